@@ -1,0 +1,71 @@
+package com.dranoren.launcher.app.activity;
+
+import a7.x0_2;
+
+import android.os.Bundle;
+
+import b.m_2;
+
+import c7.a_2;
+import c7.f_2;
+
+import e0.i1_2;
+
+import f5.c_2;
+import f5.j_2;
+
+import j1.g_2;
+
+import q6.e_2;
+
+import z0.g1_2;
+import z0.q_2;
+
+public final class SettingsActivity extends m_2 {
+    public static final int DEFAULT_INT;
+    public final Object modelLazy;
+    public i1_2 pendingDialog;
+    public final g1_2 enabledState;
+    public final x0_2 permissionLauncher;
+    public final x0_2 imagePickerLauncher;
+    public final x0_2 filePickerLauncher;
+    public final x0_2 cropLauncher;
+
+    static {
+        DEFAULT_INT = 0;
+    }
+
+    public SettingsActivity() {
+        // The view model is created on first access only
+        this.modelLazy = a_2.c(f_2.NONE, new j_2(0, this));
+        // Starts as FALSE; onCreate and onResume overwrite it with the result of G.
+        this.enabledState = q_2.u(Boolean.FALSE);
+        // Result launchers, each with its own callback and contract
+        this.permissionLauncher = i(new c_2(this, 0), new g.a_2(3));
+        this.imagePickerLauncher = i(new c_2(this, 1), new g.a_2(0));
+        this.filePickerLauncher = i(new c_2(this, 2), new g.a_2(1));
+        // Uses the same contract as the permission launcher; the two differ only in the callback
+        // index.
+        this.cropLauncher = i(new c_2(this, 3), new g.a_2(3));
+    }
+
+    public final e_2 getViewModel() {
+        return (e_2) ((c7.e_2) this.modelLazy).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Assigned before the call below so the first read there gets the current value, not the
+        // FALSE default.
+        this.enabledState.setValue(z8.c_2.G(this));
+        c.f_2.a(this, new g_2(-2105160569, new a7.m_2(7, this), true));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refresh the state when returning to this screen
+        this.enabledState.setValue(z8.c_2.G(this));
+    }
+}

@@ -1,0 +1,458 @@
+package unnamed;
+
+import com.dranoren.launcher.R;
+
+// Merged composable lambdas; caseIndex selects which body runs.
+public final class ActionButtonLambda implements om0 {
+    /**
+     * Fixed at construction; values 0 to 26 pick a case, and any other value, including a negative
+     * one, runs the default body.
+     */
+    public final int caseIndex;
+
+    public ActionButtonLambda(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * Argument types depend on caseIndex. Cases 0 and 1 take a measure scope, a measurable and
+     * constraints. The rest take a receiver (a scope, content or item), the composer and an
+     * Integer of change bits. A wrong type fails with ClassCastException.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        int i = this.caseIndex;
+        // Shared locals are read once before the switch; each case uses only the ones it needs.
+        pb0 alignmentLines = pb0.e;
+        // Or-ed into the change bits when the content or item check returns true; 2 is used
+        // otherwise.
+        int changedFlag = 4;
+        fk1 modifier = fk1.a;
+        t13 unit = t13.a;
+        boolean alwaysTrue = true;
+        boolean alwaysFalse = false;
+        switch (i) {
+            case 0:
+                {
+                    wi1 measureScope = (wi1) obj;
+                    pi1 measurable = (pi1) obj2;
+                    gx constraints = (gx) obj3;
+                    // The padding is doubled into offset, which is then taken off the measured
+                    // width.
+                    int paddingPx = measureScope.U(10.0F);
+                    long constraintsValue = constraints.a;
+                    int offset = paddingPx * 2;
+                    // Example: paddingPx 10 gives offset 20, so a child measured 120 wide yields a
+                    // layout 100 wide with the child's full height.
+                    uy1 placeable = measurable.e(hx.i(offset, 0, constraintsValue));
+                    int height = placeable.f;
+                    // LayoutBlock receives 1 here and 0 in case 1, alongside the same padding and
+                    // placeable.
+                    return measureScope.k0(placeable.e - offset, height, alignmentLines, new LayoutBlock(paddingPx, 1, placeable));
+                }
+            case 1:
+                {
+                    wi1 measureScope = (wi1) obj;
+                    pi1 measurable = (pi1) obj2;
+                    gx constraints = (gx) obj3;
+                    int paddingPx = measureScope.U(10.0F);
+                    long constraintsValue = constraints.a;
+                    int offset = paddingPx * 2;
+                    // Mirror of case 0: offset goes in the second slot of hx.i and is taken off
+                    // the height, so the width is kept.
+                    uy1 placeable = measurable.e(hx.i(0, offset, constraintsValue));
+                    // Example: paddingPx 10 and a placeable 80 high give a layout height of 60.
+                    int height = placeable.f - offset;
+                    return measureScope.k0(placeable.e, height, alignmentLines, new LayoutBlock(paddingPx, 0, placeable));
+                }
+            case 2:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    // getClass() throws NullPointerException on a null scope; the scope is
+                    // otherwise unused.
+                    scope.getClass();
+                    // The second argument is false only when bits 0x11 of changed equal exactly
+                    // 16; any other combination takes the drawing branch. Bit 0 is passed
+                    // separately.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // Only the label is supplied, with mask 262142. Cases that also pass a
+                        // color use 262138, which is 4 lower; keep the mask in step with the
+                        // arguments.
+                        gw2.b(id1.Q(R.string.shortcut_save_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        // No label call is made on this branch.
+                        composer.U();
+                    }
+                    // Every case returns the same unit value, so callers get no result from the
+                    // body.
+                    return unit;
+                }
+            case 3:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_choose, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_clear, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.shortcut_open_with_any, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.shortcut_add_a11y, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    z91 scope = (z91) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // Emitted before the hint text; swapping these two calls changes where the
+                        // gap of 12 appears.
+                        id1.j(composer, sm2.d(modifier, 12.0F));
+                        String hint = id1.Q(R.string.shortcut_empty_hint, composer);
+                        yw2 textStyle = ((k03) composer.j(m03.a)).l;
+                        long color = ((ws) composer.j(zs.a)).s;
+                        // Unlike the plain labels, this call passes a modifier, a color, zs2(3)
+                        // and a text style read from the composer, so its mask is 130040 rather
+                        // than 262142.
+                        gw2.b(hint, fp1.a0(sm2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, 0L, new zs2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // The icon is emitted first and the label second; both share the drawing
+                        // branch.
+                        vu0.a(qj.H(), null, sm2.h(modifier, 16.0F), 0L, composer, 48, 8);
+                        gw2.b(id1.Q(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    nm0 content = (nm0) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    // The content is compared only when bits 1 and 2 are both clear; otherwise the
+                    // caller's bits are kept. Example: changed 0 becomes 4 when h(content) is true
+                    // and 2 when it is false.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.h(content) ? 2 : changedFlag;
+                    }
+                    // This test masks 0x13 and compares with 18, so bit 1 (the 2 set above) takes
+                    // part in the decision.
+                    if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
+                        // Only bits 1 to 3 (mask 0xe) are forwarded to the content.
+                        content.i(composer, changed & 0xe);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ny item = (ny) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    if ((changed & 6) == 0) {
+                        // Same as case 9, but the item is checked with f instead of h.
+                        changed |= !composer.f(item) ? 2 : changedFlag;
+                    }
+                    // Same 0x13/18 test as case 9, written without the alwaysTrue local.
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        yl.a(mi1.l(sm2.d(sm2.c(fp1.Y(modifier, 0.0F, py.g, 1), 1.0F), py.f), item.c, uz0.n0), composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_set_default, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // The color comes from field s of the value read at zs.a, while cases 16
+                        // and 21 read field w. With a color passed, the mask drops to 262138.
+                        gw2.b(id1.Q(R.string.action_not_now, composer), null, ((ws) composer.j(zs.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    // Same body as case 9. Both indices stay because callers select by number.
+                    nm0 content = (nm0) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.h(content) ? 2 : changedFlag;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
+                        content.i(composer, changed & 0xe);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    // Same body as case 15; only a spacer of 8 is emitted.
+                    ra1 scope = (ra1) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        id1.j(composer, sm2.d(modifier, 8.0F));
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ra1 scope = (ra1) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        id1.j(composer, sm2.d(modifier, 8.0F));
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_reset, composer), null, ((ws) composer.j(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.import_access_grant, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.import_access_dismiss, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // Cases 20, 22, 24 and 26 draw the same cancel label; each index is kept
+                        // because callers pass it.
+                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        // Same label resource as case 8, but with the w color and no icon.
+                        gw2.b(id1.Q(R.string.action_delete, composer), null, ((ws) composer.j(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_add, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        yw2 textStyle = ((k03) composer.j(m03.a)).n;
+                        // The label is a literal string rather than a string resource. Style n and
+                        // color a come from the composer, and 6 goes in the slot the other labels
+                        // leave at 0.
+                        gw2.b("Reset", null, ((ws) composer.j(zs.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    p82 scope = (p82) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Reached for caseIndex 27 and above and for negatives. It uses the same
+                    // 0x11/16 test without the alwaysFalse local.
+                    ra1 scope = (ra1) obj;
+                    fn0 composer = (fn0) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        fp1.t(0, composer);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.os.Build;
+import android.os.Environment;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.dranoren.launcher.app.activity.MainActivity;
+
+import java.util.LinkedHashMap;
+
+/**
+ * kind selects the branch of onResult and how data is cast; a kind paired with the wrong data type
+ * fails with ClassCastException.
+ */
+public final class ActivityResultHandler implements ResultCallback, t4 {
+    public final int kind;
+
+    public final Object data;
+
+    public ActivityResultHandler(int i, Object obj) {
+        this.kind = i;
+        this.data = obj;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        int i = kind;
+        Object obj = data;
+        switch (i) {
+            case 1:
+                MainActivity mainActivity = (MainActivity) obj;
+                result = (s4) result;
+                int i2 = MainActivity.R;
+                int i3 = ((s4) result).e;
+                // F runs only when e is not -1 and y returns false; l().e() runs in every case.
+                if (i3 != -1) {
+                    if (!ArrayUtils.y(mainActivity)) {
+                        UiSupport.F(mainActivity);
+                    }
+                }
+                mainActivity.l().e();
+                return;
+            case 3:
+                ((s4) result).getClass();
+                PermissionManager permissionManager = (PermissionManager) obj;
+                MainActivity activity = permissionManager.a;
+                boolean granted = false;
+                int i4 = Build.VERSION.SDK_INT;
+                // API 30 and above checks all-files access; older releases check for a
+                // READ_EXTERNAL_STORAGE result of 0.
+                if (i4 >= 30) {
+                    granted = Environment.isExternalStorageManager();
+                } else if (CompatHelpers.P(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    granted = true;
+                }
+                PermissionPrefs permissionPrefs = permissionManager.c;
+                PermissionState permissionState;
+                if (granted) {
+                    permissionPrefs.a("android.permission.MANAGE_EXTERNAL_STORAGE");
+                    permissionState = PermissionState.GRANTED;
+                } else {
+                    // On denial the MANAGE_EXTERNAL_STORAGE key is stored as true and the user is
+                    // pointed to Settings.
+                    permissionPrefs.a.edit().putBoolean("android.permission.MANAGE_EXTERNAL_STORAGE", true).apply();
+                    Toast.makeText(activity, "File access was not granted. Open Settings to search files.", 1).show();
+                    permissionState = PermissionState.REQUIRES_SETTINGS;
+                }
+                // b always receives the state; the listener is optional and is called after b.
+                permissionManager.b.accept(permissionState);
+                PermissionListener permissionListener = permissionManager.h;
+                if (permissionListener != null) {
+                    permissionListener.onPermissionChanged("android.permission.MANAGE_EXTERNAL_STORAGE", granted);
+                    return;
+                }
+                return;
+            case 4:
+                ((s4) result).getClass();
+                AdminHolder adminHolder = (AdminHolder) obj;
+                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) adminHolder.e;
+                // lockNow runs only while the component is an active admin, since
+                // DevicePolicyManager throws SecurityException otherwise.
+                if (devicePolicyManager.isAdminActive((ComponentName) adminHolder.f)) {
+                    devicePolicyManager.lockNow();
+                }
+                return;
+            case 6:
+                AdminHolder waiterHolder = (AdminHolder) obj;
+                ((s4) result).getClass();
+                // Hands the result to the caller waiting for it, if any
+                ResultWaiter waiter = (ResultWaiter) waiterHolder.e;
+                // Cleared before resuming, so a second result finds no waiter and only logs.
+                waiterHolder.e = null;
+                if (waiter != null) {
+                    // The waiter gets true only when e equals -1.
+                    waiter.l(((s4) result).e == -1);
+                } else {
+                    Log.w("SuspendActivityResult",
+                            "Activity result arrived with no awaiting caller (key=backup-widget-bind-permission)");
+                }
+                return;
+            default:
+                result = (s4) result;
+                BindingRequest bindingRequest = (BindingRequest) obj;
+                result.getClass();
+                Integer num = (Integer) bindingRequest.e;
+                // Cleared before use, so a repeated result or a null id returns without calling
+                // a().
+                bindingRequest.e = null;
+                if (num != null) {
+                    int intValue = num.intValue();
+                    BindingRegistry bindingRegistry = bindingRequest.b;
+                    int i5 = ((s4) result).e;
+                    BindingTable bindingTable = bindingRegistry.g;
+                    SuspendListener listenerWrapper = (SuspendListener) ((LinkedHashMap) bindingTable.e).get(num);
+                    // Stays BindingStatuses.a when no listener is registered under num.
+                    BindingStatus bindingStatus = BindingStatuses.a;
+                    if (listenerWrapper != null) {
+                        // On -1 the status comes from x(intValue); otherwise the listener goes to
+                        // l and the default status is kept.
+                        if (i5 == -1) {
+                            bindingStatus = bindingTable.x(intValue);
+                        } else {
+                            bindingTable.l(listenerWrapper);
+                        }
+                    }
+                    bindingRequest.a(bindingStatus);
+                    return;
+                }
+                return;
+        }
+    }
+
+
+    public void rebindPermission() {
+        ContentFunction function4 = (ContentFunction) this.data;
+        // data must be a ContentFunction here; h is reassigned only while holding the lock on
+        // ListenerRegistry.c.
+        synchronized (ListenerRegistry.c) {
+            ListenerRegistry.h = ListUtils.d0(ListenerRegistry.h, function4);
+        }
+    }
+
+
+    @Override
+    public int d(int paddingLeft, h81 direction) {
+        // data must be an AxisAlignment here; the first argument is always 0.
+        return ((AxisAlignment) data).a(0, paddingLeft, direction);
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClipToBoundsMapper implements jm0 {
+    public final long radius;
+    public final yl0 shape;
+    public final boolean clip;
+
+    public ClipToBoundsMapper(long radius, yl0 shape, boolean clip) {
+        this.radius = radius;
+        this.shape = shape;
+        this.clip = clip;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ho scope = (ho) obj;
+        // The value passed is half the width from the high 32 bits of scope.e.d(), so a width of
+        // 48 gives 24.
+        y8 outline = n7.q(scope, Float.intBitsToFloat((int) (scope.e.d() >> 32)) / 2.0F);
+        cl filter = new cl(5, this.radius);
+        return scope.a(new pa(this.shape, this.clip, outline, filter));
+    }
+}

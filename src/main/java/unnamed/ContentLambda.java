@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Captures every argument of similarity.f, so the call can be replayed with a new fn0.
+ */
+public final class ContentLambda implements nm0 {
+
+    public final bp1 similarity;
+    public final boolean enabled;
+    public final boolean selected;
+    public final xl1 shape;
+    public final ik1 colors;
+    public final bu2 border;
+    public final al2 textStyle;
+    public final float startPadding;
+    public final float endPadding;
+    public final int changedFlags;
+    public final int flags;
+
+    public ContentLambda(bp1 similarity, boolean enabled, boolean selected, xl1 shape, ik1 colors, bu2 border,
+                         al2 textStyle, float startPadding, float endPadding, int changedFlags, int flags) {
+        this.similarity = similarity;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.textStyle = textStyle;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object arg1, Object args) {
+        fn0 restartScope = (fn0) arg1;
+        ((Integer) args).getClass();
+        // Bit 1 is set on the stored changedFlags before they pass through uc1.R; flags is passed
+        // unchanged.
+        int updatedFlags = uc1.R(this.changedFlags | 1);
+        this.similarity.f(this.enabled, this.selected, this.shape, this.colors, this.border, this.textStyle, this.startPadding, this.endPadding, restartScope, updatedFlags, this.flags);
+        return t13.a;
+    }
+}

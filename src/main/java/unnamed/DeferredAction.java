@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.view.textclassifier.TextClassification;
+
+import com.dranoren.launcher.app.activity.MainActivity;
+
+import java.io.File;
+
+/**
+ * kind selects the action, and each case casts arg1 and arg2 to its own types. Pairing a kind with
+ * other argument types throws ClassCastException when a() runs.
+ */
+public final class DeferredAction implements yl0 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public DeferredAction(int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object a() {
+        t13 unit = t13.a;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (this.kind) {
+            case 0: {
+                s40 derivedState = (s40) arg1;
+                oa1 owner = (oa1) arg2;
+                // Cases 0 and 1 read the derived state and owner.d.f when a() runs, not when the
+                // object is built.
+                v91 value = (v91) derivedState.getValue();
+                z8 pair = new z8((ry0) owner.d.f.getValue(), value);
+                return new w91(owner, value, pair);
+            }
+            case 1: {
+                s40 derivedState = (s40) arg1;
+                g30 owner = (g30) arg2;
+                vu1 value = (vu1) derivedState.getValue();
+                z8 pair = new z8((ry0) owner.d.f.getValue(), value);
+                return new wu1(owner, value, pair);
+            }
+            case 2:
+                return new tc1((d92) arg1, pb0.e, (z82) arg2);
+            case 3:
+                ((bj2) arg1).c.l((String) arg2);
+                return unit;
+            case 4: {
+                MainActivity mainActivity = (MainActivity) arg1;
+                np2 state = (np2) arg2;
+                int unused = MainActivity.R;
+                nv0 value = (nv0) state.getValue();
+                BackupCoordinator coordinator = mainActivity.backupCoordinator;
+                // A null coordinator is reported through uz0.T before any request is queued.
+                if (coordinator == null) {
+                    uz0.T("backupCoordinator");
+                    throw null;
+                }
+                // A null value means nothing is needed. Only counts above zero request a
+                // permission.
+                boolean needsStorage = (value != null ? value.a : 0) > 0;
+                boolean needsContacts = (value != null ? value.b : 0) > 0;
+                fu callback = new fu(mainActivity, 13);
+                MainActivity activity = coordinator.activity;
+                ai pending = coordinator.pendingRequests;
+                // The queue is cleared and onFinished is replaced, so requests from an earlier run
+                // are not carried over.
+                pending.clear();
+                coordinator.onFinished = callback;
+                // The contacts request is queued before the storage request, so it is asked first.
+                // A result of 0 from tz0.P means granted, as the storage branch also shows.
+                if (needsContacts && tz0.P(activity, "android.permission.READ_CONTACTS") != 0) {
+                    pending.addLast(new ak(coordinator, 0));
+                }
+                if (needsStorage) {
+                    boolean granted = false;
+                    // From SDK 30 on, storage access is judged by isExternalStorageManager instead
+                    // of READ_EXTERNAL_STORAGE.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        granted = Environment.isExternalStorageManager();
+                    } else if (tz0.P(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        granted = true;
+                    }
+                    if (!granted) {
+                        pending.addLast(new ak(coordinator, 1));
+                    }
+                }
+                // processQueue runs even when neither request was queued.
+                coordinator.processQueue();
+                return unit;
+            }
+            case 5: {
+                ug holder = (ug) arg1;
+                k52 target = (k52) arg2;
+                // target.a() runs only when the counter reads exactly zero.
+                if (((ri) holder.e).get() == 0) {
+                    target.a();
+                }
+                return unit;
+            }
+            case 6:
+                return vb1.z((String) arg1, rq2.g, new nh2[0], new ep0(23, (nq1) arg2));
+            case 7: {
+                Context context = (Context) arg1;
+                // A name of "settings" gives the file datastore/settings.preferences_pb under the
+                // app's files directory.
+                String fileName = ((t12) arg2).a.concat(".preferences_pb");
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
+            }
+            case 8: {
+                qm1 set = (qm1) arg1;
+                nw sink = (nw) arg2;
+                Object[] elements = set.b;
+                long[] metadata = set.a;
+                // The last metadata word is never scanned as a group.
+                int lastGroup = metadata.length - 2;
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    // Visit every occupied slot; a metadata byte below 0x80 marks a full slot
+                    while (true) {
+                        long word = metadata[group];
+                        // The test holds only when every byte has its high bit set and its low bit
+                        // clear. Full slots never have that pattern, so the whole group is
+                        // skipped.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Groups before lastGroup scan 8 slots, and group lastGroup scans 7.
+                            // With group equal to lastGroup, ~0 >>> 31 is 1, so the count is 8 -
+                            // 1.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((0xffL & word) < 128L) {
+                                    // The slot index is group * 8 + slot, so group 2, slot 3 reads
+                                    // element 19.
+                                    sink.A(elements[(group << 3) + slot]);
+                                }
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                return unit;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            return unit;
+                        }
+                        group++;
+                    }
+                }
+                return unit;
+            }
+            case 9:
+                return vb1.z((String) arg1, u02.e, new nh2[0], new fc2((gc2) arg2, 0));
+            case 10: {
+                ne2 source = (ne2) arg1;
+                jm0 consumer = (jm0) arg2;
+                // Only the first element of source.d is used. Nothing is sent when is.W returns
+                // null.
+                zc2 first = (zc2) is.W(source.d);
+                if (first != null) {
+                    consumer.l(new ld2(first));
+                }
+                return unit;
+            }
+            case 11:
+                ((lk2) arg1).g.c.l(((ee2) arg2).a);
+                return unit;
+            case 12: {
+                on1 stack = (on1) arg1;
+                vm1 state = (vm1) arg2;
+                // When the stack has more than one entry, ns.P is applied to it. Otherwise g.a()
+                // on the state's value runs.
+                if (stack.e.size() > 1) {
+                    ns.P(stack);
+                } else {
+                    ((yi2) state.getValue()).g.a();
+                }
+                return unit;
+            }
+            case 13:
+                ((t6) arg1).a();
+                ((vm1) arg2).setValue(Boolean.FALSE);
+                return unit;
+            case 14:
+                ((jm0) arg1).l(new ad2(((m4) ((p4) arg2)).a));
+                return unit;
+            case 15: {
+                Context context = (Context) arg1;
+                TextClassification classification = (TextClassification) arg2;
+                String text = classification.getText();
+                // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Equal texts share a request
+                // code, and null text uses code 0.
+                nb1.J(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 67108864 | 134217728));
+                return unit;
+            }
+            case 16:
+                pi.K((d00) arg1, null, new u((jm0) arg2, null, 1), 1);
+                return unit;
+            case 17: {
+                nv2 selection = (nv2) arg1;
+                long handleSize = ((wy0) ((vm1) arg2).getValue()).a;
+                qq1 result = null;
+                qq1 dragPosition = selection.g();
+                // NaN in both halves: no position
+                long position = 9205357640488583168L;
+                if (dragPosition != null) {
+                    long dragOffset = dragPosition.a;
+                    de text = selection.k();
+                    if (text != null && text.f.length() != 0) {
+                        ip0 handle = (ip0) selection.q.getValue();
+                        int handleKind;
+                        if (handle == null) {
+                            handleKind = -1;
+                        } else {
+                            handleKind = pv2.$SwitchMap$unnamed$ip0[handle.ordinal()];
+                        }
+                        if (handleKind != -1) {
+                            long rangeEnd;
+                            // Handle kinds 1 and 2 read the high half of the range, and kind 3
+                            // reads the low half. Any other kind calls ph.m() and returns null.
+                            if (handleKind != 1 && handleKind != 2) {
+                                if (handleKind != 3) {
+                                    ph.m();
+                                    return result;
+                                }
+                                long range = selection.l().b;
+                                int unusedRangeConstant = rw2.c;
+                                rangeEnd = range & 0xffffffffL;
+                            } else {
+                                long range = selection.l().b;
+                                int unusedRangeConstant = rw2.c;
+                                rangeEnd = range >> 32;
+                            }
+                            int textOffset = (int) rangeEnd;
+                            jd1 layout = selection.d;
+                            if (layout != null) {
+                                kw2 measured = layout.d();
+                                if (measured != null) {
+                                    jd1 currentLayout = selection.d;
+                                    if (currentLayout != null) {
+                                        de layoutText = (de) currentLayout.a.b;
+                                        if (layoutText != null) {
+                                            // The mapped offset is clamped to the range 0 to the
+                                            // length of layoutText.
+                                            int offset = fc1.t(selection.b.q(textOffset), 0, layoutText.f.length());
+                                            float x = Float.intBitsToFloat((int) (measured.d(dragOffset) >> 32));
+                                            jw2 textLayout = measured.a;
+                                            ll1 lines = textLayout.b;
+                                            int line = lines.d(offset);
+                                            float lineStart = textLayout.d(line);
+                                            float lineEnd = textLayout.e(line);
+                                            float clampedX = fc1.s(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            // A zero handleSize always keeps the position.
+                                            // Otherwise a drift larger than half the handle width
+                                            // drops it: with width 40, x 130 and a line spanning 0
+                                            // to 100, the drift is 30, which exceeds 20, so the
+                                            // position stays NaN.
+                                            if (wy0.a(handleSize, 0L)
+                                                    || !(Math.abs(x - clampedX) > (int) (handleSize >> 32) / 2)) {
+                                                float lineTop = lines.f(line);
+                                                // centerY is the midpoint between lines.f and
+                                                // lines.b, so 10 and 30 give 20.
+                                                float centerY = (lines.b(line) - lineTop) / 2.0F + lineTop;
+                                                // x is packed into the high 32 bits and y into the
+                                                // low 32 bits.
+                                                position = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                result = new qq1(position);
+                return result;
+            }
+            // When action is null, the empty string is passed to consumer instead of running the
+            // action.
+            default: {
+                yl0 action = (yl0) arg1;
+                jm0 consumer = (jm0) arg2;
+                if (action != null) {
+                    action.a();
+                } else {
+                    consumer.l("");
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one ItemLayout.b call so it can be rerun as a content function; the last
+ * constructor argument is not stored.
+ */
+public final class ItemContent implements ContentFunction {
+    public final vu content;
+    public final ik1 modifier;
+    public final vu leading;
+    public final vu trailing;
+    public final float alpha;
+    public final h73 textStyle;
+    public final ColorValue textColor;
+    public final sy1 padding;
+
+    public ItemContent(vu composableLambda, ik1 modifier, vu composableLambda2, vu composableLambda3, float f, h73 textStyle, ColorValue colorValue, sy1 paddingValues, int i) {
+        this.content = composableLambda;
+        this.modifier = modifier;
+        this.leading = composableLambda2;
+        this.trailing = composableLambda3;
+        this.alpha = f;
+        this.textStyle = textStyle;
+        this.textColor = colorValue;
+        this.padding = paddingValues;
+    }
+
+    @Override
+    public final Object i(Object obj, Object num) {
+        fn0 composer = (fn0) obj;
+        ((Integer) num).getClass();
+        // Flags come from the fixed RecomposeFlags.R(3463), not from num, which is only cast and
+        // null-checked.
+        ItemLayout.b(this.content, this.modifier, this.leading, this.trailing, this.alpha, this.textStyle, this.textColor, this.padding, composer, RecomposeFlags.R(3463));
+        return t13.a;
+    }
+}

@@ -1,0 +1,650 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Overlay that edits one IconComponent on a grid treated as 5 columns wide. The literal 5 is the
+ * column limit in the popup clamp and is tracked as an argument everywhere.
+ */
+public abstract class ResizeHandles
+{
+   /**
+    * Eight entries, drawn in this order. The offset helpers treat f, i, l as one horizontal side
+    * and h, k, n as the other. They treat f, g, h as one vertical side and l, m, n as the other.
+    * p5.j is not in the list.
+    */
+   public static final List HANDLE_POSITIONS = aj.A(new ov1[]{
+           new ov1(p5.f, ResizeHandle.TopLeft),
+           new ov1(p5.g, ResizeHandle.Top),
+           new ov1(p5.h, ResizeHandle.TopRight),
+           new ov1(p5.i, ResizeHandle.Left),
+           new ov1(p5.k, ResizeHandle.Right),
+           new ov1(p5.l, ResizeHandle.BottomLeft),
+           new ov1(p5.m, ResizeHandle.Bottom),
+           new ov1(p5.n, ResizeHandle.BottomRight) });
+
+   /**
+    * A null target draws nothing. If no IconComponent has target.id, onDismiss is called directly
+    * from composition each time this body runs.
+    */
+   public static final void HandlesLayer(List components, ResizeTarget target, yl0 onResize, yl0 onDismiss, float cellWidth, float cellHeight, int rows, om0 update, fn0 composer, int changed) {
+      composer.b0(-725782073);
+      // Each argument gets a three-bit slot above bit 0: 2 means unchanged, 4 means changed. The
+      // seventh slot compares the constant 5, so it only ever reads unchanged after the first
+      // pass.
+      int dirty = changed | (composer.f(components) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.h(onResize) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
+            | (composer.c(cellWidth) ? 16384 : 8192) | (composer.c(cellHeight) ? 131072 : 65536) | (composer.d(5) ? 1048576 : 524288)
+            | (composer.d(rows) ? 8388608 : 4194304) | (composer.h(update) ? 67108864 : 33554432);
+      // The second argument to composer.R is false only when every slot reads unchanged (masked
+      // value 0x2492492) and bit 0 is clear.
+      if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+         if (target != null) {
+            composer.a0(-907934801);
+            ArrayList icons = new ArrayList<>();
+            for (Object item : components) {
+               if (item instanceof IconComponent) {
+                  icons.add(item);
+               }
+            }
+            int size = icons.size();
+            int index = 0;
+            Object found;
+            // Linear search over the icons only. The first id match wins when ids repeat, and an
+            // empty list yields null.
+            do {
+               if (index >= size) {
+                  found = null;
+                  break;
+               }
+               found = icons.get(index);
+               index++;
+            } while (!uz0.e(((IconComponent) found).id, target.id));
+            IconComponent component = (IconComponent) found;
+            if (component != null) {
+               composer.a0(-1707367027);
+               // (dirty & 0x380) == 256 means the onResize slot changed, and 0xe000000 == 67108864
+               // means the update slot changed. Either one, or a new component, rebuilds the
+               // cached callback.
+               boolean resizeChanged = (dirty & 0x380) == 256 | (0xe000000 & dirty) == 67108864 | composer.h(component);
+               Object resizeValue = composer.M();
+               if (resizeChanged || resizeValue == zv.a) {
+                  resizeValue = new h3(onResize, update, component, 26);
+                  composer.j0(resizeValue);
+               }
+               jm0 onBoundsChange = (jm0) resizeValue;
+               IconComponent.Companion companion = IconComponent.Companion;
+               // Moves slots into drawHandle's layout. components goes 1-3 to 16-18, cell sizes, 5
+               // and rows shift down by 9, and onDismiss goes 10-12 to 22-24. Component and
+               // onBoundsChange stay 0, so drawHandle compares them itself.
+               drawHandle(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, composer,
+                     dirty << 12 & 0x1c00000 | (dirty >> 9 & 0xfff0 | dirty << 15 & 0x70000));
+               composer.q(false);
+            } else {
+               composer.a0(-1706548658);
+               composer.q(false);
+               onDismiss.a();
+            }
+            composer.q(false);
+         } else {
+            composer.a0(-907934802);
+            composer.q(false);
+         }
+      } else {
+         composer.U();
+      }
+
+      i52 scope = composer.t();
+      if (scope != null) {
+         // The restart lambda gets the caller's changed, not dirty, so a restart recomputes every
+         // slot.
+         scope.d = new b63(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, changed);
+      }
+
+   }
+
+   /**
+    * Draws a scrim, an outline at the draft bounds with a "w x h" label, then two passes over the
+    * eight handles. Popup components are clamped to the grid, skip the placement check and get no
+    * body drag.
+    */
+   public static final void drawHandle(IconComponent component, float cellWidth, float cellHeight, int rows, List components, jm0 onBoundsChange, yl0 onDismiss, fn0 composer, int changed) {
+      composer.b0(-1130340708);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(component) : composer.h(component)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.c(cellWidth) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.c(cellHeight) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.d(5) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.d(rows) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= ((changed & 0x40000) == 0 ? composer.f(components) : composer.h(components)) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.h(onBoundsChange) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.h(onDismiss) ? 8388608 : 4194304;
+      }
+
+      // Same skip test as HandlesLayer over eight slots; 4793490 is 0x492492.
+      if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         qj.a(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
+         ComponentIcon type = component.type;
+         GridSize size = component.size;
+         GridPosition position = component.position;
+         String id = component.id;
+         boolean popup;
+         if (type == ComponentIcon.PopupIcon) {
+            popup = true;
+         } else {
+            popup = false;
+         }
+
+         // The draft is rebuilt, dropping any resize in progress, when id, position, size, type,
+         // the column constant or rows changes. It starts with all three bounds equal and valid
+         // set.
+         boolean draftChanged = (dirty & 0x1c00) == 2048 | (composer.f(id) | composer.f(position) | composer.f(size) | composer.d(type.ordinal()))
+               | (dirty & 0xe000) == 16384;
+         Object draftValue = composer.M();
+         uh empty = zv.a;
+         if (draftChanged || draftValue == empty) {
+            if (popup) {
+               // keep the popup inside the grid
+               int maxRow = rows - size.height;
+               int rowLimit = maxRow < 0 ? 0 : maxRow;
+               int maxColumn = 5 - size.width;
+               int columnLimit = maxColumn < 0 ? 0 : maxColumn;
+               position = new GridPosition(fc1.t(position.row, 0, rowLimit), fc1.t(position.column, 0, columnLimit));
+            }
+
+            WidgetBounds bounds = new WidgetBounds(position, size);
+            draftValue = nc1.K(new WidgetResizeDraft(bounds, bounds, bounds, true));
+            composer.j0(draftValue);
+         }
+
+         vm1 draft = (vm1) draftValue;
+         // Layout is rebuilt when the component list or id changes. updateBounds tests placement
+         // against it.
+         boolean layoutChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.f(components)) | composer.f(id);
+         Object layoutValue = composer.M();
+         if (layoutChanged || layoutValue == empty) {
+            layoutValue = uh.f(id, components);
+            composer.j0(layoutValue);
+         }
+
+         Layout2 layout = (Layout2) layoutValue;
+         eg0 fill = sm2.c;
+         // Layer values: scrim 50, outline 51, label and body 52, edges 52.5, corners 52.6, tinted
+         // handles 53.
+         ik1 scrim = mi1.l(c73.b(fill, 50.0F), qs.b(0.5F, qs.b), uz0.n0);
+         boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.f(draft);
+         Object handlerValue = composer.M();
+         if (handlerChanged || handlerValue == empty) {
+            handlerValue = new xf(2, onBoundsChange, draft);
+            composer.j0(handlerValue);
+         }
+
+         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+         yl.a(xr2.a(scrim, t13.a, handler), composer, 0);
+         // Column 3 with cellWidth 48 gives offsetX 144. Size converts the same way, so the
+         // outline tracks every draft change.
+         int offsetX = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.position.column * cellWidth);
+         int offsetY = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.position.row * cellHeight);
+         int width = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.size.width * cellWidth);
+         int height = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.size.height * cellHeight);
+         long color;
+         // An invalid draft shows the outline, label and tinted handles in the theme's w color
+         // instead of a.
+         if (((WidgetResizeDraft) draft.getValue()).valid) {
+            composer.a0(369402947);
+            color = ((ws) composer.j(zs.a)).a;
+         } else {
+            composer.a0(369404193);
+            color = ((ws) composer.j(zs.a)).w;
+         }
+
+         composer.q(false);
+         boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
+         Object offsetValue = composer.M();
+         if (offsetChanged || offsetValue == empty) {
+            offsetValue = new c63(offsetX, offsetY);
+            composer.j0(offsetValue);
+         }
+
+         jm0 offset = (jm0) offsetValue;
+         fk1 modifier = fk1.a;
+         ik1 offsetModifier = ka3.A(modifier, offset);
+         ga0 localDensity = tw.h;
+         ik1 outline = qj.t(mi1.l(c73.b(sm2.i(offsetModifier, ((k40) composer.j(localDensity)).z0(width), ((k40) composer.j(localDensity)).z0(height)), 51.0F),
+               qs.b(0.08F, color), k82.a(8.0F)), 2.0F, color, k82.a(8.0F));
+         ui1 measurePolicy = yl.c(p5.f, false);
+         // Opens a layout node that holds the outline and label box until the matching
+         // composer.q(true). Each setter stores its value in that node.
+         int keyHash = Long.hashCode(composer.T);
+         xx1 locals = composer.l();
+         ik1 materialized = qi.E(composer, outline);
+         composer.d0();
+         boolean inserting = composer.S;
+         w11 factory = y81.W;
+         if (inserting) {
+            composer.k(factory);
+         } else {
+            composer.m0();
+         }
+
+         dv setMeasurePolicy = p5.C;
+         fc1.a0(setMeasurePolicy, composer, measurePolicy);
+         dv setLocals = p5.B;
+         fc1.a0(setLocals, composer, locals);
+         Integer hash = keyHash;
+         dv setHash = p5.D;
+         fc1.a0(setHash, composer, hash);
+         fc1.V(composer);
+         dv setModifier = p5.A;
+         fc1.a0(setModifier, composer, materialized);
+         ik1 labelLayer = c73.b(fill, 52.0F);
+         ik1 bodyModifier;
+         // Popup components never get a body drag handler and can only be resized through the
+         // handles.
+         if (popup) {
+            composer.a0(-323938639);
+            composer.q(false);
+            bodyModifier = modifier;
+         } else {
+            composer.a0(-323860333);
+            WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
+            // The last constructor argument (0, 1 or 2) separates the body, edge and tinted
+            // callbacks. Each one is cached in its own slot.
+            boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
+            Object updateValue = composer.M();
+            if (updateChanged || updateValue == empty) {
+               updateValue = new WidgetResizeOverlayAction(popup, layout, draft, 0);
+               composer.j0(updateValue);
+            }
+
+            jm0 onBoundsUpdate = (jm0) updateValue;
+            boolean finishChanged = composer.f(draft);
+            Object finishValue = composer.M();
+            if (finishChanged || finishValue == empty) {
+               finishValue = new h63(draft, 0);
+               composer.j0(finishValue);
+            }
+
+            yl0 onFinish = (yl0) finishValue;
+            int shifted = dirty << 3;
+            bodyModifier = handleModifier(modifier, ResizeHandle.Body, cellWidth, cellHeight, rows, current, onBoundsUpdate, onFinish, composer,
+                  shifted & 0x70000 | (shifted & 0x380 | 0x36 | shifted & 0x1c00 | shifted & 0xe000));
+            composer.q(false);
+         }
+
+         ik1 labelModifier = labelLayer.c(bodyModifier);
+         ui1 centerPolicy = yl.c(p5.j, false);
+         int labelHash = Long.hashCode(composer.T);
+         xx1 labelLocals = composer.l();
+         ik1 labelMaterialized = qi.E(composer, labelModifier);
+         composer.d0();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.m0();
+         }
+
+         fc1.a0(setMeasurePolicy, composer, centerPolicy);
+         fc1.a0(setLocals, composer, labelLocals);
+         d22.p(labelHash, composer, setHash, composer);
+         fc1.a0(setModifier, composer, labelMaterialized);
+         gw2.b(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
+               false, 0, 0, ((k03) composer.j(m03.a)).i, composer, 0, 0, 131066);
+         composer.q(true);
+         composer.a0(-1534437504);
+         // The first pass adds handles with no fill or border. The second pass draws filled,
+         // outlined 24-unit markers over the same positions.
+         Iterable handles = ResizeHandles.HANDLE_POSITIONS;
+         for (ov1 entry : (Iterable<ov1>) handles) {
+            r5 alignment = (r5) entry.e;
+            ResizeHandle handle = (ResizeHandle) entry.f;
+            WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
+            boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
+            Object updateValue = composer.M();
+            if (updateChanged || updateValue == empty) {
+               updateValue = new WidgetResizeOverlayAction(popup, layout, draft, 1);
+               composer.j0(updateValue);
+            }
+
+            jm0 onBoundsUpdate = (jm0) updateValue;
+            boolean finishChanged = composer.f(draft);
+            Object finishValue = composer.M();
+            if (finishChanged || finishValue == empty) {
+               finishValue = new h63(draft, 1);
+               composer.j0(finishValue);
+            }
+
+            yl0 onFinish = (yl0) finishValue;
+            int shifted = dirty << 6;
+            // dirty << 6 moves drawHandle's cellWidth slot (bits 4-6) to drawCorner's (bits
+            // 10-12). The constant 6 fills the box scope slot.
+            drawCorner(alignment, handle, cellWidth, cellHeight, rows, current, onBoundsUpdate, onFinish, composer,
+                  shifted & 0x380000 | (6 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000));
+         }
+
+         composer.q(false);
+         composer.a0(-1534419901);
+         for (ov1 entry : (Iterable<ov1>) handles) {
+            r5 alignment = (r5) entry.e;
+            ResizeHandle handle = (ResizeHandle) entry.f;
+            WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
+            boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
+            Object updateValue = composer.M();
+            if (updateChanged || updateValue == empty) {
+               updateValue = new WidgetResizeOverlayAction(popup, layout, draft, 2);
+               composer.j0(updateValue);
+            }
+
+            jm0 onBoundsUpdate = (jm0) updateValue;
+            boolean finishChanged = composer.f(draft);
+            Object finishValue = composer.M();
+            if (finishChanged || finishValue == empty) {
+               finishValue = new h63(draft, 2);
+               composer.j0(finishValue);
+            }
+
+            yl0 onFinish = (yl0) finishValue;
+            int shifted = dirty << 9;
+            drawCornerTinted(alignment, handle, color, cellWidth, cellHeight, rows, current, onBoundsUpdate, onFinish, composer,
+                  shifted & 0x1c00000 | (6 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000));
+         }
+
+         composer.q(false);
+         composer.q(true);
+      } else {
+         composer.U();
+      }
+
+      i52 scope = composer.t();
+      if (scope != null) {
+         scope.d = new d63(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
+      }
+
+   }
+
+   /**
+    * A valid draft is left unchanged. An invalid one is replaced with lastValidBounds and valid
+    * set to true.
+    */
+   public static final void toggleDragged(vm1 draftState) {
+      WidgetResizeDraft value = (WidgetResizeDraft) draftState.getValue();
+      // fall back to the last bounds that fit
+      if (!value.valid) {
+         draftState.setValue(WidgetResizeDraft.copy$default(value, value.lastValidBounds, null, true, 5));
+      }
+
+   }
+
+   /**
+    * The requested bounds are always stored. lastValidBounds moves only when the placement is
+    * valid, and popups are always valid.
+    */
+   public static final void updateBounds(boolean popup, Layout2 layout, vm1 draftState, WidgetBounds bounds) {
+      boolean valid;
+      if (popup) {
+         valid = true;
+      } else {
+         valid = layout.canPlace(bounds.position, bounds.size);
+      }
+
+      draftState.setValue(WidgetResizeDraft.copy$default((WidgetResizeDraft) draftState.getValue(), bounds,
+            valid ? bounds : ((WidgetResizeDraft) draftState.getValue()).lastValidBounds, valid, 1));
+   }
+
+   /**
+    * Edge handles use one size chain and corners a 32 square. Each handle is pushed 16 outward on
+    * the sides it touches, half its size.
+    */
+   public static final void drawCorner(r5 alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, yl0 onFinish, fn0 composer, int changed) {
+      composer.b0(-2015368522);
+      dm boxScope = dm.a;
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(alignment) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.d(handle.ordinal()) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.c(cellWidth) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.c(cellHeight) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.d(5) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.d(rows) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= ((0x1000000 & changed) == 0 ? composer.f(bounds) : composer.h(bounds)) ? 8388608 : 4194304;
+      }
+
+      if ((0x6000000 & changed) == 0) {
+         dirty |= composer.h(onBoundsUpdate) ? 67108864 : 33554432;
+      }
+
+      if ((0x30000000 & changed) == 0) {
+         dirty |= composer.h(onFinish) ? 536870912 : 268435456;
+      }
+
+      if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+         fk1 modifier = fk1.a;
+         // corners are layered above the edge handles
+         yl.a(handleModifier(c73.b(ka3.B(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
+               .c(!uz0.e(alignment, p5.g) && !uz0.e(alignment, p5.m)
+               ? !uz0.e(alignment, p5.i) && !uz0.e(alignment, p5.k) ? sm2.h(modifier, 32.0F) : sm2.l(sm2.b, 32.0F)
+               : sm2.d(sm2.c(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
+               composer, dirty >> 3 & 0xffffff0), composer, 0);
+      } else {
+         composer.U();
+      }
+
+      i52 scope = composer.t();
+      if (scope != null) {
+         scope.d = new f63(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
+      }
+
+   }
+
+   public static final void drawCornerTinted(r5 alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, yl0 onFinish, fn0 composer, int changed) {
+      composer.b0(1979761281);
+      dm boxScope = dm.a;
+      int finishBits = 4;
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(alignment) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.d(handle.ordinal()) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.e(color) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.c(cellWidth) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.c(cellHeight) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.d(5) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.d(rows) ? 8388608 : 4194304;
+      }
+
+      if ((0x6000000 & changed) == 0) {
+         dirty |= ((0x8000000 & changed) == 0 ? composer.f(bounds) : composer.h(bounds)) ? 67108864 : 33554432;
+      }
+
+      if ((0x30000000 & changed) == 0) {
+         dirty |= composer.h(onBoundsUpdate) ? 536870912 : 268435456;
+      }
+
+      // onFinish is always compared, whatever its slot in changed says. A changed onFinish forces
+      // the body to run.
+      if (!composer.h(onFinish)) {
+         finishBits = 2;
+      }
+
+      if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
+         ik1 handleArea = sm2.h(ka3.B(boxScope.a(fk1.a, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
+         j82 shape = k82.a;
+         ik1 styled = c73.b(qj.t(mi1.l(handleArea, color, shape), 1.0F, ((ws) composer.j(zs.a)).p, shape), 53.0F);
+         int shifted = dirty >> 6;
+         yl.a(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
+               shifted & 0x1c00000
+               | (dirty >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted)
+               | finishBits << 24 & 0xe000000), composer, 0);
+      } else {
+         composer.U();
+      }
+
+      i52 scope = composer.t();
+      if (scope != null) {
+         scope.d = new e63(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
+      }
+
+   }
+
+   /**
+    * f, i and l give -distance; h, k and n give +distance; any other alignment gives 0. For
+    * example, p5.h with 8 gives 8.
+    */
+   public static final float horizontalOffset(r5 alignment, float distance) {
+      byte side;
+      if (!uz0.e(alignment, p5.f) && !uz0.e(alignment, p5.i) && !uz0.e(alignment, p5.l)) {
+         if (!uz0.e(alignment, p5.h) && !uz0.e(alignment, p5.k) && !uz0.e(alignment, p5.n)) {
+            side = -1;
+         } else {
+            side = 1;
+         }
+      } else {
+         side = 0;
+      }
+
+      float offset;
+      switch(side) {
+      case 0:
+         offset = -distance;
+         break;
+      case 1:
+         offset = distance;
+         break;
+      default:
+         offset = 0.0F;
+      }
+
+      return offset;
+   }
+
+   /**
+    * f, g and h give -distance; l, m and n give +distance; any other alignment gives 0.
+    */
+   public static final float verticalOffset(r5 alignment, float distance) {
+      byte side;
+      if (!uz0.e(alignment, p5.f) && !uz0.e(alignment, p5.g) && !uz0.e(alignment, p5.h)) {
+         if (!uz0.e(alignment, p5.l) && !uz0.e(alignment, p5.m) && !uz0.e(alignment, p5.n)) {
+            side = -1;
+         } else {
+            side = 1;
+         }
+      } else {
+         side = 0;
+      }
+
+      float offset;
+      switch(side) {
+      case 0:
+         offset = -distance;
+         break;
+      case 1:
+         offset = distance;
+         break;
+      default:
+         offset = 0.0F;
+      }
+
+      return offset;
+   }
+
+   /**
+    * The handler captures the holders from nc1.O, not bounds and the callbacks themselves. The
+    * keys passed to wr2 leave bounds out.
+    */
+   public static final ik1 handleModifier(ik1 modifier, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, yl0 onFinish, fn0 composer, int changed) {
+      vm1 boundsState = nc1.O(bounds, composer);
+      vm1 updateState = nc1.O(onBoundsUpdate, composer);
+      vm1 finishState = nc1.O(onFinish, composer);
+      Object[] keys = new Object[]{handle, cellWidth, cellHeight, 5, rows};
+      // Per slot: 0 means the value is compared, 0x20 (for handle) counts as changed with no
+      // comparison, and any other value counts as unchanged.
+      boolean keysChanged = composer.f(boundsState) | composer.f(finishState) | composer.f(updateState)
+            | ((changed & 0x70 ^ 0x30) > 32 && composer.d(handle.ordinal()) || (changed & 0x30) == 32)
+            | ((changed & 0x380 ^ 0x180) > 256 && composer.c(cellWidth) || (changed & 0x180) == 256)
+            | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.c(cellHeight) || (changed & 0xc00) == 2048)
+            | ((0xe000 & changed ^ 0x6000) > 16384 && composer.d(5) || (changed & 0x6000) == 16384)
+            | ((0x70000 & changed ^ 0x30000) > 131072 && composer.d(rows) || (changed & 0x30000) == 131072);
+      Object handlerValue = composer.M();
+      if (keysChanged || handlerValue == zv.a) {
+         i63 dragHandler = new i63(boundsState, finishState, handle, cellWidth, cellHeight, rows, updateState);
+         composer.j0(dragHandler);
+         handlerValue = dragHandler;
+      }
+      PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+      zz1 pointerFactory = xr2.a;
+      return modifier.c(new wr2(null, null, keys, handler, 3));
+   }
+}

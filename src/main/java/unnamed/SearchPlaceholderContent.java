@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.dranoren.launcher.R;
+
+/**
+ * The constructor's argument order alone decides the kind. (text, provider, callback) gives kind
+ * 0, the trailing clear button. (text, callback, provider) gives kind 1, the search field.
+ */
+public final class SearchPlaceholderContent implements ContentFunction {
+    public final int kind;
+    public final String text;
+    public final Callback onValueChange;
+    public final Provider trailingContent;
+
+    public SearchPlaceholderContent(String str, Provider provider, Callback callback) {
+        this.kind = 0;
+        this.text = str;
+        this.trailingContent = provider;
+        this.onValueChange = callback;
+    }
+
+    public SearchPlaceholderContent(String str, Callback callback, Provider provider) {
+        this.kind = 1;
+        this.text = str;
+        this.onValueChange = callback;
+        this.trailingContent = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = false;
+        String str = this.text;
+        Callback callback = this.onValueChange;
+        Provider provider = this.trailingContent;
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // Skipped only when bit 0 is clear and the low two bits equal 2, meaning nothing
+                // changed.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The clear button is only shown while there is text
+                    if (str.length() > 0) {
+                        // The two branches use different group keys, so going between empty and
+                        // non-empty text swaps the group. The empty branch still opens and closes
+                        // its group to keep the structure balanced.
+                        composer.startReplaceGroup(-803195742);
+                        boolean changed = composer.changed(provider) | composer.changed(callback);
+                        Object rememberedValue = composer.rememberedValue();
+                        // The action is rebuilt only when provider or callback changed, or nothing
+                        // is remembered yet. Otherwise the same instance is reused across
+                        // recompositions.
+                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                            rememberedValue = new DeferredAction(18, provider, callback);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        UiEventHandler.TintedSurface((Provider) rememberedValue, null, false, null, null, MatrixUtils.NO_OP, composer, 1572864, 62);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-802896871);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = (Integer) obj2;
+                // Same skip rule as kind 0.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    String stringResource = StringResources.stringResource(R.string.widget_picker_search_placeholder, composer2);
+                    ColumnSize sized = SpacingFactory.sized(Alignments.DEFAULT, 1.0f);
+                    // The packed size is read from the composition at each run, not stored.
+                    long packedSize = ((IntSizeHolder) composer2.consume(SizeKeys.KEY)).value;
+                    LayoutFactory.create(str, callback, stringResource, sized, null, 0L, null, packedSize, null, 0, null, provider, null, composer2, 3072, 0, 6000);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * kind 0 passes enabled to an ev callback. Kind 1 returns a copy of an ActionSource with one entry
+ * added to or removed from its enabled categories.
+ */
+public final class SetUpdater implements jm0 {
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+
+    public SetUpdater(ev target, boolean enabled) {
+        kind = 0;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object l(Object o) {
+        int kind = this.kind;
+        Object target = this.target;
+        boolean enabled = this.enabled;
+        switch (kind) {
+            case 0:
+                {
+                    ev callback = (ev) target;
+                    he1 scope = (he1) o;
+                    callback.a(enabled);
+                    return new oj(scope, callback);
+                }
+            default:
+                {
+                    Entry2 entry = (Entry2) target;
+                    ActionSource source = (ActionSource) o;
+                    LinkedHashSet set;
+                    // Add the entry to or remove it from the enabled set.
+                    if (enabled) {
+                        Set current = source.fileSearchConfig.enabledCategories;
+                        // Copies into a new set sized for one extra item, leaving the original set
+                        // untouched. The old order is kept, the new entry goes last, and adding an
+                        // entry already present changes nothing.
+                        set = new LinkedHashSet<>(ki1.l0(current.size() + 1));
+                        set.addAll((Collection) current);
+                        set.add(entry);
+                    } else {
+                        set = bi2.U(source.fileSearchConfig.enabledCategories, entry);
+                    }
+                    // copy$default builds a new ActionSource and config in which only the category
+                    // set differs. The source passed in is not modified.
+                    return ActionSource.copy$default(source, null, FileSearchExtensionConfig.copy$default(source.fileSearchConfig, set, null, 2), 255);
+                }
+        }
+    }
+
+    public SetUpdater(boolean enabled, Entry2 target) {
+        kind = 1;
+        this.enabled = enabled;
+        this.target = target;
+    }
+}

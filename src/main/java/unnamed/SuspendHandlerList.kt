@@ -1,0 +1,15 @@
+package unnamed
+
+class SuspendHandlerList {
+
+    val handlers = zm1(arrayOfNulls<om>(16))
+
+    suspend fun dispatchAll(target: v52) {
+        val content = handlers.e
+        val size = handlers.g
+        // Only the first g slots of e are dispatched, in order.
+        for (index in 0 until size) {
+            mi.q(content[index] as om, i2(7, target))
+        }
+    }
+}

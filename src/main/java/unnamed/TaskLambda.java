@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dranoren.launcher.app.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Groups several single-argument callbacks in one class; {@code kind} selects the body that runs.
+ */
+public final class TaskLambda implements jm0 {
+    /**
+     * Selects which branch of l runs. The three-argument constructor accepts any int, and any
+     * value outside 0 to 27 falls through to the default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor always builds kind 16. The scope argument is accepted but not kept.
+     */
+    public TaskLambda(vu2 scope, wy2 second, vm1 first) {
+        kind = 16;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object l(Object o) {
+        int kind = this.kind;
+        xn1 entry = null;
+        // Case 20 uses this when its shouldClose supplier is null, so a missing supplier means the
+        // closeable is closed.
+        boolean closeByDefault = true;
+        switch (kind) {
+            case 0:
+                {
+                    MainActivity activity = (MainActivity) this.first;
+                    np2 state = (np2) this.second;
+                    Event event = (Event) o;
+                    // Only the click and long-click events produce an entry. Any other event goes
+                    // to ph.m(), and if that call returns, null is returned.
+                    if (event.equals(ClickEvent.INSTANCE)) {
+                        ClickLambda content = new ClickLambda(4, activity, state);
+                        vu composable = new vu(-1062035164, content, true);
+                        entry = new xn1(event, null, composable, 6);
+                    } else if (event.equals(LongClickEvent.INSTANCE)) {
+                        LongClickLambda content = new LongClickLambda(8, activity);
+                        vu composable = new vu(-572592549, content, true);
+                        entry = new xn1(event, null, composable, 6);
+                    } else {
+                        ph.m();
+                    }
+                    return entry;
+                }
+            case 1:
+                {
+                    ql1 target = (ql1) this.first;
+                    gh2 value = (gh2) this.second;
+                    // Each call appends a new pair of the argument and value. The list is not
+                    // checked for duplicates.
+                    target.c.add(new nl1(o, value));
+                    return t13.a;
+                }
+            case 2:
+                {
+                    vq1 node = (vq1) this.first;
+                    uy1 placeable = (uy1) this.second;
+                    ty1 scope = (ty1) o;
+                    boolean relative = node.u;
+                    float x = node.s;
+                    if (relative) {
+                        ty1.k(scope, placeable, scope.U(x), scope.U(node.t));
+                    } else {
+                        scope.h(placeable, scope.U(x), scope.U(node.t), 0.0F);
+                    }
+                    return t13.a;
+                }
+            case 3:
+                {
+                    yq1 node = (yq1) this.first;
+                    uy1 placeable = (uy1) this.second;
+                    ty1 scope = (ty1) o;
+                    // The offset packs two ints into one long, with the first in the high 32 bits
+                    // and the second in the low 32. For example, 0x0000000500000003 gives 5 and 3.
+                    long offset = ((oy0) node.s.l(scope)).a;
+                    if (node.t) {
+                        ty1.l(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                    } else {
+                        ty1.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                    }
+                    return t13.a;
+                }
+            case 4:
+                {
+                    iu1 node = (iu1) this.first;
+                    uy1 placeable = (uy1) this.second;
+                    ty1 scope = (ty1) o;
+                    // Same shape as case 2, but the flag is read from node.w rather than node.u.
+                    boolean relative = node.w;
+                    float x = node.s;
+                    if (relative) {
+                        ty1.k(scope, placeable, scope.U(x), scope.U(node.t));
+                    } else {
+                        scope.h(placeable, scope.U(x), scope.U(node.t), 0.0F);
+                    }
+                    return t13.a;
+                }
+            case 5:
+                {
+                    nm0 callback = (nm0) this.first;
+                    ug owner = (ug) this.second;
+                    callback.i(((h22) o).a, owner.r().b);
+                    return t13.a;
+                }
+            case 6:
+                {
+                    vm1 state = (vm1) this.first;
+                    ArrayList items = (ArrayList) this.second;
+                    ty1 scope = (ty1) o;
+                    g8 block = new g8(1, items);
+                    // scope.e is true only for the duration of block.l and is cleared right after
+                    // it returns.
+                    scope.e = true;
+                    block.l(scope);
+                    scope.e = false;
+                    state.getValue();
+                    return t13.a;
+                }
+            case 7:
+                {
+                    cb2 filter = (cb2) this.first;
+                    m02 handler = (m02) this.second;
+                    MotionEvent event = (MotionEvent) o;
+                    // Action 0 is ACTION_DOWN. Only a down event sets filter.f, to Dispatching or
+                    // NotDispatching from the handler's Boolean result. Later events still reach
+                    // the handler but leave the mode as it is.
+                    if (event.getActionMasked() == 0) {
+                        filter.f = ((Boolean) ((ub) handler.f()).l(event)).booleanValue() ? l02.Dispatching : l02.NotDispatching;
+                    } else {
+                        ((ub) handler.f()).l(event);
+                    }
+                    return t13.a;
+                }
+            case 8:
+                {
+                    nw receiver = (nw) this.first;
+                    qm1 callback = (qm1) this.second;
+                    receiver.A(o);
+                    // The receiver always gets the value first. The callback is optional and is
+                    // skipped when null.
+                    if (callback != null) {
+                        callback.a(o);
+                    }
+                    return t13.a;
+                }
+            case 9:
+                {
+                    p52 recomposer = (p52) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable error = (Throwable) o;
+                    // Under the lock on recomposer.c, a CancellationException is never merged into
+                    // cause. Any other non-null error is passed with cause to mi.m. A null cause
+                    // stores null. In every case the state flow then moves to ShutDown.
+                    synchronized (recomposer.c) {
+                        if (cause != null) {
+                            if (error != null) {
+                                if (error instanceof CancellationException) {
+                                    error = null;
+                                }
+                                if (error != null) {
+                                    mi.m(cause, error);
+                                }
+                            }
+                        } else {
+                            cause = null;
+                        }
+                        recomposer.e = cause;
+                        qp2 stateFlow = recomposer.u;
+                        n52 shutDown = n52.ShutDown;
+                        stateFlow.j(null, shutDown);
+                    }
+                    return t13.a;
+                }
+            case 10:
+                {
+                    ae1 owner = (ae1) this.first;
+                    gv observer = (gv) this.second;
+                    l62 listener = new l62(0, observer);
+                    // A null owner gets no lifecycle listener. Instead, the observer is set
+                    // straight to the ON_RESUME value and run once. The returned pc still carries
+                    // the possibly null owner.
+                    if (owner != null) {
+                        de1 lifecycle = owner.g();
+                        if (lifecycle != null) {
+                            lifecycle.a(listener);
+                        }
+                    }
+                    if (owner == null) {
+                        qd1 resume = qd1.ON_RESUME;
+                        observer.f = resume.a();
+                        observer.a();
+                    }
+                    return new pc(owner, listener, observer, 2);
+                }
+            case 11:
+                {
+                    bn1 holder = (bn1) this.first;
+                    h73 previous = (h73) this.second;
+                    h73 current = (h73) o;
+                    xc0 pair = new xc0(previous, current);
+                    holder.a.setValue(pair);
+                    return t13.a;
+                }
+            case 12:
+                {
+                    cc2 dragLogic = (cc2) this.first;
+                    ec2 node = (ec2) this.second;
+                    d70 event = (d70) o;
+                    // event.b flips the sign. node.d decides whether qq1.a gets 1 (Horizontal) or
+                    // 2 (any other value). The result is scaled by the sign and passed on.
+                    float sign = event.b ? -1.0F : 1.0F;
+                    long delta = event.a;
+                    dragLogic.a(1, qq1.f(sign, node.d == et1.Horizontal ? qq1.a(delta, 0.0F, 1) : qq1.a(delta, 0.0F, 2)));
+                    return t13.a;
+                }
+            case 13:
+                {
+                    wi0 resolver = (wi0) this.first;
+                    lo2 key = (lo2) this.second;
+                    return new pj(5, resolver, key);
+                }
+            case 14:
+                {
+                    qc0 store = (qc0) this.first;
+                    j92 saver = (j92) this.second;
+                    Bundle bundle = (Bundle) o;
+                    return new l92(bundle, saver).f(store);
+                }
+            case 15:
+                {
+                    uy1 placeable = (uy1) this.first;
+                    bm2 node = (bm2) this.second;
+                    ty1.o((ty1) o, placeable, 0, 0, node.L, 4);
+                    return t13.a;
+                }
+            case 16:
+                {
+                    np2 scale = (np2) this.second;
+                    vm1 size = (vm1) this.first;
+                    lm2 measured = (lm2) o;
+                    // measured.a packs two floats as raw int bits, width high and height low, and
+                    // both are multiplied by the current scale. For example, 100 by 50 at scale
+                    // 1.5 gives 150 by 75.
+                    float factor = ((Number) scale.getValue()).floatValue();
+                    float width = Float.intBitsToFloat((int) (measured.a >> 32)) * factor;
+                    float height = Float.intBitsToFloat((int) (measured.a & 0xffffffffL)) * factor;
+                    // Only store a new packed size when the scaled width or height changed.
+                    if (Float.intBitsToFloat((int) (((lm2) size.getValue()).a >> 32)) != width
+                            || Float.intBitsToFloat((int) (((lm2) size.getValue()).a & 0xffffffffL)) != height) {
+                        long widthBits = Float.floatToRawIntBits(width);
+                        // The height bits are masked before the OR. A negative float gives a
+                        // negative int whose sign extension would otherwise overwrite the width
+                        // half.
+                        long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+                        size.setValue(new lm2(packed));
+                    }
+                    return t13.a;
+                }
+            case 17:
+                {
+                    al2 shape = (al2) this.first;
+                    eu2 colorHolder = (eu2) this.second;
+                    ho scope = (ho) o;
+                    // The outline is recomputed on every call from the current size and layout
+                    // direction.
+                    nc1 outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
+                    // Kind 18 reads the color from colorHolder when it draws, so a later color
+                    // change is picked up without rebuilding the outline.
+                    TaskLambda draw = new TaskLambda(18, outline, colorHolder);
+                    return scope.a(new go(draw, 0));
+                }
+            case 18:
+                {
+                    nc1 outline = (nc1) this.first;
+                    eu2 colorHolder = (eu2) this.second;
+                    uc1.q((h90) o, outline, ((qs) colorHolder.a.get()).a);
+                    return t13.a;
+                }
+            case 19:
+                {
+                    vm1 state = (vm1) this.first;
+                    xl1 value = (xl1) this.second;
+                    return new pj(6, state, value);
+                }
+            case 20:
+                {
+                    yl0 action = (yl0) this.first;
+                    yl0 shouldClose = (yl0) this.second;
+                    st2 closeable = (st2) o;
+                    action.a();
+                    // The action always runs before the close decision.
+                    if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : closeByDefault) {
+                        closeable.close();
+                    }
+                    return t13.a;
+                }
+            case 21:
+                {
+                    d00 scope = (d00) this.first;
+                    yy2 registry = (yy2) this.second;
+                    pi.K(scope, null, new b71(registry, null), 1);
+                    return new ha(2);
+                }
+            case 22:
+                {
+                    yy2 registry = (yy2) this.first;
+                    wy2 value = (wy2) this.second;
+                    // value is appended to registry.j before the result is built, with no
+                    // duplicate check.
+                    registry.j.add(value);
+                    return new pj(9, registry, value);
+                }
+            case 23:
+                {
+                    rv context = (rv) this.first;
+                    d00 scope = (d00) this.second;
+                    // Captures the thread running this call. Kind 26 compares against it to decide
+                    // whether to run inline or hand the block to the scope.
+                    Thread thread = Thread.currentThread();
+                    TaskLambda onChange = new TaskLambda(26, thread, scope);
+                    ko2 handle = new ko2(onChange);
+                    ((if2) context).H(handle);
+                    return new f8(9, context);
+                }
+            case 24:
+                {
+                    yy2 registry = (yy2) this.first;
+                    yy2 child = (yy2) this.second;
+                    registry.k.add(child);
+                    return new pj(7, registry, child);
+                }
+            case 25:
+                {
+                    yy2 registry = (yy2) this.first;
+                    ty2 item = (ty2) this.second;
+                    return new pj(8, registry, item);
+                }
+            case 26:
+                {
+                    Object thread = this.first;
+                    d00 scope = (d00) this.second;
+                    yl0 block = (yl0) o;
+                    // Run directly on the capturing thread, otherwise hand the block to the scope.
+                    if (thread == Thread.currentThread()) {
+                        block.a();
+                    } else {
+                        pi.K(scope, null, new xt0(block, null, 4), 3);
+                    }
+                    return t13.a;
+                }
+            case 27:
+                {
+                    j23 holder = (j23) this.first;
+                    jm0 consumer = (jm0) this.second;
+                    // Hand the accumulated value on and reset it.
+                    float pending = holder.e;
+                    // Cleared before the consumer runs, so anything the consumer adds to holder.e
+                    // is kept for the next call.
+                    holder.e = 0.0F;
+                    consumer.l(pending);
+                    return t13.a;
+                }
+            case 28:
+                {
+                    vo0 layout = (vo0) this.first;
+                    yo0 position = (yo0) this.second;
+                    dp0 size = (dp0) o;
+                    return layout.a(position, size);
+                }
+            // Reached for every kind not listed above, including negative values.
+            default:
+                {
+                    p83 tracker = (p83) this.first;
+                    View view = (View) this.second;
+                    tracker.a(view);
+                    return new pj(10, tracker, view);
+                }
+        }
+    }
+
+    public TaskLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

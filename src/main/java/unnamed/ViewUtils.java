@@ -1,0 +1,1635 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.graphics.drawable.Drawable;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+public abstract class ViewUtils {
+
+    public static final x0 defaultViewCallback = new x0(19);
+
+    public static final j42 emptyLazyState = new j42();
+
+    public static final vu iconTintKey;
+    public static final vu iconSizeKey;
+    public static final vu iconWeightKey;
+    public static final vu iconPaddingKey;
+    public static final vu iconShapeKey;
+    public static final vu iconColorKey;
+    public static final vu iconBorderKey;
+    public static final vu iconAlphaKey;
+    public static final vu textStyleKey;
+    public static final vu textColorKey;
+    public static final vu textSizeKey;
+    public static final vu textWeightKey;
+    public static final vu titleStyleKey;
+    public static final vu subtitleStyleKey;
+    public static final vu cardShapeKey;
+    public static final vu cardColorKey;
+    public static final vu buttonStyleKey;
+    public static final vu buttonColorKey;
+    public static final vu dividerStyleKey;
+    public static final vu dividerColorKey;
+    public static final vu switchStyleKey;
+    public static final vu sliderStyleKey;
+    public static final vu sliderColorKey;
+    public static final vz1 defaultContentColor;
+    public static final n40 defaultPadding;
+    public static final xs primaryColorToken;
+    public static final xs onSurfaceToken;
+    public static final float disabledAlpha;
+    public static final xs onSurfaceVariantToken;
+    public static final float pressedAlpha;
+    public static final float fullAlpha;
+    public static final xs onPrimaryToken;
+
+    public static final int[] powersOfTen;
+    public static final int[] digitPositions;
+
+    public static final int[] sectionIndexes;
+    public static final int[] dividerIndexes;
+
+    public static final db0 nullMarker;
+    public static final db0 uninitializedMarker;
+    public static final db0 doneMarker;
+
+    public static final ao1 defaultLayoutSpec;
+    public static final xu emptyInsets;
+    public static final u92 unusedBuilderCache;
+
+    public static final v52 fallbackBounds;
+
+    public static final Object lockObject;
+    public static final da2 defaultDensity;
+    public static final mg0 defaultModifierCache;
+
+    static {
+        iconTintKey = new vu(-669856362, new bv(16, (byte) 0), false);
+        iconSizeKey = new vu(-591335503, new y1(6), false);
+        iconWeightKey = new vu(-1996430980, new y1(7), false);
+        iconPaddingKey = new vu(407064940, new y1(8), false);
+        iconShapeKey = new vu(698749051, new bv(17, (byte) 0), false);
+        iconColorKey = new vu(1458883290, new bv(18, (byte) 0), false);
+        iconBorderKey = new vu(772929906, new bv(19, (byte) 0), false);
+        iconAlphaKey = new vu(1117493265, new bv(20, (byte) 0), false);
+        textStyleKey = new vu(-837246065, new y1(2), false);
+        textColorKey = new vu(593791221, new y1(3), false);
+        textSizeKey = new vu(118858695, new y1(4), false);
+        textWeightKey = new vu(1414423571, new y1(5), false);
+        titleStyleKey = new vu(211324089, new y1(11), false);
+        subtitleStyleKey = new vu(746413883, new y1(12), false);
+        cardShapeKey = new vu(1810659840, new bv(27, (byte) 0), false);
+        cardColorKey = new vu(2078204737, new bv(28, (byte) 0), false);
+        buttonStyleKey = new vu(-1840695490, new y1(23), false);
+        buttonColorKey = new vu(729663484, new y1(24), false);
+        dividerStyleKey = new vu(-1123758810, new yu(13), false);
+        dividerColorKey = new vu(-1634770969, new yu(14), false);
+        switchStyleKey = new vu(1575569140, new y1(27), false);
+        sliderStyleKey = new vu(-1724535624, new dv(4), false);
+        sliderColorKey = new vu(617078544, new dv(5), false);
+        defaultContentColor = new vz1(null, new iz1());
+        defaultPadding = new n40(1.0F, 1.0F);
+        primaryColorToken = xs.Primary;
+        onSurfaceToken = xs.OnSurface;
+        disabledAlpha = 0.1F;
+        onSurfaceVariantToken = xs.OnSurfaceVariant;
+        pressedAlpha = 0.38F;
+        fullAlpha = 1.0F;
+        onPrimaryToken = xs.OnPrimary;
+        // Entry i is 10 to the power i. 10^9 is the largest power of ten that fits in an int.
+        powersOfTen = new int[] {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+        digitPositions = new int[] {1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
+        sectionIndexes = new int[] {3, 6};
+        dividerIndexes = new int[] {1, 2, 4, 5, 7, 8};
+        nullMarker = new db0("NULL", 2);
+        uninitializedMarker = new db0("UNINITIALIZED", 2);
+        doneMarker = new db0("DONE", 2);
+        defaultLayoutSpec = new ao1(20);
+        emptyInsets = new xu(2);
+        unusedBuilderCache = new u92(1, new f30(24), new ba2(0));
+        // This is the 10 by 10 rectangle at the origin that addFallbackNode uses when the parent's
+        // layout is not J.
+        fallbackBounds = new v52(0.0F, 0.0F, 10.0F, 10.0F);
+        lockObject = new Object();
+        defaultDensity = new da2(24);
+        defaultModifierCache = new mg0();
+    }
+
+    /**
+     * Only a vm0 can match. An xm0 reports its own count through c(), and each listed class maps
+     * to a fixed count. Any other vm0 gets -1, which never equals a non-negative arity.
+     */
+    public static boolean isFunctionOfArity(int arity, Object function) {
+        return (function instanceof vm0)
+               && (((function instanceof xm0) ? ((xm0) function).c()
+                : (function instanceof yl0) ? 0
+                : (function instanceof jm0) ? 1
+                : (function instanceof nm0) ? 2
+                : (function instanceof om0) ? 3
+                : (function instanceof pm0) ? 4
+                : (function instanceof qm0) ? 5
+                : (function instanceof rm0) ? 6
+                : (function instanceof sm0) ? 7
+                : (function instanceof tm0) ? 8
+                : (function instanceof um0) ? 9
+                : (function instanceof zl0) ? 10
+                : (function instanceof am0) ? 11
+                : (function instanceof cm0) ? 13
+                : (function instanceof dm0) ? 14
+                : (function instanceof em0) ? 15
+                : (function instanceof fm0) ? 16
+                : (function instanceof gm0) ? 17
+                : (function instanceof hm0) ? 18
+                : (function instanceof im0) ? 19
+                : (function instanceof km0) ? 20
+                : (function instanceof lm0) ? 21
+                : -1) == arity);
+    }
+
+    public static void checkFunctionArity(int arity, Object function) {
+        // A null function always passes.
+        if (function != null && !isFunctionOfArity(arity, function)) {
+            // throwClassCast always throws. The throw null only marks the end of this branch for
+            // the compiler.
+            throwClassCast(function, "kotlin.jvm.functions.Function" + arity);
+            throw null;
+        }
+    }
+
+    /**
+     * This always throws. A null value is written as "null" in the message.
+     */
+    public static void throwClassCast(Object value, String targetType) {
+        String message = d22.h(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
+        ClassCastException exception = new ClassCastException(message);
+        uz0.Q(exception, ViewUtils.class.getName());
+        throw exception;
+    }
+
+    public static final void throwSerializerNotFound(ir baseClass, String serialName) {
+        String scope = "in the polymorphic scope of '" + baseClass.b() + "'";
+        String message;
+        // A null serialName produces the missing-discriminator message. Both cases end by throwing
+        // th2.
+        if (serialName == null) {
+            message = "Class discriminator was missing and no default serializers were registered " + scope + ".";
+        } else {
+            StringBuilder builder = d22.m("Serializer for subclass '", serialName, "' is not found ", scope,
+                    ".\nCheck if class with serial name '");
+            d22.t(builder, serialName,
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+                    serialName, "' has to be '@Serializable', and the base class '");
+            message = builder.append(baseClass.b()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new th2(message);
+    }
+
+    /**
+     * Returns null when predicate accepts the character. Otherwise it returns the error object
+     * without throwing. index must lie inside input.
+     */
+    public static final gx0 expectCharAt(String input, String expected, int index, jm0 predicate) {
+        char charAt = input.charAt(index);
+        if (((Boolean) predicate.l(charAt))) {
+            return null;
+        }
+        return instantParseError(input, "Expected " + expected + ", but got '" + charAt + "' at position " + index);
+    }
+
+    /**
+     * Only the first 64 characters of input go into the message, but gx0 also receives the whole
+     * input.
+     */
+    public static final gx0 instantParseError(String input, String message) {
+        return new gx0(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncateWithEllipsis(input, 64)).append('\"').toString(), input);
+    }
+
+    /**
+     * The result can be up to 3 characters longer than maxLength. A 70-character text with
+     * maxLength 64 becomes 64 characters plus "...", 67 in all.
+     */
+    public static final String truncateWithEllipsis(String text, int maxLength) {
+        if (text.length() <= maxLength) {
+            return text.toString();
+        }
+        return text.subSequence(0, maxLength).toString() + "...";
+    }
+
+    /**
+     * 48 is the code of '0', so "07" gives 0 * 10 + 7 = 7. The characters are not checked, so
+     * callers must ensure both are digits and that index + 1 lies inside text.
+     */
+    public static final int parseTwoDigits(String text, int index) {
+        int tens = (text.charAt(index) - 48) * 10;
+        return text.charAt(index + 1) - 48 + tens;
+    }
+
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Two slots are read by position in a fixed order. The first holds the scope from w10.v, and
+     * the second holds a g71 built on that scope. Each is created only on the first run and reused
+     * afterwards.
+     */
+    public static final g71 rememberCoroutineScopeHolder(fn0 composer) {
+        Object cached = composer.M();
+        uh empty = zv.a;
+        if (cached == empty) {
+            cached = w10.v(composer);
+            composer.j0(cached);
+        }
+        d00 scope = (d00) cached;
+        Object holder = composer.M();
+        if (holder == empty) {
+            holder = new g71(scope);
+            composer.j0(holder);
+        }
+        return (g71) holder;
+    }
+
+    /**
+     * Throws instead of returning null when node.s is unset.
+     */
+    public static final p43 requireOwner(y81 node) {
+        p43 owner = node.s;
+        if (owner == null) {
+            throw d22.c("Required value was null.");
+        }
+        return owner;
+    }
+
+    public static final void AdvancedSettingsSection(String statusMessage, yl0 onReset, yl0 onExport, yl0 onImport, fn0 composer, int changed) {
+        composer.b0(-1275850076);
+        int dirty = changed | (composer.f(statusMessage) ? 4 : 2) | (composer.h(onExport) ? 256 : 128) | (composer.h(onImport) ? 2048 : 1024);
+        // dirty holds three bits per parameter, starting at bit 1. In a slot, 4 means changed and
+        // 2 means unchanged. 1171 picks bit 0 plus the low bit of slots 0 to 3 (2, 16, 128 and
+        // 1024). The body is skipped only when the result is 1170, that is, bit 0 clear and each
+        // of those slots holding 2.
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            nc1.d(id1.Q(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
+            String exportTitle = id1.Q(com.dranoren.launcher.R.string.advanced_export_title, composer);
+            String exportSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
+            dv0 exportIcon = qi.c;
+            // The icon is built on first use and kept in the static qi.c. All later calls share
+            // that same vector.
+            if (exportIcon == null) {
+                // Both size and viewport are 24 by 24.
+                cv0 iconBuilder = new cv0("Filled.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = h33.a;
+                oo2 fill = new oo2(qs.b);
+                iw1 path = new iw1(0);
+                path.v(9.0F, 16.0F);
+                path.s(6.0F);
+                path.D(-6.0F);
+                path.s(4.0F);
+                path.u(-7.0F, -7.0F);
+                path.u(-7.0F, 7.0F);
+                path.s(4.0F);
+                path.g();
+                path.v(5.0F, 18.0F);
+                path.s(14.0F);
+                path.D(2.0F);
+                path.t(5.0F, 20.0F);
+                path.g();
+                cv0.a(iconBuilder, (ArrayList) path.f, fill, 14336);
+                exportIcon = iconBuilder.b();
+                qi.c = exportIcon;
+            }
+            // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also dd1.a's
+            // third parameter.
+            dd1.a(exportTitle, exportSubtitle, onExport, exportIcon, 0L, null, composer, dirty & 896, 48);
+            String importTitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_title, composer);
+            String importSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_subtitle, composer);
+            dv0 importIcon = gp.d;
+            if (importIcon == null) {
+                cv0 iconBuilder = new cv0("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = h33.a;
+                oo2 fill = new oo2(qs.b);
+                iw1 path = new iw1(0);
+                path.v(19.0F, 9.0F);
+                path.s(-4.0F);
+                path.C(3.0F);
+                path.r(9.0F);
+                path.D(6.0F);
+                path.r(5.0F);
+                path.u(7.0F, 7.0F);
+                path.u(7.0F, -7.0F);
+                path.g();
+                path.v(5.0F, 18.0F);
+                path.D(2.0F);
+                path.s(14.0F);
+                path.D(-2.0F);
+                path.r(5.0F);
+                path.g();
+                cv0.a(iconBuilder, (ArrayList) path.f, fill, 14336);
+                importIcon = iconBuilder.b();
+                gp.d = importIcon;
+            }
+            // onImport's slot is at bits 10-12 here. Shifting right by 3 moves it to bits 7-9,
+            // which is dd1.a's slot for its third parameter.
+            dd1.a(importTitle, importSubtitle, onImport, importIcon, 0L, null, composer, dirty >> 3 & 896, 48);
+            String resetTitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_title, composer);
+            String resetSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
+            ga0 colorSchemeLocal = zs.a;
+            dd1.a(resetTitle, resetSubtitle, onReset, null, ((ws) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
+            // The status text appears only when statusMessage is non-null and iq2.q0 returns false
+            // for it. Each branch opens a group under its own key and closes it, so the group
+            // structure matches either way.
+            if (statusMessage != null && !iq2.q0(statusMessage)) {
+                composer.a0(1611983229);
+                yw2 textStyle = ((k03) composer.j(m03.a)).l;
+                long textColor = ((ws) composer.j(colorSchemeLocal)).s;
+                gw2.b(statusMessage, fp1.X(fk1.a, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
+                composer.q(false);
+            } else {
+                composer.a0(1612297662);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        // When a recompose scope exists, it stores a lambda that re-runs this method. The lambda
+        // uses the same arguments and the caller's original changed bits, not the computed dirty.
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new pz2(statusMessage, onReset, onExport, onImport, changed, 2);
+        }
+    }
+
+    public static final void ContentWrapper(jm0 factory, ik1 modifier, jm0 update, fn0 composer, int changed) {
+        composer.b0(-1783766393);
+        int dirty;
+        // Only parameters whose slot is 0 in changed are compared. A slot the caller already
+        // filled is passed through as is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(factory) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(update) ? 256 : 128;
+        }
+        // 147 picks bit 0 and the low bit of slots 0 to 2. A result of 146 means all three are
+        // unchanged.
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            // This maps the bits onto ProvideContentLocals' slots. factory (dirty & 14) and
+            // modifier (dirty & 112) keep their places, and 3072 fills slot 3. update moves from
+            // bits 7-9 to bits 13-15, because 896 << 6 is 57344.
+            ProvideContentLocals(factory, modifier, update, composer, dirty << 6 & 57344 | (dirty & 14 | 3072 | dirty & 112));
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new bc(factory, modifier, update, changed, 0);
+        }
+    }
+
+    public static final void ProvideContentLocals(jm0 factory, ik1 modifier, jm0 update, fn0 composer, int changed) {
+        composer.b0(-180024211);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(factory) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Slot 2 (value 384) is always set, so its bit 7 always counts as unchanged in the skip
+        // test below.
+        int dirty1 = ((changed & 48) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 384;
+        int callbackBits = changed & 3072;
+        // The view callback is always the shared defaultViewCallback, never a caller value. It is
+        // still compared like a parameter.
+        x0 viewCallback = ViewUtils.defaultViewCallback;
+        if (callbackBits == 0) {
+            dirty1 |= composer.h(viewCallback) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty1 |= composer.h(update) ? 16384 : 8192;
+        }
+        // 9363 picks bit 0 plus the low bit of slots 0 to 4. The body is skipped only when the
+        // result is 9362, meaning bit 0 is clear and every slot reports unchanged.
+        if (composer.R(dirty1 & 1, (dirty1 & 9363) != 9362)) {
+            int compositeKey = Long.hashCode(composer.T);
+            ik1 materialized = qi.E(composer, modifier.c(oi0.a).c(lj0.a).c(nj0.a).c(ij0.a));
+            k40 density = (k40) composer.j(tw.h);
+            h81 layoutDirection = (h81) composer.j(tw.n);
+            xx1 localMap = composer.l();
+            ae1 lifecycleOwner = (ae1) composer.j(rf1.a);
+            w92 savedStateOwner = (w92) composer.j(xf1.a);
+            composer.a0(1314774735);
+            // This is read after a0 opened a group, so innerKey can differ from compositeKey.
+            // innerKey goes into the node factory and compositeKey into the node itself.
+            int innerKey = Long.hashCode(composer.T);
+            Context context = (Context) composer.j(o7.b);
+            dn0 parentReference = gp.X(composer);
+            d92 stateRegistry = (d92) composer.j(f92.a);
+            int factoryBits = dirty1 & 14;
+            View ownerView = (View) composer.j(o7.f);
+            boolean contextChanged = composer.h(context);
+            boolean factoryChanged;
+            // This reads the caller's two bits for factory. A value of 2 gives 2 ^ 6 = 4, which is
+            // not above 4, so there is no check and the result is false. A value of 0 gives 6, so
+            // composer.f decides. A value of 4 gives true through the second clause. A value of 6
+            // gives 0 and false.
+            if ((factoryBits & 14 ^ 6) > 4 && composer.f(factory) || (factoryBits & 6) == 4) {
+                factoryChanged = true;
+            } else {
+                factoryChanged = false;
+            }
+            // The bitwise | makes every composer call here run, whatever the earlier ones
+            // returned. The node factory below is rebuilt only when one of these inputs reports a
+            // change, or on the first run.
+            boolean invalid = contextChanged | factoryChanged | composer.h(parentReference) | composer.h(stateRegistry) | composer.d(innerKey) | composer.h(ownerView);
+            Object cached = composer.M();
+            if (invalid || cached == zv.a) {
+                cached = new cc(context, factory, parentReference, stateRegistry, innerKey, ownerView);
+                composer.j0(cached);
+            }
+            yl0 nodeFactory = (yl0) cached;
+            composer.V(125, 1, null, null);
+            composer.r = true;
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(p5.B, composer, localMap);
+            fc1.a0(new bv(6, (byte) 0), composer, materialized);
+            fc1.a0(new bv(7, (byte) 0), composer, density);
+            fc1.a0(new bv(8, (byte) 0), composer, lifecycleOwner);
+            fc1.a0(new bv(9, (byte) 0), composer, savedStateOwner);
+            fc1.a0(new bv(3, (byte) 0), composer, layoutDirection);
+            Integer key = compositeKey;
+            fc1.a0(p5.D, composer, key);
+            fc1.a0(new bv(4, (byte) 0), composer, update);
+            fc1.a0(new bv(5, (byte) 0), composer, viewCallback);
+            // q(true) closes the node opened by V and q(false) closes the group opened by a0. The
+            // two calls must stay in this order.
+            composer.q(true);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new bc(factory, modifier, update, changed, 1);
+        }
+    }
+
+    /**
+     * Bit 2 of defaultsMask replaces the given velocity with 0. The value is always used as given.
+     * Both timestamps start at Long.MIN_VALUE, and running starts false.
+     */
+    public static sd makeSizeState(float value, float velocity, int defaultsMask) {
+        float initialVelocity = (defaultsMask & 2) != 0 ? 0.0F : velocity;
+        return new sd(w10.E0, Float.valueOf(value), new td(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Bit 1 of defaultsMask keeps the state's current value, and bit 2 keeps its current velocity.
+     * state.e, the timestamps and the running flag are always copied.
+     */
+    public static sd copyWithSize(sd state, float value, float velocity, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            value = ((Number) state.f.getValue()).floatValue();
+        }
+        if ((defaultsMask & 2) != 0) {
+            velocity = ((td) state.g).a;
+        }
+        long lastFrameTime = state.h;
+        long finishedTime = state.i;
+        boolean running = state.j;
+        return new sd(state.e, Float.valueOf(value), new td(velocity), lastFrameTime, finishedTime, running);
+    }
+
+    public static final boolean startExternalDrag(View view, DragItem item, View.DragShadowBuilder builder, String label) {
+        // The item is stored in aj.b before any drag attempt. It is cleared only when every
+        // attempt fails and stays set after a success.
+        aj.b = item;
+        a21 json = JsonFormat.a;
+        // A SerializableItem supplies its own payload string. Any other item is encoded as JSON
+        // with DragItem's serializer.
+        ClipData data = ClipData.newPlainText("launcher_drag_payload",
+                item instanceof SerializableItem ? ((SerializableItem) item).c.a() : JsonFormat.a.b((e31) DragItem.Companion.serializer(), item));
+        ArrayList views = collectAttachedViews(view);
+        int size = views.size();
+        int index = 0;
+        while (index < size) {
+            Object candidate = views.get(index);
+            index++;
+            // The first pass requests a global drag (256 is View.DRAG_FLAG_GLOBAL). Views are
+            // tried in the order collectAttachedViews returns them, and the first view that
+            // accepts ends the search.
+            if (((View) candidate).startDragAndDrop(data, builder, item, 256)) {
+                return true;
+            }
+        }
+        int fallbackSize = views.size();
+        int fallbackIndex = 0;
+        while (fallbackIndex < fallbackSize) {
+            Object candidate = views.get(fallbackIndex);
+            fallbackIndex++;
+            // The second pass tries the same views with no flags. It runs only when no view
+            // accepted a global drag.
+            if (((View) candidate).startDragAndDrop(data, builder, item, 0)) {
+                return true;
+            }
+        }
+        // This is also reached when no view was attached, because both loops then do nothing.
+        Log.w("AppExternalDragDrop", "Failed to start external drag for ".concat(label));
+        aj.b = null;
+        return false;
+    }
+
+    /**
+     * A null drawable falls back to lb0 with the same size.
+     */
+    public static final View.DragShadowBuilder createDragShadow(Drawable drawable, int size) {
+        if (drawable != null) {
+            return new jg(drawable, size);
+        }
+        return new lb0(size);
+    }
+
+    /**
+     * The result is truncated toward zero and never below 1 pixel. 10dp at density 2.75 gives
+     * 27.5, returned as 27. 0.3dp at density 2 gives 0.6, truncated to 0, returned as 1. A
+     * negative dp also returns 1.
+     */
+    public static final int dpToPx(float dp, Context context) {
+        int px = (int) (dp * context.getResources().getDisplayMetrics().density);
+        if (px < 1) {
+            return 1;
+        }
+        return px;
+    }
+
+    /**
+     * ContextWrapper layers are unwrapped until an Activity is found. A context that is neither
+     * ends the search with no activity, and decorView then stays null.
+     */
+    public static final ArrayList collectAttachedViews(View view) {
+        Context context = view.getContext();
+        View decorView;
+        Activity activity;
+        while (true) {
+            boolean isActivity = context instanceof Activity;
+            decorView = null;
+            if (isActivity) {
+                activity = (Activity) context;
+                break;
+            }
+            if (!(context instanceof ContextWrapper)) {
+                activity = null;
+                break;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                decorView = window.getDecorView();
+            }
+        }
+        View rootView = view.getRootView();
+        cf1 candidates = aj.m();
+        // Candidates go in order: decor view, root view, then the given view. Each is added only
+        // if it is not the same object as an earlier one. With no activity, the root view comes
+        // first.
+        if (decorView != null) {
+            candidates.add(decorView);
+        }
+        if (rootView != decorView) {
+            candidates.add(rootView);
+        }
+        if (view != decorView && view != rootView) {
+            candidates.add(view);
+        }
+        cf1 builtCandidates = aj.i(candidates);
+        ArrayList list = new ArrayList();
+        ListIterator iterator = builtCandidates.listIterator(0);
+        while (true) {
+            aq0 viewIterator = (aq0) iterator;
+            if (!viewIterator.hasNext()) {
+                return list;
+            }
+            Object candidate = viewIterator.next();
+            // Only views attached to a window are returned, so the list can be empty.
+            if (((View) candidate).isAttachedToWindow()) {
+                list.add(candidate);
+            }
+        }
+    }
+
+    public static final void DragTargetHost(nm0 onDrop, yl0 onEnter, nm0 onMove, yl0 onExit, ik1 modifier, fn0 composer, int changed) {
+        composer.b0(-1033024802);
+        int dirty = (composer.h(onDrop) ? 4 : 2) | changed | (composer.h(onEnter) ? 32 : 16) | (composer.h(onMove) ? 256 : 128) | (composer.h(onExit) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
+            // The listener below is created once and never rebuilt, so it reaches the callbacks
+            // only through these holders. Passing the lambdas directly would keep the first ones
+            // forever.
+            vm1 dropState = nc1.O(onDrop, composer);
+            vm1 enterState = nc1.O(onEnter, composer);
+            vm1 moveState = nc1.O(onMove, composer);
+            vm1 exitState = nc1.O(onExit, composer);
+            Object cached = composer.M();
+            uh empty = zv.a;
+            if (cached == empty) {
+                cached = new o20();
+                composer.j0(cached);
+            }
+            Object listenerCached = composer.M();
+            // Only the empty marker is checked, so one listener instance lasts across every
+            // recomposition of this call.
+            if (listenerCached == empty) {
+                cb2 callbacks = new cb2(enterState, moveState, dropState, exitState);
+                c62 job = new c62();
+                y52 session = new y52();
+                n20 dragListener = new n20(job, session, callbacks);
+                composer.j0(dragListener);
+                listenerCached = dragListener;
+            }
+            View.OnDragListener listener = (View.OnDragListener) listenerCached;
+            ik1 fillModifier = modifier.c(sm2.c);
+            boolean listenerChanged = composer.h(listener);
+            Object factoryCached = composer.M();
+            // The view factory and the update lambda are rebuilt only when the listener instance
+            // changes.
+            if (listenerChanged || factoryCached == empty) {
+                factoryCached = new eg(listener, 0);
+                composer.j0(factoryCached);
+            }
+            jm0 viewFactory = (jm0) factoryCached;
+            boolean listenerChanged1 = composer.h(listener);
+            Object updateCached = composer.M();
+            if (listenerChanged1 || updateCached == empty) {
+                updateCached = new eg(listener, 1);
+                composer.j0(updateCached);
+            }
+            ContentWrapper(viewFactory, fillModifier, (jm0) updateCached, composer, 0);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new fg(onDrop, onEnter, onMove, onExit, modifier, changed);
+        }
+    }
+
+    public static final void ShortcutStrip(int page, wj0 grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, vj0 highlightedCell, PickerState picker, jm0 onPlaced, jm0 onItemClick, jm0 onItemLongClick, jm0 onItemMenu, yl0 onMenuAction, nm0 onDragStart, jm0 onDragMove, yl0 onDragEnd, yl0 onDragCancel, fn0 composer, int changed, int changed1) {
+        al centerAlignment = p5.f;
+        dv modifierSetter = p5.A;
+        dv keySetter = p5.D;
+        dv localMapSetter = p5.B;
+        dv policySetter = p5.C;
+        int columns = grid.a;
+        int pageSize = grid.c;
+        composer.b0(566256049);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.d(page) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // Bit 64 of changed makes grid be compared with composer.h instead of composer.f.
+            // items and highlightedCell follow the same rule with bits 512 and 16777216.
+            dirty |= ((changed & 64) == 0 ? composer.f(grid) : composer.h(grid)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer.f(items) : composer.h(items)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.c(cellWidth) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.c(cellHeight) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.c(spacing) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.f(draggedId) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= ((changed & 16777216) == 0 ? composer.f(highlightedCell) : composer.h(highlightedCell)) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.f(picker) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.h(onPlaced) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onItemClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.h(onItemLongClick) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.h(onItemMenu) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composer.h(onMenuAction) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            dirty1 |= composer.h(onDragStart) ? 16384 : 8192;
+        }
+        if ((changed1 & 196608) == 0) {
+            dirty1 |= composer.h(onDragMove) ? 131072 : 65536;
+        }
+        if ((changed1 & 1572864) == 0) {
+            dirty1 |= composer.h(onDragEnd) ? 1048576 : 524288;
+        }
+        if ((changed1 & 12582912) == 0) {
+            dirty1 |= composer.h(onDragCancel) ? 8388608 : 4194304;
+        }
+        // The body is skipped only when both masks show every slot unchanged. A change reported in
+        // either one runs it.
+        if (composer.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
+            // The offset passed is page * pageSize, and pageSize is the count. For example, page 2
+            // with pageSize 8 gives offset 16.
+            List pageItems = is.l0(is.T(page * pageSize, items), pageSize);
+            ArrayList slots = new ArrayList(pageSize);
+            // slots always holds exactly pageSize entries, and a null entry renders an empty cell.
+            for (int slot = 0; slot < pageSize; slot++) {
+                slots.add((RequestData) is.X(slot, pageItems));
+            }
+            eg0 fillMaxSize = sm2.c;
+            // 1879048192 covers onPlaced's slot (bits 28-30), and 536870912 is its changed value.
+            // The onPlaced lambda is therefore rebuilt only when onPlaced changed.
+            int placedChanged = (dirty & 1879048192) == 536870912 ? 1 : 0;
+            Object cached = composer.M();
+            uh empty = zv.a;
+            if (placedChanged != 0 || cached == empty) {
+                cached = new go(onPlaced, 2);
+                composer.j0(cached);
+            }
+            ik1 boxModifier = n7.w(fillMaxSize, (jm0) cached);
+            ui1 boxPolicy = yl.c(centerAlignment, false);
+            int boxKey = Long.hashCode(composer.T);
+            xx1 boxLocals = composer.l();
+            ik1 boxMaterialized = qi.E(composer, boxModifier);
+            // Every node opened with d0 is closed later by a q(true), after its content. The row
+            // and cell loops open and close their own nodes inside this one.
+            composer.d0();
+            boolean inserting = composer.S;
+            w11 nodeFactory = y81.W;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(policySetter, composer, boxPolicy);
+            fc1.a0(localMapSetter, composer, boxLocals);
+            d22.p(boxKey, composer, keySetter, composer);
+            fc1.a0(modifierSetter, composer, boxMaterialized);
+            kt columnPolicy = ht.a(new vh(spacing, true, new ph(0)), p5.r, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            xx1 columnLocals = composer.l();
+            fk1 emptyModifier = fk1.a;
+            ik1 columnMaterialized = qi.E(composer, emptyModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(policySetter, composer, columnPolicy);
+            fc1.a0(localMapSetter, composer, columnLocals);
+            d22.p(columnKey, composer, keySetter, composer);
+            fc1.a0(modifierSetter, composer, columnMaterialized);
+            composer.a0(-1555009558);
+            int rows = grid.b;
+            for (int row = 0; row < rows; row++) {
+                o82 rowPolicy = n82.a(new vh(spacing, true, new ph(0)), p5.o, composer, 0);
+                int rowKey = Long.hashCode(composer.T);
+                xx1 rowLocals = composer.l();
+                ik1 rowMaterialized = qi.E(composer, emptyModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                fc1.a0(policySetter, composer, rowPolicy);
+                fc1.a0(localMapSetter, composer, rowLocals);
+                d22.p(rowKey, composer, keySetter, composer);
+                fc1.a0(modifierSetter, composer, rowMaterialized);
+                composer.a0(-1553348394);
+                for (int column = 0; column < columns; column++) {
+                    // Cells are numbered row by row. With 4 columns, row 1, column 2 is slot 6.
+                    int slot = row * columns + column;
+                    RequestData item = (RequestData) is.X(slot, slots);
+                    ik1 cellSize = sm2.i(emptyModifier, cellWidth, cellHeight);
+                    ik1 highlight;
+                    // A cell is highlighted only when highlightedCell equals this page and slot.
+                    // Color a is applied at alpha 0.08 and again at alpha 0.22 with width 1, both
+                    // with corner 12.
+                    if (uz0.e(highlightedCell, new vj0(page, slot))) {
+                        composer.a0(136577965);
+                        ik1 clipped = gp.p(emptyModifier, k82.a(12.0F));
+                        ga0 colorSchemeLocal = zs.a;
+                        highlight = qj.t(mi1.l(clipped, qs.b(0.08F, ((ws) composer.j(colorSchemeLocal)).a), uz0.n0), 1.0F, qs.b(0.22F, ((ws) composer.j(colorSchemeLocal)).a), k82.a(12.0F));
+                        composer.q(false);
+                    } else {
+                        composer.a0(137320849);
+                        composer.q(false);
+                        highlight = emptyModifier;
+                    }
+                    ik1 cellModifier = cellSize.c(highlight);
+                    ui1 cellPolicy = yl.c(centerAlignment, false);
+                    int cellKey = Long.hashCode(composer.T);
+                    xx1 cellLocals = composer.l();
+                    ik1 cellMaterialized = qi.E(composer, cellModifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    fc1.a0(policySetter, composer, cellPolicy);
+                    fc1.a0(localMapSetter, composer, cellLocals);
+                    d22.p(cellKey, composer, keySetter, composer);
+                    fc1.a0(modifierSetter, composer, cellMaterialized);
+                    if (item != null) {
+                        composer.a0(1366749405);
+                        boolean isDragged = uz0.e(item.a(), draggedId);
+                        // Each item lambda is rebuilt when the item differs. It is also rebuilt
+                        // when its callback's slot in dirty1 reports changed (4, 32, 256 or
+                        // 16384).
+                        boolean clickChanged = (dirty1 & 14) == 4 | composer.h(item);
+                        Object clickCached = composer.M();
+                        if (clickChanged || clickCached == empty) {
+                            clickCached = new hk0(onItemClick, item, 0);
+                            composer.j0(clickCached);
+                        }
+                        yl0 onClick = (yl0) clickCached;
+                        boolean longClickChanged = (dirty1 & 112) == 32 | composer.h(item);
+                        Object longClickCached = composer.M();
+                        if (longClickChanged || longClickCached == empty) {
+                            longClickCached = new hk0(onItemLongClick, item, 1);
+                            composer.j0(longClickCached);
+                        }
+                        yl0 onLongClick = (yl0) longClickCached;
+                        boolean menuChanged = (dirty1 & 896) == 256 | composer.h(item);
+                        Object menuCached = composer.M();
+                        if (menuChanged || menuCached == empty) {
+                            menuCached = new hk0(onItemMenu, item, 2);
+                            composer.j0(menuCached);
+                        }
+                        yl0 onMenu = (yl0) menuCached;
+                        boolean dragStartChanged = (dirty1 & 57344) == 16384 | composer.h(item);
+                        Object dragStartCached = composer.M();
+                        if (dragStartChanged || dragStartCached == empty) {
+                            dragStartCached = new v80(onDragStart, item, 1);
+                            composer.j0(dragStartCached);
+                        }
+                        jm0 onItemDragStart = (jm0) dragStartCached;
+                        eg0 cardModifier = sm2.c;
+                        gr0 companion = RequestData.Companion;
+                        int shifted = dirty1 << 9;
+                        // These slots are remapped for FolderItemCard:
+                        FolderItemCard(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onItemDragStart, onDragMove, onDragEnd, onDragCancel, cardModifier, composer, dirty >> 18 & 896 | 8 | shifted & 3670016 | shifted & 234881024 | shifted & 1879048192, dirty1 >> 21 & 14 | 48);
+                        composer.q(false);
+                    } else {
+                        composer.a0(1367658511);
+                        composer.q(false);
+                    }
+                    // This closes the cell's node. After the loop, the row loop closes the
+                    // cell-loop group and then the row node.
+                    composer.q(true);
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            // These close, in order, the row-loop group, the column node and the box node.
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ik0(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
+        }
+    }
+
+    public static final void FolderHeader(String name, boolean isEditing, dj0 focusRequester, int itemCount, jm0 onNameChange, jm0 onFocusChange, yl0 onTitleClick, fn0 composer, int changed) {
+        composer.b0(868436130);
+        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.g(isEditing) ? 32 : 16) | (composer.d(itemCount) ? 2048 : 1024) | (composer.h(onNameChange) ? 16384 : 8192) | (composer.h(onFocusChange) ? 131072 : 65536);
+        if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
+            fk1 emptyModifier = fk1.a;
+            ik1 columnModifier = sm2.c(emptyModifier, 1.0F);
+            yk startAlignment = p5.s;
+            kt columnPolicy = ht.a(tz0.d, startAlignment, composer, 48);
+            int columnKey = Long.hashCode(composer.T);
+            xx1 columnLocals = composer.l();
+            ik1 columnMaterialized = qi.E(composer, columnModifier);
+            composer.d0();
+            boolean inserting = composer.S;
+            w11 nodeFactory = y81.W;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            dv policySetter = p5.C;
+            fc1.a0(policySetter, composer, columnPolicy);
+            dv localMapSetter = p5.B;
+            fc1.a0(localMapSetter, composer, columnLocals);
+            Integer key = columnKey;
+            dv keySetter = p5.D;
+            fc1.a0(keySetter, composer, key);
+            fc1.V(composer);
+            dv modifierSetter = p5.A;
+            fc1.a0(modifierSetter, composer, columnMaterialized);
+            ik1 rowModifier = sm2.c(emptyModifier, 1.0F);
+            o82 rowPolicy = n82.a(tz0.f, p5.p, composer, 54);
+            int rowKey = Long.hashCode(composer.T);
+            xx1 rowLocals = composer.l();
+            ik1 rowMaterialized = qi.E(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(policySetter, composer, rowPolicy);
+            fc1.a0(localMapSetter, composer, rowLocals);
+            d22.p(rowKey, composer, keySetter, composer);
+            fc1.a0(modifierSetter, composer, rowMaterialized);
+            al boxAlignment = p5.j;
+            Object cached = composer.M();
+            uh empty = zv.a;
+            if (cached == empty) {
+                cached = new xl1();
+                composer.j0(cached);
+            }
+            ik1 clickableModifier = mi1.n(emptyModifier, (xl1) cached, null, false, null, onTitleClick, 28);
+            ui1 boxPolicy = yl.c(boxAlignment, false);
+            int boxKey = Long.hashCode(composer.T);
+            xx1 boxLocals = composer.l();
+            ik1 boxMaterialized = qi.E(composer, clickableModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(policySetter, composer, boxPolicy);
+            fc1.a0(localMapSetter, composer, boxLocals);
+            d22.p(boxKey, composer, keySetter, composer);
+            fc1.a0(modifierSetter, composer, boxMaterialized);
+            ga0 typographyLocal = m03.a;
+            yw2 baseStyle = ((k03) composer.j(typographyLocal)).h;
+            ga0 colorSchemeLocal = zs.a;
+            yw2 titleStyle = yw2.a(baseStyle, ((ws) composer.j(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16744446);
+            ik1 fieldModifier = mi1.q(sm2.m(emptyModifier, 220.0F), focusRequester);
+            // 458752 covers onFocusChange's slot (bits 16-18), and 131072 is its changed value.
+            int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
+            Object focusCached = composer.M();
+            if (focusChanged != 0 || focusCached == empty) {
+                focusCached = new go(onFocusChange, 1);
+                composer.j0(focusCached);
+            }
+            // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
+            // because 57344 >> 9 is 112.
+            qk.a(name, onNameChange, uz0.O(fieldModifier, (jm0) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
+            composer.q(true);
+            id1.j(composer, sm2.l(emptyModifier, 2.0F));
+            // itemCount selects the plural form and is also the format argument.
+            String countText = id1.K(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
+            yw2 countStyle = ((k03) composer.j(typographyLocal)).l;
+            gw2.b(countText, null, qs.b(0.8F, ((ws) composer.j(colorSchemeLocal)).s), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            composer.q(true);
+            // The extra box under the title is shown only while editing. The two branch groups
+            // keep distinct keys.
+            if (isEditing) {
+                composer.a0(-475774905);
+                id1.j(composer, sm2.d(emptyModifier, 2.0F));
+                yl.a(mi1.l(sm2.d(sm2.c(sm2.m(emptyModifier, 140.0F), 0.45F), 1.0F), qs.b(0.65F, ((ws) composer.j(colorSchemeLocal)).a), uz0.n0), composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(-475402998);
+                composer.q(false);
+            }
+            composer.q(true);
+            // The effect is keyed on isEditing. Its lambda is rebuilt when isEditing's slot (mask
+            // 112) holds 32.
+            Boolean editingKey = isEditing;
+            int editingChanged = (dirty & 112) == 32 ? 1 : 0;
+            Object effectCached = composer.M();
+            if (editingChanged != 0 || effectCached == empty) {
+                effectCached = new jk0(isEditing, focusRequester, null);
+                composer.j0(effectCached);
+            }
+            w10.p((nm0) effectCached, composer, editingKey);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new hg(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
+        }
+    }
+
+    public static final void PageIndicator(int pageCount, int currentPage, fn0 composer, int changed) {
+        composer.b0(496283272);
+        int dirty = changed | (composer.d(pageCount) ? 4 : 2) | (composer.d(currentPage) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            o82 rowPolicy = n82.a(new vh(8.0F, true, new ph(0)), p5.p, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            xx1 rowLocals = composer.l();
+            fk1 emptyModifier = fk1.a;
+            ik1 rowMaterialized = qi.E(composer, emptyModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(y81.W);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(p5.C, composer, rowPolicy);
+            fc1.a0(p5.B, composer, rowLocals);
+            Integer key = rowKey;
+            fc1.a0(p5.D, composer, key);
+            fc1.V(composer);
+            fc1.a0(p5.A, composer, rowMaterialized);
+            composer.a0(573403662);
+            // Each page gets one dot, so a pageCount of zero or less draws nothing. A currentPage
+            // outside 0 to pageCount - 1 leaves every dot unselected. The selected dot is 18 wide,
+            // the others 8.
+            for (int page = 0; page < pageCount; page++) {
+                boolean selected = page == currentPage;
+                ik1 dot = gp.p(sm2.i(emptyModifier, selected ? 18.0F : 8.0F, 8.0F), k82.a);
+                long color;
+                if (selected) {
+                    composer.a0(250528186);
+                    color = qs.b(0.9F, ((ws) composer.j(zs.a)).a);
+                    composer.q(false);
+                } else {
+                    composer.a0(250641584);
+                    color = qs.b(0.28F, ((ws) composer.j(zs.a)).s);
+                    composer.q(false);
+                }
+                yl.a(mi1.l(dot, color, uz0.n0), composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new gk0(pageCount, currentPage, changed);
+        }
+    }
+
+    /**
+     * Children are drawn in list order. canvas.g is called after each child with that child's f
+     * and is not undone here, so its effect carries over to every later child.
+     */
+    public static final void drawChildren(ll1 group, zo canvas, ym brush, float alpha, xk2 shadow, xt2 decoration, i90 style) {
+        ArrayList children = group.h;
+        int size = children.size();
+        for (int index = 0; index < size; ++index) {
+            qv1 child = (qv1) children.get(index);
+            child.a.f(canvas, brush, alpha, shadow, decoration, style);
+            canvas.g(0.0F, child.a.f);
+        }
+    }
+
+    /**
+     * Only the zero pad goes to padTarget, while the value goes to target. With one builder, 7
+     * gives "07" and 12 gives "12". Negative values are padded too.
+     */
+    public static final void appendTwoDigits(StringBuilder padTarget, StringBuilder target, int value) {
+        if (value < 10) {
+            padTarget.append('0');
+        }
+        target.append(value);
+    }
+
+    public static final vl1 getAllUncoveredNodes(ug2 owner, jm0 skipPredicate) {
+        vl1 empty;
+        // endSection runs in finally, so the trace section closes even when collection throws.
+        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
+        try {
+            rg2 root = owner.a();
+            y81 rootLayout = root.c;
+            if (rootLayout.J() && rootLayout.I()) {
+                v52 rootBounds = root.g();
+                vl1 nodes = new vl1(48);
+                iw1 region = new iw1(8);
+                // The second region starts as the root's bounds, and covered area is later
+                // subtracted from it. The first region is scratch for each node's clip.
+                region.A(mi.L(rootBounds));
+                collectNodesRecursive(skipPredicate, nodes, new iw1(8), region, root, root);
+                return nodes;
+            }
+            empty = ny0.a;
+        } finally {
+            Trace.endSection();
+        }
+        return empty;
+    }
+
+    public static final void collectNodesRecursive(jm0 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
+        int rootId = root.f;
+        Region clip = (Region) clipRegion.f;
+        Region remaining = (Region) remainingRegion.f;
+        y81 layout = node.c;
+        mg2 config = node.d;
+        int id = node.f;
+        int hidden = layout.J() && layout.I() ? 0 : 1;
+        // A node is visited when uncovered area remains, and the root is always visited. In either
+        // case the node must be J and I, or node.n() must hold.
+        if ((!remaining.isEmpty() || id == rootId) && (hidden == 0 || node.n())) {
+            sy0 nodeBounds = mi.L(node.m());
+            clipRegion.A(nodeBounds);
+            // The root is stored under key -1 instead of its own id. collectUncoveredNodes and
+            // addFallbackNode follow the same rule.
+            if (id == rootId) {
+                id = -1;
+            }
+            // clip becomes the node's bounds intersected with the area still uncovered. op returns
+            // false when that intersection is empty.
+            if (clip.op(remaining, Region.Op.INTERSECT)) {
+                Rect bounds = clip.getBounds();
+                int left = bounds.left;
+                int top = bounds.top;
+                int right = bounds.right;
+                int bottom = bounds.bottom;
+                sy0 visibleBounds = new sy0(left, top, right, bottom);
+                nodes.i(id, new tg2(node, visibleBounds));
+                // Children are visited last to first. A later child therefore takes its area out
+                // of remaining before its earlier siblings are visited.
+                List children = rg2.j(4, node);
+                boolean clippedByScroll = false;
+                if (config.g) {
+                    // Find the nearest ancestor carrying one of the two scroll-related properties.
+                    rg2 scrollParent = node.l();
+                    while (scrollParent != null) {
+                        pm1 properties = scrollParent.d.e;
+                        if (properties.c(vg2.w) || properties.c(vg2.v)) {
+                            break;
+                        }
+                        scrollParent = scrollParent.l();
+                    }
+                    if (scrollParent != null) {
+                        op1 coordinates = node.d();
+                        // Coordinates whose V0().r is false count as absent. No scroll clipping is
+                        // found unless both the node and the scroll parent have coordinates.
+                        if (coordinates != null && !coordinates.V0().r) {
+                            coordinates = null;
+                        }
+                        op1 parentCoordinates = scrollParent.d();
+                        if (parentCoordinates != null && !parentCoordinates.V0().r) {
+                            parentCoordinates = null;
+                        }
+                        if (coordinates != null && parentCoordinates != null) {
+                            v52 localBounds = parentCoordinates.J(coordinates, false);
+                            clippedByScroll = !localBounds.equals(localBounds.e(nb1.f(0L, ni.G(parentCoordinates.g))));
+                        }
+                    }
+                }
+                // For a node clipped by a scroll parent, children are collected against the node's
+                // own bounds with a fresh clip region. Their area is then not taken out of the
+                // shared remaining region.
+                if (clippedByScroll) {
+                    iw1 nodeRegion = new iw1(8);
+                    pg2 modifierNode = node.f();
+                    v52 clippedBounds;
+                    if (modifierNode == null) {
+                        ex0 coordinator = (ex0) layout.J.d;
+                        clippedBounds = pi.w(coordinator).J(coordinator, false);
+                    } else {
+                        hk1 element = ((hk1) modifierNode).e;
+                        Object merged = config.e.g(lg2.b);
+                        clippedBounds = nc1.s(element, merged != null, false);
+                    }
+                    nodeRegion.A(mi.L(clippedBounds));
+                    for (int index = children.size() - 1; -1 < index; index--) {
+                        if (!(Boolean) skipPredicate.l(children.get(index))) {
+                            collectUncoveredNodes(skipPredicate, nodes, new iw1(8), nodeRegion, root, (rg2) children.get(index));
+                        }
+                    }
+                } else {
+                    for (int index = children.size() - 1; -1 < index; index--) {
+                        if (!(Boolean) skipPredicate.l(children.get(index))) {
+                            collectNodesRecursive(skipPredicate, nodes, clipRegion, remainingRegion, root, (rg2) children.get(index));
+                        }
+                    }
+                }
+                // The node's full bounds, not only its visible part, are removed from remaining
+                // after its children. This happens only when hasUnclippedChild holds.
+                if (hasUnclippedChild(node)) {
+                    remaining.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                }
+            } else {
+                // When nothing uncovered is left, a node for which node.n() holds still gets an
+                // entry with its parent's bounds. Otherwise only the root is stored, with the
+                // empty clip bounds, so the root always has an entry.
+                if (node.n()) {
+                    addFallbackNode(nodes, root, node);
+                    return;
+                }
+                if (id == -1) {
+                    Rect bounds = clip.getBounds();
+                    int left = bounds.left;
+                    int top = bounds.top;
+                    int right = bounds.right;
+                    int bottom = bounds.bottom;
+                    sy0 visibleBounds = new sy0(left, top, right, bottom);
+                    nodes.i(id, new tg2(node, visibleBounds));
+                }
+            }
+        }
+    }
+
+    public static final void collectUncoveredNodes(jm0 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
+        Region clip = (Region) clipRegion.f;
+        Region remaining = (Region) remainingRegion.f;
+        y81 layout = node.c;
+        // A node that is not both J and I, or that has no uncovered area left, gets an entry only
+        // through the fallback, and only when node.n() holds.
+        if (layout.J() && layout.I() && !remaining.isEmpty()) {
+            v52 nodeRect = node.m();
+            // When nodeRect.f() holds, the bounds are taken again. They come from the modifier
+            // node if one exists, otherwise from the coordinator.
+            if (nodeRect.f()) {
+                pg2 modifierNode = node.f();
+                if (modifierNode == null) {
+                    ex0 coordinator = (ex0) layout.J.d;
+                    nodeRect = pi.w(coordinator).J(coordinator, false);
+                } else {
+                    hk1 element = ((hk1) modifierNode).e;
+                    mg2 config = node.d;
+                    Object merged = config.e.g(lg2.b);
+                    nodeRect = nc1.s(element, merged != null, false);
+                }
+            }
+            sy0 nodeBounds = mi.L(nodeRect);
+            clipRegion.A(nodeBounds);
+            if (clip.op(remaining, Region.Op.INTERSECT)) {
+                int id = node.f;
+                int key = id == root.f ? -1 : id;
+                Rect bounds = clip.getBounds();
+                int left = bounds.left;
+                int top = bounds.top;
+                int right = bounds.right;
+                int bottom = bounds.bottom;
+                sy0 visibleBounds = new sy0(left, top, right, bottom);
+                nodes.i(key, new tg2(node, visibleBounds));
+                List children = rg2.j(4, node);
+                for (int index = children.size() - 1; -1 < index; index--) {
+                    if (!(Boolean) skipPredicate.l(children.get(index))) {
+                        collectUncoveredNodes(skipPredicate, nodes, clipRegion, remainingRegion, root, (rg2) children.get(index));
+                    }
+                }
+                if (hasUnclippedChild(node)) {
+                    remaining.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                }
+            }
+        } else if (node.n()) {
+            addFallbackNode(nodes, root, node);
+        }
+    }
+
+    public static final boolean isOpaqueContainer(rg2 node) {
+        op1 coordinates = node.d();
+        pm1 properties = node.d.e;
+        // Missing coordinates count as false. Either property, vg2.q or vg2.p, also makes the
+        // result true.
+        return (coordinates != null ? coordinates.e1() : false) || properties.c(vg2.q) || properties.c(vg2.p);
+    }
+
+    public static final boolean hasUnclippedChild(rg2 node) {
+        // The rules apply in this order. A node that passes isOpaqueContainer always gives false.
+        // Otherwise config.g gives true. Otherwise the result is true only if some property key
+        // has its c flag set.
+        if (isOpaqueContainer(node)) {
+            return false;
+        }
+        if (node.d.g) {
+            return true;
+        }
+        pm1 properties = node.d.e;
+        Object[] keys = properties.b;
+        Object[] values = properties.c;
+        long[] metadata = properties.a;
+        // lastGroup is two less than the metadata length. With fewer than two longs there is
+        // nothing to scan and the result is false.
+        int lastGroup = metadata.length + (-2);
+        if (0 > lastGroup) {
+            return false;
+        }
+        int group = 0;
+        while (true) {
+            long slots = metadata[group];
+            // Each metadata long packs eight one-byte slot tags, and bytes below 128 mark occupied
+            // slots. The expression keeps bit 7 of a byte only when its bit 7 is set and its bit 0
+            // is clear. -9187201950435737472L is 0x8080808080808080, so a group is skipped when
+            // none of its eight bytes can be an occupied slot.
+            if (((~slots << 7) & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                // For any group before lastGroup, group - lastGroup is negative, its complement is
+                // non-negative, and >>> 31 gives 0, so all 8 slots are scanned. For group ==
+                // lastGroup, ~0 is -1 and >>> 31 gives 1, so only 7 slots are scanned.
+                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                for (int slot = 0; slot < slotCount; ++slot) {
+                    if ((255L & slots) < 128L) {
+                        // keys and values share one index, group * 8 + slot. For example, group 2,
+                        // slot 3 is entry 19.
+                        int entry = (group << 3) + slot;
+                        Object propertyKey = keys[entry];
+                        Object propertyValue = values[entry];
+                        if (((xg2) propertyKey).c) {
+                            return true;
+                        }
+                    }
+                    slots >>= 8;
+                }
+                // Only the last group scans fewer than 8 slots, so finishing it ends the search
+                // with no match.
+                if (slotCount != 8) {
+                    return false;
+                }
+            }
+            if (group == lastGroup) {
+                break;
+            }
+            ++group;
+        }
+        return false;
+    }
+
+    public static final void addFallbackNode(vl1 nodes, rg2 root, rg2 node) {
+        y81 parentLayout;
+        v52 bounds;
+        rg2 parent = node.l();
+        // The parent's bounds are used when the parent's layout is J. Otherwise fallbackBounds is
+        // used.
+        if (parent != null && (parentLayout = parent.c) != null && parentLayout.J()) {
+            bounds = parent.g();
+        } else {
+            bounds = fallbackBounds;
+        }
+        int id = node.f;
+        int key = id == root.f ? -1 : id;
+        nodes.i(key, new tg2(node, mi.L(bounds)));
+    }
+
+    public static final void DialogHost(g71 holder, ik1 modifier, yl0 onDismiss, vu content, fn0 composer, int changed) {
+        composer.b0(1887322705);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(holder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            // dismissState holds onDismiss, and the controller receives this state instead of the
+            // lambda.
+            vm1 dismissState = nc1.O(onDismiss, composer);
+            Object cached = composer.M();
+            uh empty = zv.a;
+            if (cached == empty) {
+                // The decision state starts as Undecided and is created only once. The controller
+                // is rebuilt when holder's slot (mask 14) holds 4.
+                cached = nc1.K(f50.Undecided);
+                composer.j0(cached);
+            }
+            vm1 decisionState = (vm1) cached;
+            int holderChanged = (dirty & 14) == 4 ? 1 : 0;
+            Object controllerCached = composer.M();
+            if (holderChanged != 0 || controllerCached == empty) {
+                controllerCached = new a71(holder, decisionState, dismissState);
+                composer.j0(controllerCached);
+            }
+            a71 controller = (a71) controllerCached;
+            gp.a(modifier.c(sm2.c), null, li.X(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new h5(holder, modifier, onDismiss, content, changed);
+        }
+    }
+
+    public static final void FolderItemCard(RequestData item, boolean isDragged, PickerState picker, yl0 onClick, yl0 onLongClick, yl0 onMenu, yl0 onMenuAction, jm0 onDragStart, jm0 onDragMove, yl0 onDragEnd, yl0 onDragCancel, ik1 modifier, fn0 composer, int changed, int changed1) {
+        composer.b0(-1009033960);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            dirty = changed | dirty;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(isDragged) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(picker) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(onLongClick) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.h(onMenu) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.h(onMenuAction) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.h(onDragStart) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.h(onDragMove) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composer.h(onDragEnd) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onDragCancel) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.f(modifier) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
+            Object cached = composer.M();
+            uh empty = zv.a;
+            if (cached == empty) {
+                // The position state is created once with qq1(0L). It is shared by the lambda
+                // below and the drag-start action.
+                cached = nc1.K(new qq1(0L));
+                composer.j0(cached);
+            }
+            vm1 positionState = (vm1) cached;
+            Object positionCached = composer.M();
+            if (positionCached == empty) {
+                positionCached = new e3(positionState, 8);
+                composer.j0(positionCached);
+            }
+            // A dragged card is drawn at alpha 0.18 instead of 1.
+            ik1 fadedModifier = ka3.f(n7.w(modifier, (jm0) positionCached), isDragged ? 0.18F : 1.0F);
+            String itemId = item.a();
+            int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
+            Object clickCached = composer.M();
+            if (clickChanged != 0 || clickCached == empty) {
+                clickCached = new o3(onClick, 2);
+                composer.j0(clickCached);
+            }
+            yl0 clickAction = (yl0) clickCached;
+            int pickerBits = dirty & 896;
+            int pickerChanged = pickerBits == 256 ? 1 : 0;
+            int itemBits = dirty & 14;
+            // This is rebuilt when onLongClick, picker or item reports a change. If item's slot
+            // does not already hold 4, bit 8 of dirty decides whether item is re-checked with
+            // composer.h.
+            int longClickChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((itemBits != 4 && ((dirty & 8) == 0 || !composer.h(item)) ? 0 : 1) | pickerChanged);
+            Object longClickCached = composer.M();
+            if (longClickChanged != 0 || longClickCached == empty) {
+                longClickCached = new h3(picker, item, onLongClick, 9);
+                composer.j0(longClickCached);
+            }
+            jm0 longClickAction = (jm0) longClickCached;
+            int pickerActionChanged = pickerBits == 256 ? 1 : 0;
+            Object pickerActionCached = composer.M();
+            if (pickerActionChanged != 0 || pickerActionCached == empty) {
+                pickerActionCached = new i2(17, picker);
+                composer.j0(pickerActionCached);
+            }
+            yl0 pickerAction = (yl0) pickerActionCached;
+            int dragStartChanged = (pickerBits == 256 ? 1 : 0) | ((29360128 & dirty) == 8388608 ? 1 : 0);
+            Object dragStartCached = composer.M();
+            if (dragStartChanged != 0 || dragStartCached == empty) {
+                dragStartCached = new ej(picker, onDragStart, positionState, 6);
+                composer.j0(dragStartCached);
+            }
+            yl0 dragStartAction = (yl0) dragStartCached;
+            int dragMoveChanged = (234881024 & dirty) == 67108864 ? 1 : 0;
+            Object dragMoveCached = composer.M();
+            if (dragMoveChanged != 0 || dragMoveCached == empty) {
+                dragMoveCached = new c(onDragMove);
+                composer.j0(dragMoveCached);
+            }
+            nm0 dragMoveAction = (nm0) dragMoveCached;
+            int dragCancelChanged = (pickerBits == 256 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
+            Object dragCancelCached = composer.M();
+            if (dragCancelChanged != 0 || dragCancelCached == empty) {
+                dragCancelCached = new q3(20, picker, onDragCancel);
+                composer.j0(dragCancelCached);
+            }
+            ik1 cardModifier = ni.n(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (yl0) dragCancelCached);
+            ui1 boxPolicy = yl.c(p5.f, false);
+            int boxKey = Long.hashCode(composer.T);
+            xx1 boxLocals = composer.l();
+            ik1 boxMaterialized = qi.E(composer, cardModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(y81.W);
+            } else {
+                composer.m0();
+            }
+            fc1.a0(p5.C, composer, boxPolicy);
+            fc1.a0(p5.B, composer, boxLocals);
+            Integer key = boxKey;
+            fc1.a0(p5.D, composer, key);
+            fc1.V(composer);
+            fc1.a0(p5.A, composer, boxMaterialized);
+            gr0 companion = RequestData.Companion;
+            uc1.f(item, composer, 8 | itemBits);
+            List menuItems = li.z(item, onMenu, composer, 56 | itemBits | dirty >> 9 & 896, 0);
+            // The menu is open only while picker.a holds this item's id. It is enabled only while
+            // picker.b.b is false.
+            boolean menuOpen = uz0.e((String) picker.a.getValue(), item.a());
+            int dismissChanged = pickerBits == 256 ? 1 : 0;
+            Object dismissCached = composer.M();
+            if (dismissChanged != 0 || dismissCached == empty) {
+                // This is a reference to PickerState.dismiss. It is rebuilt only when picker's
+                // slot reports a change.
+                dismissCached = new t6(0, picker, PickerState.class, "dismiss", "dismiss()V", 0, 9);
+                composer.j0(dismissCached);
+            }
+            ym0 dismissAction = (ym0) dismissCached;
+            boolean menuEnabled = !(Boolean) picker.b.b.getValue();
+            // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is qj.l's
+            // slot for its fifth parameter.
+            qj.l(menuOpen, (yl0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new fk0(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
+        }
+    }
+
+    public static Map asMutableMap(Object value) {
+        // An x21 that is not also a z21 is rejected before the cast. A null value passes the cast
+        // and is returned as null.
+        if (value instanceof x21 && !(value instanceof z21)) {
+            throwClassCast(value, "kotlin.collections.MutableMap");
+            throw null;
+        }
+        try {
+            return (Map) value;
+        } catch (ClassCastException exception) {
+            uz0.Q(exception, ViewUtils.class.getName());
+            throw exception;
+        }
+    }
+
+    public static final ik1 buildToggleModifier(boolean value, xl1 interactionSource, d82 role, jm0 onChange) {
+        ux2 element = new ux2(value, interactionSource, role, onChange);
+        return ck1.a.c(element);
+    }
+
+    public static final ik1 applyPadding(ik1 modifier, h9 anchor, jd1 spec, nv2 style) {
+        return modifier.c(new bd1(anchor, spec, style));
+    }
+
+    public static ik1 applyOffset(ik1 modifier, lv1 source, cl alignment) {
+        return modifier.c(new mv1(source, alignment));
+    }
+
+}

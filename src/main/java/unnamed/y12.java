@@ -1,0 +1,16 @@
+package unnamed;
+
+// Default map entry with string keys and message values.
+public abstract class y12 {
+    /**
+     * Created once in the static block; the default value comes from e22.n().
+     */
+    public static final fi1 a;
+
+    static {
+        i93 keyType = m93.STRING;
+        k93 valueType = m93.MESSAGE;
+        e22 defaultValue = e22.n();
+        a = new fi1(keyType, valueType, defaultValue);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class y13 extends wz {
+    public static final y13 g = new y13();
+
+    @Override
+    public final void e(uz context, Runnable runnable) {
+        i30.h.g.b(runnable, true, false);
+    }
+
+    /**
+     * Same as e except that the last flag passed is true.
+     */
+    @Override
+    public final void f(uz context, Runnable runnable) {
+        i30.h.g.b(runnable, true, true);
+    }
+
+    @Override
+    public final wz j(int parallelism) {
+        // vb1.B checks the value first. At or above ys2.d this same instance is returned; below it
+        // the base class decides.
+        vb1.B(parallelism);
+        if (parallelism >= ys2.d) {
+            return this;
+        }
+        return super.j(parallelism);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}
