@@ -1,0 +1,35 @@
+// Stand-in for androidx.activity's ActivityResultContracts, one kind each: 0 OpenDocument (input: the
+// MIME types, output: the Uri or null), 1 CreateDocument (input: the file name, output: the Uri or
+// null), 2 RequestPermission (input: the permission, output: Boolean), 3 StartActivityForResult
+// (input: the Intent, output: an s4).
+package unnamed;
+
+import android.content.Intent;
+
+public final class ResultContract {
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Object input) {
+        switch (kind) {
+            case 0:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+            case 1:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_TITLE, (String) input);
+            default:
+                return (Intent) input;
+        }
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        if (kind == 3) {
+            return new s4(resultCode, data);
+        }
+        return resultCode == -1 && data != null ? data.getData() : null;
+    }
+}
