@@ -1,13 +1,11 @@
 package com.dranoren.launcher.app.activity;
 
-import a7.x0_2;
-
 import android.os.Bundle;
 
 import b.m_2;
 
-import c7.a_2;
-import c7.f_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import e0.i1_2;
 
@@ -21,15 +19,18 @@ import q6.e_2;
 import z0.g1_2;
 import z0.q_2;
 
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+
 public final class SettingsActivity extends m_2 {
     public static final int DEFAULT_INT;
     public final Object modelLazy;
     public i1_2 pendingDialog;
     public final g1_2 enabledState;
-    public final x0_2 permissionLauncher;
-    public final x0_2 imagePickerLauncher;
-    public final x0_2 filePickerLauncher;
-    public final x0_2 cropLauncher;
+    public final ResultLauncher permissionLauncher;
+    public final ResultLauncher imagePickerLauncher;
+    public final ResultLauncher filePickerLauncher;
+    public final ResultLauncher cropLauncher;
 
     static {
         DEFAULT_INT = 0;
@@ -37,20 +38,20 @@ public final class SettingsActivity extends m_2 {
 
     public SettingsActivity() {
         // The view model is created on first access only
-        this.modelLazy = a_2.c(f_2.NONE, new j_2(0, this));
+        this.modelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new j_2(0, this));
         // Starts as FALSE; onCreate and onResume overwrite it with the result of G.
         this.enabledState = q_2.u(Boolean.FALSE);
         // Result launchers, each with its own callback and contract
-        this.permissionLauncher = i(new c_2(this, 0), new g.a_2(3));
-        this.imagePickerLauncher = i(new c_2(this, 1), new g.a_2(0));
-        this.filePickerLauncher = i(new c_2(this, 2), new g.a_2(1));
+        this.permissionLauncher = registerResult(new c_2(this, 0), new ResultContract(3));
+        this.imagePickerLauncher = registerResult(new c_2(this, 1), new ResultContract(0));
+        this.filePickerLauncher = registerResult(new c_2(this, 2), new ResultContract(1));
         // Uses the same contract as the permission launcher; the two differ only in the callback
         // index.
-        this.cropLauncher = i(new c_2(this, 3), new g.a_2(3));
+        this.cropLauncher = registerResult(new c_2(this, 3), new ResultContract(3));
     }
 
     public final e_2 getViewModel() {
-        return (e_2) ((c7.e_2) this.modelLazy).getValue();
+        return (e_2) ((kotlin.Lazy) this.modelLazy).getValue();
     }
 
     @Override

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a keyed wrapper that runs its
+// block when invoked with a composer and the changed flags.
+package j1;
+
+import kotlin.jvm.functions.Function2;
+
+public final class g_2 implements Function2 {
+    public final int key;
+    public final Object block;
+    public final boolean tracked;
+
+    public g_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+}
