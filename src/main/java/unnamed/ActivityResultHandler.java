@@ -11,11 +11,13 @@ import com.dranoren.launcher.app.activity.MainActivity;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind selects the branch of onResult and how data is cast; a kind paired with the wrong data type
  * fails with ClassCastException.
  */
-public final class ActivityResultHandler implements ResultCallback, t4 {
+public final class ActivityResultHandler implements ResultCallback {
     public final int kind;
 
     public final Object data;
@@ -46,56 +48,56 @@ public final class ActivityResultHandler implements ResultCallback, t4 {
             case 3:
                 ((s4) result).getClass();
                 PermissionManager permissionManager = (PermissionManager) obj;
-                MainActivity activity = permissionManager.a;
+                MainActivity activity = permissionManager.activity;
                 boolean granted = false;
                 int i4 = Build.VERSION.SDK_INT;
                 // API 30 and above checks all-files access; older releases check for a
                 // READ_EXTERNAL_STORAGE result of 0.
                 if (i4 >= 30) {
                     granted = Environment.isExternalStorageManager();
-                } else if (CompatHelpers.P(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (PermissionChecks.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     granted = true;
                 }
-                PermissionPrefs permissionPrefs = permissionManager.c;
-                PermissionState permissionState;
+                PermissionPrefs permissionPrefs = permissionManager.prefs;
+                PermissionAccessState permissionState;
                 if (granted) {
-                    permissionPrefs.a("android.permission.MANAGE_EXTERNAL_STORAGE");
-                    permissionState = PermissionState.GRANTED;
+                    permissionPrefs.clearBlocked("android.permission.MANAGE_EXTERNAL_STORAGE");
+                    permissionState = PermissionAccessState.GRANTED;
                 } else {
                     // On denial the MANAGE_EXTERNAL_STORAGE key is stored as true and the user is
                     // pointed to Settings.
-                    permissionPrefs.a.edit().putBoolean("android.permission.MANAGE_EXTERNAL_STORAGE", true).apply();
+                    permissionPrefs.preferences.edit().putBoolean("android.permission.MANAGE_EXTERNAL_STORAGE", true).apply();
                     Toast.makeText(activity, "File access was not granted. Open Settings to search files.", 1).show();
-                    permissionState = PermissionState.REQUIRES_SETTINGS;
+                    permissionState = PermissionAccessState.REQUIRES_SETTINGS;
                 }
                 // b always receives the state; the listener is optional and is called after b.
-                permissionManager.b.accept(permissionState);
-                PermissionListener permissionListener = permissionManager.h;
+                permissionManager.stateCallback.updateFilesPermission(permissionState);
+                PermissionListener permissionListener = permissionManager.listener;
                 if (permissionListener != null) {
-                    permissionListener.onPermissionChanged("android.permission.MANAGE_EXTERNAL_STORAGE", granted);
+                    permissionListener.onPermissionResult("android.permission.MANAGE_EXTERNAL_STORAGE", granted);
                     return;
                 }
                 return;
             case 4:
                 ((s4) result).getClass();
-                AdminHolder adminHolder = (AdminHolder) obj;
-                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) adminHolder.e;
+                ThreeHolder adminHolder = (ThreeHolder) obj;
+                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) adminHolder.first;
                 // lockNow runs only while the component is an active admin, since
                 // DevicePolicyManager throws SecurityException otherwise.
-                if (devicePolicyManager.isAdminActive((ComponentName) adminHolder.f)) {
+                if (devicePolicyManager.isAdminActive((ComponentName) adminHolder.second)) {
                     devicePolicyManager.lockNow();
                 }
                 return;
             case 6:
-                AdminHolder waiterHolder = (AdminHolder) obj;
+                ThreeHolder waiterHolder = (ThreeHolder) obj;
                 ((s4) result).getClass();
                 // Hands the result to the caller waiting for it, if any
-                ResultWaiter waiter = (ResultWaiter) waiterHolder.e;
+                Continuation waiter = (Continuation) waiterHolder.first;
                 // Cleared before resuming, so a second result finds no waiter and only logs.
-                waiterHolder.e = null;
+                waiterHolder.first = null;
                 if (waiter != null) {
                     // The waiter gets true only when e equals -1.
-                    waiter.l(((s4) result).e == -1);
+                    waiter.resumeWith(((s4) result).e == -1);
                 } else {
                     Log.w("SuspendActivityResult",
                             "Activity result arrived with no awaiting caller (key=backup-widget-bind-permission)");
@@ -115,8 +117,8 @@ public final class ActivityResultHandler implements ResultCallback, t4 {
                     int i5 = ((s4) result).e;
                     BindingTable bindingTable = bindingRegistry.g;
                     SuspendListener listenerWrapper = (SuspendListener) ((LinkedHashMap) bindingTable.e).get(num);
-                    // Stays BindingStatuses.a when no listener is registered under num.
-                    BindingStatus bindingStatus = BindingStatuses.a;
+                    // Stays NOT_BOUND when no listener is registered under num.
+                    BindingStatus bindingStatus = BindingStatus.NOT_BOUND;
                     if (listenerWrapper != null) {
                         // On -1 the status comes from x(intValue); otherwise the listener goes to
                         // l and the default status is kept.
@@ -131,23 +133,5 @@ public final class ActivityResultHandler implements ResultCallback, t4 {
                 }
                 return;
         }
-    }
-
-
-    public void rebindPermission() {
-        ContentFunction function4 = (ContentFunction) this.data;
-        // data must be a ContentFunction here; h is reassigned only while holding the lock on
-        // ListenerRegistry.c.
-        synchronized (ListenerRegistry.c) {
-            ListenerRegistry.h = ListUtils.d0(ListenerRegistry.h, function4);
-        }
-    }
-
-
-    @Override
-    public int d(int paddingLeft, h81 direction) {
-        // data must be an AxisAlignment here; the first argument is always 0.
-        return ((AxisAlignment) data).a(0, paddingLeft, direction);
-
     }
 }

@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import com.dranoren.launcher.app.activity.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks each runtime permission as granted, requestable, or blocked. A permission is blocked when
  * a stored true flag under its name says it can only be granted from the app settings.
@@ -40,21 +42,21 @@ public final class PermissionManager {
      * eventHandler makes the request and neither callback is called here. permInfoConsumer may be
      * null.
      */
-    public final void requestPermission(String permission, UiEventHandler eventHandler, Callback permInfoConsumer) {
+    public final void requestPermission(String permission, ResultLauncher eventHandler, Function1 permInfoConsumer) {
         if (isPermissionGranted(permission)) {
             PermissionPrefs permissionPrefs = this.prefs;
             // Dropping the stored flag on grant means a later revoke is requested again rather
             // than sent to settings.
             permissionPrefs.clearBlocked(permission);
             if (permInfoConsumer != null) {
-                permInfoConsumer.invoke(PermissionState.GRANTED);
+                permInfoConsumer.invoke(PermissionAccessState.GRANTED);
             }
         } else {
             PermissionPrefs permissionPrefs2 = this.prefs;
             // A stored flag means the permission can only be granted from the app settings
             if (permissionPrefs2.preferences.getBoolean(permission, false)) {
                 if (permInfoConsumer != null) {
-                    permInfoConsumer.invoke(PermissionState.REQUIRES_SETTINGS);
+                    permInfoConsumer.invoke(PermissionAccessState.REQUIRES_SETTINGS);
                 }
                 String str = "Permission is blocked. Enable it in app settings.";
                 // This is a string switch: the hash picks a case and equals() guards against
@@ -102,7 +104,7 @@ public final class PermissionManager {
                 }
                 return;
             }
-            eventHandler.handleEvent(permission);
+            eventHandler.launch(permission);
             return;
         }
         PermissionListener permissionListener2 = this.listener;
@@ -120,17 +122,17 @@ public final class PermissionManager {
         PermissionPrefs permissionPrefs = this.prefs;
         SharedPreferences preferences = permissionPrefs.preferences;
         // Storage stays CAN_REQUEST unless it is granted or flagged as blocked.
-        PermissionState storageState = PermissionState.CAN_REQUEST;
-        PermissionState contactsState;
+        PermissionAccessState storageState = PermissionAccessState.CAN_REQUEST;
+        PermissionAccessState contactsState;
         if (contactsGranted) {
             permissionPrefs.clearBlocked("android.permission.READ_CONTACTS");
-            contactsState = PermissionState.GRANTED;
+            contactsState = PermissionAccessState.GRANTED;
         } else {
             contactsState = preferences.getBoolean("android.permission.READ_CONTACTS", false)
-                    ? PermissionState.REQUIRES_SETTINGS : PermissionState.CAN_REQUEST;
+                    ? PermissionAccessState.REQUIRES_SETTINGS : PermissionAccessState.CAN_REQUEST;
         }
         PermissionStateCallback callback = this.stateCallback;
-        callback.updateContactsState(contactsState);
+        callback.updateContactsPermission(contactsState);
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 30 on, the blocked flag is kept under MANAGE_EXTERNAL_STORAGE. Below 30 it is
         // kept under READ_EXTERNAL_STORAGE.
@@ -139,20 +141,20 @@ public final class PermissionManager {
             if (sdkInt >= 30 ? !Environment.isExternalStorageManager()
                     : PermissionChecks.checkPermission(this.activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 if (preferences.getBoolean("android.permission.MANAGE_EXTERNAL_STORAGE", false)) {
-                    storageState = PermissionState.REQUIRES_SETTINGS;
+                    storageState = PermissionAccessState.REQUIRES_SETTINGS;
                 }
             } else {
                 permissionPrefs.clearBlocked("android.permission.MANAGE_EXTERNAL_STORAGE");
-                storageState = PermissionState.GRANTED;
+                storageState = PermissionAccessState.GRANTED;
             }
         } else if (!isPermissionGranted("android.permission.READ_EXTERNAL_STORAGE")) {
             if (preferences.getBoolean("android.permission.READ_EXTERNAL_STORAGE", false)) {
-                storageState = PermissionState.REQUIRES_SETTINGS;
+                storageState = PermissionAccessState.REQUIRES_SETTINGS;
             }
         } else {
             permissionPrefs.clearBlocked("android.permission.READ_EXTERNAL_STORAGE");
-            storageState = PermissionState.GRANTED;
+            storageState = PermissionAccessState.GRANTED;
         }
-        callback.updateStorageState(storageState);
+        callback.updateFilesPermission(storageState);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the table of widget binds in progress. */
+public final class BindingRegistry {
+    public final BindingTable g = new BindingTable();
+}

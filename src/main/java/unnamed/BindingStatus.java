@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a widget bind request ended. */
+public enum BindingStatus {
+    BOUND,
+    NOT_BOUND
+}
