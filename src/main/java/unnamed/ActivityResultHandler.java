@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -39,8 +41,8 @@ public final class ActivityResultHandler implements ResultCallback {
                 int i3 = ((s4) result).e;
                 // F runs only when e is not -1 and y returns false; l().e() runs in every case.
                 if (i3 != -1) {
-                    if (!ArrayUtils.y(mainActivity)) {
-                        UiSupport.F(mainActivity);
+                    if (!z8.c_2.G(mainActivity)) {
+                        mainActivity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
                     }
                 }
                 mainActivity.l().e();

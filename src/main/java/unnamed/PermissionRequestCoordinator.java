@@ -119,7 +119,9 @@ public final class PermissionRequestCoordinator {
         }
     }
 
+    /** Closes the drawer's search: the router drops the open drawer and the query empties. */
     public final void closeSearch() {
-        supplierB.invoke();
+        ((ActionRouter) supplierA.invoke()).clear();
+        ((SearchController) supplierB.invoke()).setQuery("");
     }
 }

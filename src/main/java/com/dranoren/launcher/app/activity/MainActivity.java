@@ -1,13 +1,53 @@
 package com.dranoren.launcher.app.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import b.m_2;
 
-/** The home screen. */
+import java.util.concurrent.Executors;
+
+import unnamed.DefaultHomeState;
+import unnamed.HomeLauncherController;
+import unnamed.HomeStore;
+import unnamed.IconCache;
+import unnamed.IconStore;
+import unnamed.SearchController;
+import unnamed.SearchService;
+import unnamed.ZoneController;
+
+/** The home screen: builds the launcher's collaborators and hands them the launch intent. */
 public final class MainActivity extends m_2 {
+    public static int R;
+    public final DefaultHomeState defaultHome = new DefaultHomeState(this);
+    public HomeLauncherController controller;
+
+    public final DefaultHomeState l() {
+        return defaultHome;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SearchController searchController = new SearchController();
+        HomeStore homeStore = new HomeStore(this);
+        controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(),
+                () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    private void handleIntent(Intent intent) {
+        if (!controller.handlePinShortcut(intent)) {
+            controller.handleLaunchIntent(intent);
+        }
     }
 }

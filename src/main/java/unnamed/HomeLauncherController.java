@@ -11,6 +11,16 @@ import android.os.Trace;
 import com.dranoren.launcher.app.activity.MainActivity;
 import com.dranoren.launcher.core.deviceadmin.LauncherDeviceAdminReceiver;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Wires the launcher activity's collaborators. The search feature, permission handling and pin
  * coordinator are built lazily on first use.
@@ -23,7 +33,7 @@ public final class HomeLauncherController {
     public ThreeHolder pinCoordinator;
     public PermissionRequestCoordinator permissionCoordinator;
     public PermissionManager permissionHandler;
-    public final LazyValue secondaryLazy;
+    public final Lazy secondaryLazy;
     public final Factory searchControllerFactory;
     public final Factory auxFactory;
     public final Factory searchServiceFactory;
@@ -31,7 +41,7 @@ public final class HomeLauncherController {
     public SearchFeature searchFeature;
     public final HomeStore homeStore;
     public final IconStore iconStore;
-    public final LazyValue primaryLazy;
+    public final Lazy primaryLazy;
     public final ZoneController zoneController;
     public final WidgetHost widgetHost;
     public final ThreeHolder deviceAdminState;
@@ -51,9 +61,9 @@ public final class HomeLauncherController {
         this.homeStore = homeStore;
         this.iconStore = iconStore;
         ControllerSupplier oSupplier = new ControllerSupplier(this, 0);
-        this.primaryLazy = new LazyValue(oSupplier);
+        this.primaryLazy = LazyKt.lazy(oSupplier);
         ControllerSupplier pSupplier = new ControllerSupplier(this, 1);
-        this.secondaryLazy = new LazyValue(pSupplier);
+        this.secondaryLazy = LazyKt.lazy(pSupplier);
         ThreeHolder deviceAdmin = new ThreeHolder();
         // The device policy service must be present, or getClass() throws.
         Object systemService = activity.getSystemService("device_policy");
@@ -91,8 +101,7 @@ public final class HomeLauncherController {
             // stay balanced if seeding throws.
             Trace.beginSection("launcher.benchmark.seedHome");
             try {
-                DispatcherRef dispatcher = Benchmarks.dispatcher;
-                ((Boolean) LaunchSupport.runBlocking(AppDispatchers.seed, new SeedBlock(this, null, 6))).getClass();
+                ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), new SeedBlock(this, null, 6))).getClass();
             } finally {
                 Trace.endSection();
             }
@@ -104,8 +113,8 @@ public final class HomeLauncherController {
                 ((SearchController) searchFactory.get()).setQuery(query);
             }
             // For the "DOWN_UP" action, one event is also sent on the search events channel.
-            if (Objects2.areEqual(action, "DOWN_UP")) {
-                ((SearchController) searchFactory.get()).events.send(Unit.INSTANCE);
+            if (Intrinsics.areEqual(action, "DOWN_UP")) {
+                ((SearchController) searchFactory.get()).events.tryEmit(Unit.INSTANCE);
             }
         }
         return true;
@@ -116,7 +125,7 @@ public final class HomeLauncherController {
      * returns false for every other intent.
      */
     public final boolean handlePinShortcut(Intent intent) {
-        if (Objects2.areEqual(intent.getAction(), "android.content.pm.action.CONFIRM_PIN_SHORTCUT")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.content.pm.action.CONFIRM_PIN_SHORTCUT")) {
             // The pin coordinator is built by initSearchFeature, so the first pin request triggers
             // the whole search setup.
             if (pinCoordinator == null) {
@@ -124,12 +133,12 @@ public final class HomeLauncherController {
             }
             ThreeHolder pin = pinCoordinator;
             if (pin == null) {
-                Objects2.throwUninitialized("pinShortcutRequestCoordinator");
+                Intrinsics.throwUninitializedPropertyAccessException("pinShortcutRequestCoordinator");
                 throw null;
             }
             // Pin item requests from LauncherApps need API 26.
             if (Build.VERSION.SDK_INT >= 26
-                    && Objects2.areEqual(intent.getAction(), "android.content.pm.action.CONFIRM_PIN_SHORTCUT")) {
+                    && Intrinsics.areEqual(intent.getAction(), "android.content.pm.action.CONFIRM_PIN_SHORTCUT")) {
                 LauncherApps systemService = ((MainActivity) pin.first).getSystemService(LauncherApps.class);
                 if (systemService != null) {
                     LauncherApps.PinItemRequest pinItemRequest = systemService.getPinItemRequest(intent);
@@ -176,7 +185,7 @@ public final class HomeLauncherController {
                             ShortcutEntry entry = ShortcutEntryCompanion.create(packageTag, id, shortLabelText, longLabelText);
                             // Runs in the pin coordinator's scope. The method returns true before
                             // that work completes.
-                            CoroutineBuildersKt.launch((CoroutineScope) pin.third, null, new MultiStateCoroutine(pin, entry, pinItemRequest, shortcutInfo, null, 6), 3);
+                            BuildersKt.launch((CoroutineScope) pin.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateCoroutine(pin, entry, pinItemRequest, shortcutInfo, null, 6));
                             return true;
                         }
                     }
@@ -197,7 +206,7 @@ public final class HomeLauncherController {
         initPermissionHandler();
         PermissionManager handler = permissionHandler;
         if (handler == null) {
-            Objects2.throwUninitialized("permissionHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
             throw null;
         }
         ControllerSupplier supplierA = new ControllerSupplier(this, 5);
@@ -206,17 +215,17 @@ public final class HomeLauncherController {
         SearchService searchService = (SearchService) searchServiceFactory.get();
         IconCache iconCache = (IconCache) iconCacheFactory.get();
         MainActivity activity2 = activity;
-        CoroutineScope scope = LayoutFactory.scopeFor(activity2);
+        CoroutineScope scope = activity2.lifecycleScope();
         PermissionRequestCoordinator coordinator = permissionCoordinator;
         if (coordinator == null) {
-            Objects2.throwUninitialized("permissionRequestCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionRequestCoordinator");
             throw null;
         }
         // These references are bound to this coordinator instance and do not follow later
         // reassignment of permissionCoordinator.
-        FunctionReference requestRef = new FunctionReference(1, coordinator, PermissionRequestCoordinator.class, "requestPermission", "requestPermission(Ljava/lang/String;)V", 0, 8);
+        FunctionReference requestRef = new FunctionReference(1, coordinator, PermissionRequestCoordinator.class, "requestPermission", "requestPermission(Ljava/lang/String;)V", 0, 19);
         if (coordinator == null) {
-            Objects2.throwUninitialized("permissionRequestCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionRequestCoordinator");
             throw null;
         }
         FunctionReferenceAdapter closeRef = new FunctionReferenceAdapter(0, coordinator, PermissionRequestCoordinator.class, "closeSearch", "closeSearch()V", 0, 11);
@@ -224,7 +233,7 @@ public final class HomeLauncherController {
         ControllerAction actionB = new ControllerAction(this, 0);
         ZoneController zone = zoneController;
         searchFeature = new SearchFeature(activity2, searchService, iconCache, zone, scope, requestRef, closeRef, actionA, actionB);
-        CoroutineScope scope2 = LayoutFactory.scopeFor(activity2);
+        CoroutineScope scope2 = activity2.lifecycleScope();
         ZoneController zone2 = zoneController;
         zone2.getClass();
         ThreeHolder pin = new ThreeHolder();
@@ -235,7 +244,7 @@ public final class HomeLauncherController {
         pinCoordinator = pin;
         PermissionRequestCoordinator coordinator3 = permissionCoordinator;
         if (coordinator3 == null) {
-            Objects2.throwUninitialized("permissionRequestCoordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionRequestCoordinator");
             throw null;
         }
         // The listener is installed before the refresh, so any state update from it reaches the
@@ -243,7 +252,7 @@ public final class HomeLauncherController {
         coordinator3.handler.listener = new PermissionListener(19, coordinator3);
         PermissionManager handler2 = permissionHandler;
         if (handler2 == null) {
-            Objects2.throwUninitialized("permissionHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
             throw null;
         }
         handler2.refreshPermissionStates();

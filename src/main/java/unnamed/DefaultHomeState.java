@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Whether this app is the default home app; e() reads it again, as after the request to become it. */
+public final class DefaultHomeState {
+    public final Activity activity;
+    public final MutableStateFlow<Boolean> isDefault;
+
+    public DefaultHomeState(Activity activity) {
+        this.activity = activity;
+        this.isDefault = StateFlowKt.MutableStateFlow(false);
+    }
+
+    public final void e() {
+        isDefault.setValue(z8.c_2.G(activity));
+    }
+}

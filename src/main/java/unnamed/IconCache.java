@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches the icons of installed apps. */
+public final class IconCache {
+}

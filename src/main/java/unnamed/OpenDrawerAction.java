@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Opens the app drawer. */
+public final class OpenDrawerAction {
+    public static final OpenDrawerAction INSTANCE = new OpenDrawerAction();
+
+    private OpenDrawerAction() {
+    }
+}

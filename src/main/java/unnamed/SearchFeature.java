@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dranoren.launcher.app.activity.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** What the drawer's search works with, bound once on first use. */
+public final class SearchFeature {
+    public final MainActivity activity;
+    public final SearchService searchService;
+    public final IconCache iconCache;
+    public final ZoneController zoneController;
+    public final CoroutineScope scope;
+    public final Function1 requestPermission;
+    public final Function0 closeSearch;
+    public final Function0 openSettings;
+    public final Function0 refreshPermissions;
+    public final MutableStateFlow<PermissionAccessState> contactsPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
+    public final MutableStateFlow<PermissionAccessState> filesPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
+
+    public SearchFeature(MainActivity activity, SearchService searchService, IconCache iconCache, ZoneController zoneController, CoroutineScope scope, Function1 requestPermission, Function0 closeSearch, Function0 openSettings, Function0 refreshPermissions) {
+        this.activity = activity;
+        this.searchService = searchService;
+        this.iconCache = iconCache;
+        this.zoneController = zoneController;
+        this.scope = scope;
+        this.requestPermission = requestPermission;
+        this.closeSearch = closeSearch;
+        this.openSettings = openSettings;
+        this.refreshPermissions = refreshPermissions;
+    }
+
+    public final void updateContactsPermission(PermissionAccessState state) {
+        contactsPermission.setValue(state);
+    }
+
+    public final void updateFilesPermission(PermissionAccessState state) {
+        filesPermission.setValue(state);
+    }
+}
