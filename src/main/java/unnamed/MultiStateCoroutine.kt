@@ -10,12 +10,24 @@ import android.view.View
 import android.widget.Toast
 import com.dranoren.launcher.app.activity.MainActivity
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One suspend-lambda class shared by several coroutine bodies; [caseIndex] selects the body
  * and the untyped slots hold that body's captured values and spilled locals.
  */
-class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
+class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label = 0
     val caseIndex: Int
     var receiver: Any? = null
@@ -27,7 +39,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Used by cases 2, 3 and 5, which capture values in all five slots.
      */
-    constructor(scope: Any?, owner: Any?, argument: Any?, receiver: Any?, kind: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(scope: Any?, owner: Any?, argument: Any?, receiver: Any?, kind: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.scope = scope
         this.owner = owner
@@ -40,7 +52,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Used only by case 9. The mutex and holder are spilled into owner and argument while the
      * coroutine is suspended.
      */
-    constructor(state: SeekableState, target: Any?, driver: TransitionDriver, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(state: SeekableState, target: Any?, driver: TransitionDriver, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 9
         this.receiver = state
         this.scope = target
@@ -51,7 +63,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Used by cases 7, 8 and 12. The invoke argument is placed in scope by create, except for case
      * 8, which drops it.
      */
-    constructor(argument: Any?, receiver: Any?, kind: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, receiver: Any?, kind: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
         this.receiver = receiver
@@ -61,7 +73,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Used by cases 0, 1, 6 and 11. Cases 0, 6 and 11 take scope from the invoke argument.
      */
-    constructor(owner: Any?, argument: Any?, receiver: Any?, kind: Any?, completion: CoroutineContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(owner: Any?, argument: Any?, receiver: Any?, kind: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.owner = owner
         this.argument = argument
@@ -72,7 +84,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Used by case 10. Receiver holds the collector passed to invoke.
      */
-    constructor(producer: ValueProducer, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(producer: ValueProducer, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 10
         this.kind = producer
     }
@@ -81,7 +93,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Used by case 4. The invoke argument is stored in argument and becomes the value returned for
      * an empty list.
      */
-    constructor(items: List<*>, results: ArrayList<*>, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(items: List<*>, results: ArrayList<*>, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 4
         this.receiver = items
         this.kind = results
@@ -93,15 +105,15 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val index = caseIndex
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitObject.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (index) {
             0, 10 -> {
                 // These bodies never finish with a value; they only suspend or throw.
-                (create(completion as CoroutineContinuation, value) as MultiStateCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<*>, value) as MultiStateCoroutine).invokeSuspend(unit)
                 return suspended
             }
-            else -> return (create(completion as CoroutineContinuation, value) as MultiStateCoroutine).invokeSuspend(unit)
+            else -> return (create(completion as Continuation<*>, value) as MultiStateCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -110,7 +122,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
      * 0, 6, 7, 11 and 12, to argument for case 4, and to receiver for case 10. Cases 1, 2, 3, 5, 8
      * and 9 ignore it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val index = caseIndex
         val extra = this.kind
         when (index) {
@@ -168,7 +180,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
             0 -> {
                 val holder = this.receiver as SessionHolder
                 val host = this.owner as InputHost
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 val failure: Throwable
                 // Label 1 is reached only when the call to startInput resumes. A normal result
@@ -176,7 +188,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // with the session cleared first.
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     failure = try {
@@ -187,12 +199,12 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val launchScope = this.scope as LaunchScope
+                    val launchScope = this.scope as CoroutineScope
                     val view: View = host.view
-                    val stateHolder = StateHolder(view)
+                    val stateHolder = InputMethodManagerImpl(view)
                     val session = InputSession(host.view, SessionHandlerAdapter(this.kind as SessionHandler), stateHolder)
                     if (InputFlags.enabled) {
-                        CoroutineBuilders.launch(launchScope, null, CoroutineBlock(holder, stateHolder, null, 3), 3)
+                        launchScope.launch(block = CoroutineBlock(holder, stateHolder, null, 3))
                     }
                     val listener = this.argument as SessionListener?
                     if (listener != null) {
@@ -216,12 +228,12 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             1 -> {
                 var iconState = this.kind as MutableValue
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 val icon: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iconState = this.scope as MutableValue
@@ -250,7 +262,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                             icon = cached
                         } else {
                             cacheState.setFlag(false)
-                            icon = CoroutineBuilders.withContext(loader.dispatcher, IconLoadTask(loader, packageName, packageManager, null), this)
+                            icon = (suspend { withContext(loader.dispatcher, IconLoadTask(loader, packageName, packageManager, null)) }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (icon === suspended) {
                             return suspended
@@ -258,16 +270,16 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         iconState.setValue(icon as Drawable?)
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             2 -> {
                 val fieldState = this.scope as FieldState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -296,15 +308,15 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             3 -> {
-                val unit = UnitObject.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -347,7 +359,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = this.owner as Iterator<*>
@@ -391,12 +403,12 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             5 -> {
                 val request = this.scope as WidgetRequest
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -418,26 +430,26 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val bound = outcome as BoundWidget
                 // The callback receives a result only when binding completes without throwing.
                 request.callback.onResult(bound)
-                return UnitObject.INSTANCE
+                return Unit
             }
             6 -> {
-                val unit = UnitObject.INSTANCE
+                val unit = Unit
                 val entry = this.argument as ShortcutEntry
-                val handler = this.owner as PinRequestHandler
-                val launchScope = this.scope as LaunchScope
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val handler = this.owner as ThreeHolder
+                val launchScope = this.scope as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val model = handler.model as HomeModel
+                    val model = handler.second as ZoneController
                     val id = entry.id
                     this.scope = launchScope
                     this.label = 1
@@ -459,19 +471,19 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
                 val fallback = false
                 if (!((if (accepted is FailureResult) fallback else accepted) as Boolean)) {
-                    Toast.makeText(handler.activity as MainActivity, "Couldn't add shortcut to home screen", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(handler.first as MainActivity, "Couldn't add shortcut to home screen", Toast.LENGTH_SHORT).show()
                 } else {
                     // The add event is posted only for a new shortcut, so an existing one is never
                     // added twice.
                     if (!alreadyPresent) {
-                        val model = handler.model as HomeModel
-                        ModelEvents.post(model.events, AddShortcutEvent(entry))
+                        val model = handler.second as ZoneController
+                        model.events.trySend(AddShortcutEvent(entry))
                     }
                     var label: String? = entry.label
                     val info = this.kind as ShortcutInfo
                     // A blank label falls back to the short label, then to an empty string. An
                     // empty string selects the generic message without a name.
-                    if (TextChecks.isBlank(label)) {
+                    if (label!!.isBlank()) {
                         val shortLabel = info.shortLabel
                         label = if (shortLabel != null) shortLabel.toString() else null
                         if (label == null) {
@@ -479,23 +491,23 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     val message = if (alreadyPresent) {
-                        if (TextChecks.isBlank(label)) "Shortcut already on home screen" else label + " is already on the home screen"
+                        if (label.isBlank()) "Shortcut already on home screen" else label + " is already on the home screen"
                     } else {
-                        if (TextChecks.isBlank(label)) "Shortcut added to home screen" else StringJoin.concat("Added ", label, " to home screen")
+                        if (label.isBlank()) "Shortcut added to home screen" else "Added " + label + " to home screen"
                     }
-                    Toast.makeText(handler.activity as MainActivity, message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(handler.first as MainActivity, message, Toast.LENGTH_SHORT).show()
                 }
                 return unit
             }
             7 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
-                val job: JobHandle
+                val job: Job
                 val handle: ObserverHandle
                 var failure: Throwable? = null
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    job = JobLookup.jobOf((this.scope as LaunchScope).coroutineContext())
+                    job = (this.scope as CoroutineScope).coroutineContext.job
                     val runningHost = this.argument as RecomposeHost
                     // These checks run under stateLock. A stored closeCause is rethrown, a state
                     // at or below ShuttingDown is rejected, and a second runner is rejected while
@@ -515,7 +527,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // belongs to this run.
                         runningHost.runnerJob = job
                         if (runningHost.pendingResume() != null) {
-                            RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                            error("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val observedHost = this.argument as RecomposeHost
@@ -524,7 +536,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // observers list under the registry lock.
                     SnapshotRegistry.advance(SnapshotRegistry.emptyUpdate)
                     synchronized(SnapshotRegistry.lock) {
-                        SnapshotRegistry.observers = ListOps.plus(SnapshotRegistry.observers, callback)
+                        SnapshotRegistry.observers = SnapshotRegistry.observers.plus(callback)
                     }
                     handle = ObserverHandle(5, callback)
                     val info = (this.argument as RecomposeHost).info
@@ -587,11 +599,11 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = this.owner as ObserverHandle
-                    job = this.scope as JobHandle
+                    job = this.scope as Job
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
@@ -608,22 +620,22 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         host.runnerJob = null
                     }
                     if (host.pendingResume() != null) {
-                        RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                        error("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 HostRegistry.remove((this.argument as RecomposeHost).info)
                 if (failure != null) {
                     throw failure
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             8 -> {
-                val unit = UnitObject.INSTANCE
+                val unit = Unit
                 val lifecycle = this.argument as LifecycleRef
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
-                val observerRef: ValueRef
-                val jobRef: ValueRef
+                val observerRef: Ref.ObjectRef<Any?>
+                val jobRef: Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -631,17 +643,17 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (lifecycle.currentState == LifecycleStage.DESTROYED) {
                         return unit
                     }
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                     try {
-                        val launchScope = this.receiver as LaunchScope
+                        val launchScope = this.receiver as CoroutineScope
                         val block = this.kind as CoroutineBlock
                         this.scope = jobRef
                         this.owner = observerRef
                         this.label = 1
                         // The body stays suspended on this handle until it is resumed through the
                         // observer, which receives it.
-                        val pending = SuspendHandle(1, ContinuationOps.intercepted(this))
+                        val pending = SuspendHandle(1, this.intercepted())
                         pending.initCancellability()
                         val startEvent = LifecycleEvent.ON_START
                         val stopEvent = LifecycleEvent.ON_STOP
@@ -657,11 +669,11 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = this.owner as ValueRef
-                    jobRef = this.scope as ValueRef
+                    observerRef = this.owner as Ref.ObjectRef<Any?>
+                    jobRef = this.scope as Ref.ObjectRef<Any?>
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
@@ -670,7 +682,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Cleanup always cancels the job left in jobRef and removes the observer, then
                 // rethrows any failure.
-                val job = jobRef.element as JobHandle?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -685,12 +697,12 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             9 -> {
                 val targetVector = SeekableState.targetVector
-                val unit = UnitObject.INSTANCE
+                val unit = Unit
                 var velocity = SeekableState.zeroVector
                 val driver = this.kind as TransitionDriver
                 val targetState = this.scope
                 val seekState = this.receiver as SeekableState
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 // Resuming jumps into the middle of this body through the nested labelled blocks.
                 // Label 2 continues after the frame wait, label 3 after the composition wait, and
@@ -709,7 +721,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                                                     ResultChecks.throwOnFailure(result)
                                                     return unit
                                                 }
-                                                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                                error("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
                                             ResultChecks.throwOnFailure(result)
@@ -729,7 +741,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 val current = seekState.currentHolder.getValue()
                                 // A new target resets the fraction to 0, restarts the driver at
                                 // play time 0 and makes the old current state the initial one.
-                                if (!ObjectChecks.areEqual(targetState, current)) {
+                                if (!Intrinsics.areEqual(targetState, current)) {
                                     seekState.endAnimations()
                                     seekState.setFraction(0.0f)
                                     driver.updateTarget(targetState)
@@ -755,7 +767,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                             // If composition already holds the target, both the frame wait and the
                             // composition wait are skipped.
-                            if (ObjectChecks.areEqual(targetState, composed)) {
+                            if (Intrinsics.areEqual(targetState, composed)) {
                                 return@afterComposition
                             }
                             this.owner = null
@@ -764,7 +776,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                             var frameResult: Any?
                             if (seekState.lastFrameNanos == Long.MIN_VALUE) {
                                 val callback = seekState.frameCallback
-                                frameResult = ResultChecks.frameClockOf(context()).withFrame(callback, this)
+                                frameResult = ResultChecks.frameClockOf(context).withFrame(callback, this)
                                 if (frameResult !== suspended) {
                                     frameResult = unit
                                 }
@@ -787,7 +799,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val fraction = seekState.fractionHolder
                     // If the target has already been reached, the body returns without the
                     // finishing steps.
-                    if (ObjectChecks.areEqual(targetHolder.getValue(), targetState)) {
+                    if (Intrinsics.areEqual(targetHolder.getValue(), targetState)) {
                         return unit
                     }
                     // An animation is set up only while the fraction is below 1.
@@ -795,7 +807,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         var data = seekState.animationData
                         // Existing data is rebuilt only when it has a spec; data with a null spec
                         // is left as it is.
-                        if (data == null || !ObjectChecks.areEqual(null, data.spec)) {
+                        if (data == null || !Intrinsics.areEqual(null, data.spec)) {
                             val spec = if (data != null) data.spec else null
                             if (spec != null && data != null) {
                                 val playTime = data.playTimeNanos
@@ -828,7 +840,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                             // The remaining time scales with the unplayed fraction. For example, a
                             // fraction of 0.25 with a total of 400_000_000 ns leaves 300_000_000
                             // ns.
-                            data.remainingNanos = MathOps.roundToLong((1.0 - fraction.floatValue()) * total)
+                            data.remainingNanos = ((1.0 - fraction.floatValue()) * total).roundToLong()
                             seekState.animationData = data
                         }
                     }
@@ -852,7 +864,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             10 -> {
                 val producer = this.kind as ValueProducer
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 val tracker: ReadTracker
                 val channel: SignalChannel
@@ -874,7 +886,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         awaitFirstSignal = false
                     } else {
                         if (state != 1 && state != 3) {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         lastValue = this.scope
@@ -927,7 +939,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // Re-read on every change signal and emit only values that differ from the last one.
                         do {
                             val next = tracker.read(channel, producer)
-                            if (!ObjectChecks.areEqual(next, lastValue)) {
+                            if (!Intrinsics.areEqual(next, lastValue)) {
                                 this.receiver = collector
                                 this.owner = tracker
                                 this.argument = channel
@@ -959,24 +971,24 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (current == null) {
                     // A tracker whose observer is already null fails here instead of being
                     // disposed twice.
-                    DisposeErrors.illegalState("Called dispose on a manager that has been disposed of")
+                    error("Called dispose on a manager that has been disposed of")
                 }
                 current!!.dispose()
                 tracker.observer = null
                 throw failure!!
             }
             11 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val launchScope = this.scope as LaunchScope
+                    val launchScope = this.scope as CoroutineScope
                     val pointerHost = this.owner as PointerHost
                     val block = GestureBlock(launchScope, this.argument as TouchTarget, this.receiver as GestureCallback, this.kind as GestureSettings, null)
                     this.label = 1
@@ -985,23 +997,23 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             else -> {
                 val logic = this.receiver as ScrollLogic
-                val eventRef = this.kind as ValueRef
+                val eventRef = this.kind as Ref.ObjectRef<Any?>
                 val driver = this.argument as ScrollDriver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 var received: Any?
-                var targetRef: ValueRef
+                var targetRef: Ref.ObjectRef<Any?>
                 val scrollScope: ScrollDispatchScope
                 if (state != 0) {
                     if (state != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    targetRef = this.owner as ValueRef
+                    targetRef = this.owner as Ref.ObjectRef<Any?>
                     scrollScope = this.scope as ScrollDispatchScope
                     ResultChecks.throwOnFailure(result)
                     received = result
@@ -1015,7 +1027,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     driverLogic.applyConsumed(driverLogic.reverseIfNeeded(scrollScope.dispatchScroll(1, driverLogic.singleAxis(driverLogic.toOffset(delta)))))
                     // A final event ends the scroll without waiting for more events.
                     if ((eventRef.element as ScrollEvent).isFinal) {
-                        return UnitObject.INSTANCE
+                        return Unit
                     }
                     val events = driver.events
                     this.scope = scrollScope
@@ -1055,7 +1067,7 @@ class MultiStateCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val driverLogic = driver.logic
                     driverLogic.applyConsumed(driverLogic.reverseIfNeeded(scrollScope.dispatchScroll(1, driverLogic.singleAxis(driverLogic.toOffset(delta)))))
                     if ((eventRef.element as ScrollEvent).isFinal) {
-                        return UnitObject.INSTANCE
+                        return Unit
                     }
                     val events = driver.events
                     this.scope = scrollScope

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density.
+package unnamed
+
+class DensitySpec

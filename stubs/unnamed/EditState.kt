@@ -1,0 +1,4 @@
+// Stand-in for Compose's EditProcessor / TextFieldValue holder.
+package unnamed
+
+class EditState

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MonotonicFrameClock.
+package unnamed
+
+class FrameSource

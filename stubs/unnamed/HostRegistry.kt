@@ -1,0 +1,6 @@
+// Stand-in for Compose's Recomposer removeRunning.
+package unnamed
+
+object HostRegistry {
+    fun remove(info: Any?) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ImeOptions.
+package unnamed
+
+class ImeOptions

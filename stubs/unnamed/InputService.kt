@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextInputService.
+package unnamed
+
+class InputService

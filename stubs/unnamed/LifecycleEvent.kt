@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.Lifecycle.Event.
+package unnamed
+
+enum class LifecycleEvent {
+    ON_START,
+    ON_STOP,
+}

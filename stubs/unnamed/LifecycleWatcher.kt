@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver.
+package unnamed
+
+interface LifecycleWatcher

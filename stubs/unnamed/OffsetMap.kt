@@ -1,0 +1,6 @@
+// Stand-in for Compose's OffsetMapping.
+package unnamed
+
+interface OffsetMap {
+    fun originalToTransformed(offset: Int): Int
+}

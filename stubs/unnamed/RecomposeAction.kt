@@ -1,0 +1,4 @@
+// Stand-in for Compose's recompositionRunner block (suspend CoroutineScope.(MonotonicFrameClock) -> Unit).
+package unnamed
+
+class RecomposeAction

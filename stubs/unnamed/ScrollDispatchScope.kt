@@ -1,0 +1,6 @@
+// Stand-in for Compose's NestedScrollScope.
+package unnamed
+
+interface ScrollDispatchScope {
+    fun dispatchScroll(source: Int, offset: Long): Long
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode.
+package unnamed
+
+interface SessionHandler
