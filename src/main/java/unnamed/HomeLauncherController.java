@@ -101,7 +101,7 @@ public final class HomeLauncherController {
             // stay balanced if seeding throws.
             Trace.beginSection("launcher.benchmark.seedHome");
             try {
-                ((Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), new SeedBlock(this, null, 6))).getClass();
+                ((Boolean) LaunchSupport.runBlocking(Dispatchers.getIO(), new SeedBlock(this, null, 6))).getClass();
             } finally {
                 Trace.endSection();
             }

@@ -5,16 +5,24 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.OpenDrawerAction;
 import unnamed.SearchController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Before
+    public void externalStorage() {
+        // Robolectric has no storage volume, which the all-files-access check reads.
+        ShadowEnvironment.addExternalDir("sdcard");
+    }
+
     @Test
     public void launchIntentOpensTheDrawerWithItsQuery() {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("target", "drawer").putExtra("query", "mail");
