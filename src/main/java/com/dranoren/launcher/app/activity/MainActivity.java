@@ -9,13 +9,18 @@ import b.m_2;
 
 import java.util.concurrent.Executors;
 
+import unnamed.AppListLoader;
 import unnamed.DefaultHomeState;
 import unnamed.HomeLauncherController;
 import unnamed.HomeStore;
 import unnamed.IconCache;
+import unnamed.IconProvider;
 import unnamed.IconStore;
+import unnamed.PageEventBus;
+import unnamed.PageRepository;
 import unnamed.SearchController;
 import unnamed.SearchService;
+import unnamed.SettingsRepository;
 import unnamed.ZoneController;
 
 /** The home screen: builds the launcher's collaborators and hands them the launch intent. */
@@ -33,7 +38,8 @@ public final class MainActivity extends m_2 {
         super.onCreate(savedInstanceState);
         SearchController searchController = new SearchController();
         HomeStore homeStore = new HomeStore(this);
-        controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(),
+        PageRepository pages = new PageRepository(getApplication(), new PageEventBus(this, lifecycleScope()), new IconProvider(), new SettingsRepository(), new AppListLoader(this), lifecycleScope());
+        controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(homeStore, pages),
                 () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
         handleIntent(getIntent());
     }

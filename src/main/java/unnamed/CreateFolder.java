@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the dragged item, the target item's id and a position. Equality and hashing use all three.
  */
@@ -11,7 +13,7 @@ public final class CreateFolder implements Command {
 
     static {
         // Reading Item.Companion forces Item to be initialized before this class is used.
-        ItemCompanion companion = Item.Companion;
+        Item.Companion companion = Item.Companion;
     }
 
     public CreateFolder(Item draggedItem, String targetItemId, GridPosition atPosition) {
@@ -29,7 +31,7 @@ public final class CreateFolder implements Command {
                 CreateFolder folder = (CreateFolder) other;
                 // Fields are compared in the same order that hashCode combines them.
                 if (this.draggedItem.equals(folder.draggedItem)) {
-                    if (uz0.e(this.targetItemId, folder.targetItemId)) {
+                    if (Intrinsics.areEqual(this.targetItemId, folder.targetItemId)) {
                         boolean samePosition = this.atPosition.equals(folder.atPosition);
                         if (!samePosition) {
                             return false;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@KSerializable
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Folder implements FolderRoute {
 	public static final FolderCompanion Companion = new FolderCompanion();
 
@@ -16,7 +20,7 @@ public final class Folder implements FolderRoute {
 		// Without bit 0, throwMissingFields is called. If it returns, the throw raises a
 		// NullPointerException, so no Folder is ever built without its id.
 		if (1 != (mask & 1)) {
-			SerializationHelpers.throwMissingFields(mask, 1, FolderSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, FolderRouteSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.folderId = folderId;

@@ -1,23 +1,36 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
-@sh2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FolderItem extends Item {
 
     public final String id;
     public final String name;
-    public final List children;
+    public final List<Item> children;
     public final GridPosition position;
 
     public static final FolderItemCompanion Companion = new FolderItemCompanion();
-    public static final q91[] serializers;
+    public static final Lazy[] serializers;
 
     static {
-        IndexedLambda childrenInitializer = new IndexedLambda(14);
+        Function0<KSerializer<?>> childrenInitializer = () -> BuiltinSerializersKt.ListSerializer(Item.serializer());
         // Slots follow field order. Only children, at index 2, gets an entry, built from
         // childrenInitializer.
-        serializers = new q91[]{null, null, li.T(yc1.PUBLICATION, childrenInitializer), null};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, childrenInitializer), null};
     }
 
     /**
@@ -28,7 +41,7 @@ public final class FolderItem extends Item {
         super();
         // A missing id never yields an instance; this branch always ends in a throw.
         if ((seen & 1) == 0) {
-            nb1.N(seen, 1, FolderItemSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FolderItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -38,7 +51,7 @@ public final class FolderItem extends Item {
             this.name = name;
         }
         if ((seen & 4) == 0) {
-            this.children = ob0.e;
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }
@@ -100,16 +113,16 @@ public final class FolderItem extends Item {
                 return false;
             }
             FolderItem item = (FolderItem) other;
-            if (!uz0.e(this.id, item.id)) {
+            if (!Intrinsics.areEqual(this.id, item.id)) {
                 return false;
             }
-            if (!uz0.e(this.name, item.name)) {
+            if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
             }
-            if (!uz0.e(this.children, item.children)) {
+            if (!Intrinsics.areEqual(this.children, item.children)) {
                 return false;
             }
-            if (!uz0.e(this.position, item.position)) {
+            if (!Intrinsics.areEqual(this.position, item.position)) {
                 return false;
             }
             return true;
@@ -133,6 +146,16 @@ public final class FolderItem extends Item {
         builder.append(this.position);
         builder.append(")");
         return builder.toString();
+    }
+
+    /**
+     * A new folder named "Folder" at position, made by dropping item onto target: the target's
+     * contents first, then the item's.
+     */
+    public static FolderItem fromItems(Item item, Item target, GridPosition position) {
+        List<Item> children = new ArrayList<>(GridItems.contentsOf(target));
+        children.addAll(GridItems.contentsOf(item));
+        return new FolderItem("folder:" + UUID.randomUUID(), "Folder", children, position);
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class PageRepository(
     val application: Application,
-    eventBus: PageEventBus,
+    val eventBus: PageEventBus,
     val storage: IconProvider,
     val settings: SettingsRepository,
     val ioContext: AppListLoader,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the seven launcher targets. Two instances are equal only when all seven fields are equal.
  */

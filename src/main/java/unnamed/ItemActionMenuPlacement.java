@@ -45,6 +45,6 @@ public final class ItemActionMenuPlacement {
 
     @Override
     public final String toString() {
-        return "ItemActionMenuPlacement(popupOffset=" + PackedIntPair.format(this.popupOffset) + ", verticalPlacement=" + this.verticalPlacement + ", arrowOffsetPx=" + this.arrowOffsetPx + ")";
+        return "ItemActionMenuPlacement(popupOffset=" + PackedIntPair.toString(this.popupOffset) + ", verticalPlacement=" + this.verticalPlacement + ", arrowOffsetPx=" + this.arrowOffsetPx + ")";
     }
 }

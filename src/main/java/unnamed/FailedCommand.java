@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a command with the exception it raised. Equality and hashing use both.
  */
@@ -19,7 +21,7 @@ public final class FailedCommand {
         if (this != other) {
             if (other instanceof FailedCommand) {
                 FailedCommand command = (FailedCommand) other;
-                if (uz0.e(this.command, command.command)) {
+                if (Intrinsics.areEqual(this.command, command.command)) {
                     // Exception keeps Object.equals, so causes match only when they are the same
                     // instance unless a subclass overrides it.
                     boolean sameCause = this.cause.equals(command.cause);

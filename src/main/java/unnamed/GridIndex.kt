@@ -1,0 +1,20 @@
+package unnamed
+
+/** The layout indexed by KeyMapper.indexLayout: items by id, and the item id in each covered cell. */
+class GridIndex(
+    @JvmField val items: List<Item>,
+    @JvmField val itemsById: Map<String, Item>,
+    @JvmField val occupiedCells: Map<GridPosition, String>
+) {
+    /** Whether every cell of size from position is free. */
+    fun canPlace(position: GridPosition, size: GridSize): Boolean {
+        for (row in position.row until position.row + size.height) {
+            for (column in position.column until position.column + size.width) {
+                if (occupiedCells.containsKey(GridPosition(row, column))) {
+                    return false
+                }
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether an item's action menu opens above or below the item. */
+enum class MenuVerticalPlacement { Above, Below }
