@@ -1,18 +1,9 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/**
- * kind 0 passes enabled to an ev callback. Kind 1 returns a copy of an ActionSource with one entry
- * added to or removed from its enabled categories.
- */
+// Kind 0 of SetUpdater (src/main/java/unnamed/SetUpdater.java), unchanged from the first commit: a
+// back-handler DisposableEffect body over Compose and androidx.activity types not in the build yet.
+// Joining it means putting this constructor and case back into that file's class and switch.
 public final class SetUpdater implements jm0 {
-    public final int kind;
-    public final Object target;
-    public final boolean enabled;
-
     public SetUpdater(ev target, boolean enabled) {
         kind = 0;
         this.target = target;
@@ -32,33 +23,6 @@ public final class SetUpdater implements jm0 {
                     callback.a(enabled);
                     return new oj(scope, callback);
                 }
-            default:
-                {
-                    Entry2 entry = (Entry2) target;
-                    ActionSource source = (ActionSource) o;
-                    LinkedHashSet set;
-                    // Add the entry to or remove it from the enabled set.
-                    if (enabled) {
-                        Set current = source.fileSearchConfig.enabledCategories;
-                        // Copies into a new set sized for one extra item, leaving the original set
-                        // untouched. The old order is kept, the new entry goes last, and adding an
-                        // entry already present changes nothing.
-                        set = new LinkedHashSet<>(ki1.l0(current.size() + 1));
-                        set.addAll((Collection) current);
-                        set.add(entry);
-                    } else {
-                        set = bi2.U(source.fileSearchConfig.enabledCategories, entry);
-                    }
-                    // copy$default builds a new ActionSource and config in which only the category
-                    // set differs. The source passed in is not modified.
-                    return ActionSource.copy$default(source, null, FileSearchExtensionConfig.copy$default(source.fileSearchConfig, set, null, 2), 255);
-                }
         }
-    }
-
-    public SetUpdater(boolean enabled, Entry2 target) {
-        kind = 1;
-        this.enabled = enabled;
-        this.target = target;
     }
 }

@@ -1,5 +1,7 @@
 package f5;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 import q6.e_2;
@@ -16,6 +18,6 @@ public final class j_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new e_2();
+        return new e_2((Context) owner);
     }
 }

@@ -16,6 +16,7 @@ import unnamed.IconCache;
 import unnamed.IconStore;
 import unnamed.SearchController;
 import unnamed.SearchService;
+import unnamed.SettingsRepository;
 import unnamed.ZoneController;
 
 /** The home screen: builds the launcher's collaborators and hands them the launch intent. */
@@ -23,6 +24,7 @@ public final class MainActivity extends m_2 {
     public static int R;
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
     public HomeLauncherController controller;
+    public SettingsRepository settings;
 
     public final DefaultHomeState l() {
         return defaultHome;
@@ -31,6 +33,7 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        settings = new SettingsRepository(this);
         SearchController searchController = new SearchController();
         HomeStore homeStore = new HomeStore(this);
         controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(),

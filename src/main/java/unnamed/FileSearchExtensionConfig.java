@@ -8,10 +8,23 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Holds which file categories are enabled plus user-added extensions.
  */
-@KSerializable
+@Serializable
 public final class FileSearchExtensionConfig {
     public static final FileSearchConfigCompanion Companion = new FileSearchConfigCompanion();
     public static final Lazy[] presets;
@@ -25,7 +38,7 @@ public final class FileSearchExtensionConfig {
      * Defaults are documents, archives and code, with no custom extensions.
      */
     public FileSearchExtensionConfig() {
-        this(defaultCategories, EmptySet.INSTANCE);
+        this(defaultCategories, SetsKt.emptySet());
     }
 
     public FileSearchExtensionConfig(Set enabledCategories, Set customExtensions) {
@@ -48,7 +61,7 @@ public final class FileSearchExtensionConfig {
         }
         this.enabledCategories = set3;
         if ((i & 2) == 0) {
-            set4 = EmptySet.INSTANCE;
+            set4 = SetsKt.emptySet();
         } else {
             set4 = set2;
         }
@@ -73,7 +86,7 @@ public final class FileSearchExtensionConfig {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set2, 10));
         for (String str : (Iterable<String>) set2) {
             String strLowercase = str.toLowerCase(Locale.ROOT);
-            arrayList.add(Strings.trim(strLowercase).toString());
+            arrayList.add(StringsKt.trim((CharSequence) strLowercase).toString());
         }
         linkedHashSet.addAll(arrayList);
         return linkedHashSet;
@@ -90,7 +103,7 @@ public final class FileSearchExtensionConfig {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        return ListUtils.flatten((Iterable) linkedHashMap.values());
+        return CollectionsKt.toSet((Iterable) linkedHashMap.values());
     }
 
     /**
@@ -121,10 +134,10 @@ public final class FileSearchExtensionConfig {
             return false;
         }
         FileSearchExtensionConfig fileSearchExtensionConfig = (FileSearchExtensionConfig) other;
-        if (!Objects2.equal(this.enabledCategories, fileSearchExtensionConfig.enabledCategories)) {
+        if (!Intrinsics.areEqual(this.enabledCategories, fileSearchExtensionConfig.enabledCategories)) {
             return false;
         }
-        if (!Objects2.equal(this.customExtensions, fileSearchExtensionConfig.customExtensions)) {
+        if (!Intrinsics.areEqual(this.customExtensions, fileSearchExtensionConfig.customExtensions)) {
             return false;
         }
         return true;
@@ -142,24 +155,23 @@ public final class FileSearchExtensionConfig {
     }
 
     static {
-        PreferenceUtil preferenceUtil = new PreferenceUtil(9);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Both presets are created lazily in publication mode.
-        presets = new Lazy[]{Helpers.lazy(lazyMode, preferenceUtil), Helpers.lazy(lazyMode, new PreferenceUtil(10))};
-        Score[] scoreArr = new Score[6];
+        presets = new Lazy[]{LazyKt.lazy(lazyMode, () -> new LinkedHashSetSerializer(FileCategory.serializer)), LazyKt.lazy(lazyMode, () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE))};
+        Pair[] scoreArr = new Pair[6];
         FileCategory[] fileCategoryArr = new FileCategory[3];
         fileCategoryArr[0] = FileCategory.DOCUMENTS;
         fileCategoryArr[1] = FileCategory.ARCHIVES;
         fileCategoryArr[2] = FileCategory.CODE;
-        defaultCategories = Sets.setOf(fileCategoryArr);
-        scoreArr[0] = new Score(FileCategory.DOCUMENTS, Sets.setOf((Object[]) new String[]{"pdf", "epub", "txt", "rtf", "md", "doc", "docx", "odt", "xls", "xlsx", "ods", "csv", "tsv", "ppt", "pptx", "odp"}));
-        scoreArr[1] = new Score(FileCategory.IMAGES, Sets.setOf((Object[]) new String[]{"jpg", "jpeg", "png", "gif", "bmp", "webp", "svg", "ico", "tiff"}));
-        scoreArr[2] = new Score(FileCategory.AUDIO, Sets.setOf((Object[]) new String[]{"mp3", "wav", "flac", "aac", "ogg", "m4a", "wma"}));
-        scoreArr[3] = new Score(FileCategory.VIDEO, Sets.setOf((Object[]) new String[]{"mp4", "mkv", "avi", "mov", "wmv", "flv", "webm", "3gp"}));
-        scoreArr[4] = new Score(FileCategory.ARCHIVES, Sets.setOf((Object[]) new String[]{"zip", "rar", "7z", "tar", "gz", "bz2", "xz", "apk"}));
-        scoreArr[5] = new Score(FileCategory.CODE, Sets.setOf((Object[]) new String[]{"json", "xml", "yaml", "yml", "toml", "ini", "conf"}));
-        categoryExtensions = Maps.mapOf(scoreArr);
+        defaultCategories = SetsKt.setOf(fileCategoryArr);
+        scoreArr[0] = new Pair(FileCategory.DOCUMENTS, SetsKt.setOf((Object[]) new String[]{"pdf", "epub", "txt", "rtf", "md", "doc", "docx", "odt", "xls", "xlsx", "ods", "csv", "tsv", "ppt", "pptx", "odp"}));
+        scoreArr[1] = new Pair(FileCategory.IMAGES, SetsKt.setOf((Object[]) new String[]{"jpg", "jpeg", "png", "gif", "bmp", "webp", "svg", "ico", "tiff"}));
+        scoreArr[2] = new Pair(FileCategory.AUDIO, SetsKt.setOf((Object[]) new String[]{"mp3", "wav", "flac", "aac", "ogg", "m4a", "wma"}));
+        scoreArr[3] = new Pair(FileCategory.VIDEO, SetsKt.setOf((Object[]) new String[]{"mp4", "mkv", "avi", "mov", "wmv", "flv", "webm", "3gp"}));
+        scoreArr[4] = new Pair(FileCategory.ARCHIVES, SetsKt.setOf((Object[]) new String[]{"zip", "rar", "7z", "tar", "gz", "bz2", "xz", "apk"}));
+        scoreArr[5] = new Pair(FileCategory.CODE, SetsKt.setOf((Object[]) new String[]{"json", "xml", "yaml", "yml", "toml", "ini", "conf"}));
+        categoryExtensions = MapsKt.mapOf(scoreArr);
         // Only these three categories map to a type prefix.
-        categoryPrefixes = Maps.mapOf(new Score(FileCategory.IMAGES, "image/"), new Score(FileCategory.AUDIO, "audio/"), new Score(FileCategory.VIDEO, "video/"));
+        categoryPrefixes = MapsKt.mapOf(new Pair(FileCategory.IMAGES, "image/"), new Pair(FileCategory.AUDIO, "audio/"), new Pair(FileCategory.VIDEO, "video/"));
     }
 }

@@ -3,25 +3,36 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-@KSerializable
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class PrefixConfig {
     public static final PrefixConfigCompanion Companion;
-    public static final Serializer[] serializers;
+    public static final Lazy[] serializers;
     public static final Map namedPrefixes;
     public final List prefixes;
 
     static {
         Companion = new PrefixConfigCompanion();
-        Initializer initializer = new Initializer(15);
         // PUBLICATION lets several threads compute the value, but only one result is kept.
-        serializers = new Serializer[]{ComposeRuntime.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
-        Score[] arrayOfScore = new Score[2];
-        PrefixConfig contactsConfig = new PrefixConfig(ArrayUtils.of("c"));
-        arrayOfScore[0] = new Score("contacts", contactsConfig);
-        PrefixConfig filesConfig = new PrefixConfig(ArrayUtils.of("f"));
-        arrayOfScore[1] = new Score("files", filesConfig);
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
+        Pair[] arrayOfScore = new Pair[2];
+        PrefixConfig contactsConfig = new PrefixConfig(CollectionsKt.listOf("c"));
+        arrayOfScore[0] = new Pair("contacts", contactsConfig);
+        PrefixConfig filesConfig = new PrefixConfig(CollectionsKt.listOf("f"));
+        arrayOfScore[1] = new Pair("files", filesConfig);
         // Built-in names: "contacts" maps to ["c"] and "files" maps to ["f"].
-        namedPrefixes = Maps.mapOf(arrayOfScore);
+        namedPrefixes = MapsKt.mapOf(arrayOfScore);
     }
 
     /**
@@ -30,7 +41,7 @@ public final class PrefixConfig {
      */
     public PrefixConfig(int i, List prefixes) {
         if((i & 1) == 0) {
-            SerializationUtils.throwMissingField(i, 1, PrefixConfigSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PrefixConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -49,7 +60,7 @@ public final class PrefixConfig {
         if(!(obj instanceof PrefixConfig)) {
             return false;
         }
-        return Objects2.areEqual(this.prefixes, ((PrefixConfig)obj).prefixes);
+        return Intrinsics.areEqual(this.prefixes, ((PrefixConfig)obj).prefixes);
     }
 
     @Override

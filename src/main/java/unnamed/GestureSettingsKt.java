@@ -8,35 +8,49 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Holds the shared json instance and the read and write pairs for each preference key; every
  * reader falls back instead of throwing on bad stored text.
  */
 public abstract class GestureSettingsKt {
-    public static final a21 json;
+    public static final Json json;
 
     static {
         // One shared instance is used for every read and write below, so stored strings are always
         // decoded with the same settings that encoded them.
-        JsonConfigBlock builder = new JsonConfigBlock(29);
         json =
-                pi.i(
-                        new JsonConfigurer(builder, 5));
+                JsonKt.Json(Json.Default,
+                        builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
     }
 
     // Gives every trigger an action, using the built-in default where the map has none.
     public static final LinkedHashMap fillDefaults(Map map) {
         map.getClass();
-        pc0 entries = ActionContext.entries;
+        List entries = ActionContext.entries;
         int capacity;
         // The initial capacity is never below 16.
         LinkedHashMap result =
                 new LinkedHashMap(
-                        (capacity = ki1.l0(js.L(entries, 10)))
+                        (capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)))
                                 < 16
                                 ? 16
                                 : capacity);
-        b0 it = new b0(0, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object next;
             // Iterates ActionContext.entries, so the result always has one entry per context in
@@ -54,8 +68,7 @@ public abstract class GestureSettingsKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                ph.m();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             action = GestureAction.OPEN_NOTIFICATION_SHADE;
                         } else {
@@ -79,7 +92,7 @@ public abstract class GestureSettingsKt {
      */
     public static final ArrayList normalizeEngines(List list) {
         list.getClass();
-        ArrayList normalized = new ArrayList(js.L(list, 10));
+        ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int index = 0;
         int position = 0;
@@ -88,7 +101,7 @@ public abstract class GestureSettingsKt {
             // One-based position of this engine, used only for its fallback name.
             int number = position + 1;
             if (position < 0) {
-                aj.H();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SearchEngine engine = (SearchEngine) item;
@@ -97,17 +110,17 @@ public abstract class GestureSettingsKt {
             String url = engine.url;
             companion.getClass();
             List cleanKeywords = SearchEngineCompanion.cleanList(keywords);
-            String name = iq2.z0(engine.name).toString();
+            String name = StringsKt.trim((CharSequence) engine.name).toString();
             // A blank name becomes "Source N". For example, a nameless third engine is named
             // "Source 3".
-            if (iq2.q0(name)) {
-                name = StringFormats.format("Source ", number);
+            if (StringsKt.isBlank(name)) {
+                name = "Source " + number;
             }
             // A URL that fails the template check is replaced by the Google query template rather
             // than kept.
             String template =
                     SearchEngineCompanion.isValidTemplate(url)
-                            ? iq2.z0(url).toString()
+                            ? StringsKt.trim((CharSequence) url).toString()
                             : "https://www.google.com/search?q={query}";
             List extraKeywords = SearchEngineCompanion.cleanList(engine.extraKeywords);
             // With no extra keywords of its own, an engine reuses its cleaned main keywords as
@@ -128,7 +141,7 @@ public abstract class GestureSettingsKt {
         }
         // A keyword stays only with the first engine that claims it.
         Set seen = new LinkedHashSet();
-        ArrayList deduplicated = new ArrayList(js.L(normalized, 10));
+        ArrayList deduplicated = new ArrayList(CollectionsKt.collectionSizeOrDefault(normalized, 10));
         int size = normalized.size();
         // Runs after cleaning, so cleaned keywords are what get compared. A repeat within one
         // engine is dropped too. Engines that lose every keyword are still kept. For example, [g,
@@ -159,19 +172,19 @@ public abstract class GestureSettingsKt {
      * thrown.
      */
     public static final Map readSuggestions(String encoded) {
-        Map result = pb0.e;
+        Map result = MapsKt.emptyMap();
         Object fallback = result;
-        if (encoded != null && !iq2.q0(encoded)) {
+        if (encoded != null && !StringsKt.isBlank(encoded)) {
             Object parsed;
             try {
-                h11 format = GestureSettingsKt.json;
-                gj serializersModule = format.b;
-                hq2 stringSerializer;
+                Json format = GestureSettingsKt.json;
+                SerializersModule serializersModule = format.getSerializersModule();
+                StringSerializer stringSerializer;
                 Map decoded =
                         (Map)
-                                format.a(
-                                        new ze1(
-                                                stringSerializer = hq2.a, new bi(stringSerializer, 0)),
+                                format.decodeFromString(
+                                        new LinkedHashMapSerializer(
+                                                stringSerializer = StringSerializer.INSTANCE, new ArrayListSerializer(stringSerializer)),
                                         encoded);
                 LinkedHashMap nonEmpty = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
@@ -182,7 +195,7 @@ public abstract class GestureSettingsKt {
                     }
                 }
                 LinkedHashMap configs =
-                        new LinkedHashMap(ki1.l0(nonEmpty.size()));
+                        new LinkedHashMap(MapsKt.mapCapacity(nonEmpty.size()));
                 parsed = configs;
                 for (Object element : nonEmpty.entrySet()) {
                     Object keyEntry;
@@ -192,9 +205,9 @@ public abstract class GestureSettingsKt {
                     configs.put(key, new PrefixConfig(value));
                 }
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
-            if (f72.a(parsed) == null) {
+            if (!(parsed instanceof FailureResult)) {
                 fallback = parsed;
             }
             result = (Map) fallback;
@@ -207,33 +220,33 @@ public abstract class GestureSettingsKt {
         prefs.getClass();
         // The marker means the user has saved a list before. Then an absent list reads as empty
         // rather than restoring the built-in defaults, so deleting every engine sticks.
-        boolean initialized = uz0.e(prefs.get(LauncherComposablesKt.searchSourcesStateKey), "initialized");
-        String encoded = (String) prefs.get(LauncherComposablesKt.searchSourcesKey);
+        boolean initialized = Intrinsics.areEqual(prefs.get(LauncherUi.searchSourcesStateKey), "initialized");
+        String encoded = (String) prefs.get(LauncherUi.searchSourcesKey);
         Object fallback;
         List result;
         if (initialized) {
-            result = ob0.e;
+            result = CollectionsKt.emptyList();
             fallback = result;
         } else {
             SearchEngine.Companion.getClass();
             result = SearchEngineCompanion.defaults();
             fallback = result;
         }
-        if (encoded != null && !iq2.q0(encoded)) {
+        if (encoded != null && !StringsKt.isBlank(encoded)) {
             Object parsed;
             try {
-                h11 format = GestureSettingsKt.json;
-                gj serializersModule = format.b;
+                Json format = GestureSettingsKt.json;
+                SerializersModule serializersModule = format.getSerializersModule();
                 // Stored engines are normalized on read as well as on write.
                 parsed =
                         normalizeEngines(
                                 (List)
-                                        format.a(
-                                                new bi(SearchEngine.Companion.serializer(), 0), encoded));
+                                        format.decodeFromString(
+                                                new ArrayListSerializer(SearchEngine.Companion.serializer()), encoded));
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
-            if (f72.a(parsed) == null) {
+            if (!(parsed instanceof FailureResult)) {
                 fallback = parsed;
             }
             result = (List) fallback;
@@ -248,18 +261,18 @@ public abstract class GestureSettingsKt {
      */
     public static final LinkedHashMap readGestureActions(PreferenceStore prefs) {
         prefs.getClass();
-        String encoded = (String) prefs.get(LauncherComposablesKt.triggerActionsKey);
+        String encoded = (String) prefs.get(LauncherUi.triggerActionsKey);
         Object none = null;
-        if (encoded != null && !iq2.q0(encoded)) {
+        if (encoded != null && !StringsKt.isBlank(encoded)) {
             Object parsed;
             try {
-                h11 format = GestureSettingsKt.json;
-                gj serializersModule = format.b;
-                hq2 stringSerializer;
+                Json format = GestureSettingsKt.json;
+                SerializersModule serializersModule = format.getSerializersModule();
+                StringSerializer stringSerializer;
                 Map decoded =
                         (Map)
-                                format.a(
-                                        new ze1(stringSerializer = hq2.a, stringSerializer), encoded);
+                                format.decodeFromString(
+                                        new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), encoded);
                 ArrayList pairs = new ArrayList();
                 for (Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
                     String key = (String) entry.getKey();
@@ -270,9 +283,9 @@ public abstract class GestureSettingsKt {
                     try {
                         contextResult = ActionContext.valueOf(key);
                     } catch (Throwable error) {
-                        contextResult = new e72(error);
+                        contextResult = new FailureResult(error);
                     }
-                    if (contextResult instanceof e72) {
+                    if (contextResult instanceof FailureResult) {
                         contextResult = null;
                     }
                     ActionContext context = (ActionContext) contextResult;
@@ -280,15 +293,15 @@ public abstract class GestureSettingsKt {
                     try {
                         actionResult = GestureAction.valueOf(value);
                     } catch (Throwable error) {
-                        actionResult = new e72(error);
+                        actionResult = new FailureResult(error);
                     }
-                    if (actionResult instanceof e72) {
+                    if (actionResult instanceof FailureResult) {
                         actionResult = null;
                     }
                     GestureAction action = (GestureAction) actionResult;
-                    ov1 pair;
+                    Pair pair;
                     if (context != null && action != null) {
-                        pair = new ov1(context, action);
+                        pair = new Pair(context, action);
                     } else {
                         pair = null;
                     }
@@ -296,38 +309,38 @@ public abstract class GestureSettingsKt {
                         pairs.add(pair);
                     }
                 }
-                parsed = ki1.n0(pairs);
+                parsed = MapsKt.toMap(pairs);
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
             // If the whole decode fails, every context gets its default.
             return fillDefaults(
-                    (Map) (parsed instanceof e72 ? pb0.e : parsed));
+                    (Map) (parsed instanceof FailureResult ? MapsKt.emptyMap() : parsed));
         }
         // No stored trigger map: fall back to the separate tap and swipe-up keys.
         Map legacy = new LinkedHashMap();
-        String homeTap = (String) prefs.get(LauncherComposablesKt.homeTapActionKey);
+        String homeTap = (String) prefs.get(LauncherUi.homeTapActionKey);
         if (homeTap != null) {
             Object parsed;
             try {
                 parsed = GestureAction.valueOf(homeTap);
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
-            GestureAction action = (GestureAction) (parsed instanceof e72 ? null : parsed);
+            GestureAction action = (GestureAction) (parsed instanceof FailureResult ? null : parsed);
             if (action != null) {
                 legacy.put(ActionContext.HOME_TAP, action);
             }
         }
-        String swipeUp = (String) prefs.get(LauncherComposablesKt.swipeUpActionKey);
+        String swipeUp = (String) prefs.get(LauncherUi.swipeUpActionKey);
         if (swipeUp != null) {
             Object parsed;
             try {
                 parsed = GestureAction.valueOf(swipeUp);
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
-            GestureAction action = (GestureAction) (!(parsed instanceof e72) ? parsed : none);
+            GestureAction action = (GestureAction) (!(parsed instanceof FailureResult) ? parsed : none);
             if (action != null) {
                 legacy.put(ActionContext.HOME_SWIPE_UP, action);
             }
@@ -341,18 +354,18 @@ public abstract class GestureSettingsKt {
      */
     public static final Map readGestureSettings(PreferenceStore prefs) {
         prefs.getClass();
-        String encoded = (String) prefs.get(LauncherComposablesKt.triggerTargetsKey);
-        Map result = pb0.e;
+        String encoded = (String) prefs.get(LauncherUi.triggerTargetsKey);
+        Map result = MapsKt.emptyMap();
         Object fallback = result;
-        if (encoded != null && !iq2.q0(encoded)) {
+        if (encoded != null && !StringsKt.isBlank(encoded)) {
             Object parsed;
             try {
-                h11 format = GestureSettingsKt.json;
-                gj serializersModule = format.b;
+                Json format = GestureSettingsKt.json;
+                SerializersModule serializersModule = format.getSerializersModule();
                 Map decoded =
                         (Map)
-                                format.a(
-                                        new ze1(hq2.a, ActionResult.Companion.serializer()),
+                                format.decodeFromString(
+                                        new LinkedHashMapSerializer(StringSerializer.INSTANCE, ActionResult.Companion.serializer()),
                                         encoded);
                 ArrayList pairs = new ArrayList();
                 for (Map.Entry entry : (Set<Map.Entry>) decoded.entrySet()) {
@@ -362,26 +375,26 @@ public abstract class GestureSettingsKt {
                     try {
                         contextResult = ActionContext.valueOf(key);
                     } catch (Throwable error) {
-                        contextResult = new e72(error);
+                        contextResult = new FailureResult(error);
                     }
-                    boolean failed = contextResult instanceof e72;
-                    ov1 pair = null;
+                    boolean failed = contextResult instanceof FailureResult;
+                    Pair pair = null;
                     if (failed) {
                         contextResult = null;
                     }
                     ActionContext context = (ActionContext) contextResult;
                     if (context != null) {
-                        pair = new ov1(context, value);
+                        pair = new Pair(context, value);
                     }
                     if (pair != null) {
                         pairs.add(pair);
                     }
                 }
-                parsed = ki1.n0(pairs);
+                parsed = MapsKt.toMap(pairs);
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
-            if (!(parsed instanceof e72)) {
+            if (!(parsed instanceof FailureResult)) {
                 fallback = parsed;
             }
             result = (Map) fallback;
@@ -399,51 +412,51 @@ public abstract class GestureSettingsKt {
         ActionSource defaults = new ActionSource();
         LinkedHashMap actions = readGestureActions(prefs);
         Map targets = readGestureSettings(prefs);
-        String layoutName = (String) prefs.get(LauncherComposablesKt.searchLayoutKey);
+        String layoutName = (String) prefs.get(LauncherUi.searchLayoutKey);
         SearchLayout layout;
         if (layoutName != null) {
             Object parsed;
             try {
                 parsed = SearchLayout.valueOf(layoutName);
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
-            layout = (SearchLayout) (parsed instanceof e72 ? null : parsed);
+            layout = (SearchLayout) (parsed instanceof FailureResult ? null : parsed);
             // A stored layout name that no longer matches a SearchLayout constant falls back to
             // the default mode.
             if (layout == null) {
-                layout = defaults.defaultMode;
+                layout = defaults.searchLayout;
             }
         } else {
-            layout = defaults.defaultMode;
+            layout = defaults.searchLayout;
         }
-        Boolean contactsValue = (Boolean) prefs.get(LauncherComposablesKt.contactsSearchEnabledKey);
-        boolean contactsEnabled = contactsValue != null ? contactsValue.booleanValue() : defaults.defaultContacts;
-        Boolean filesValue = (Boolean) prefs.get(LauncherComposablesKt.filesSearchEnabledKey);
-        boolean filesEnabled = filesValue != null ? filesValue.booleanValue() : defaults.defaultFiles;
+        Boolean contactsValue = (Boolean) prefs.get(LauncherUi.contactsSearchEnabledKey);
+        boolean contactsEnabled = contactsValue != null ? contactsValue.booleanValue() : defaults.contactsSearchEnabled;
+        Boolean filesValue = (Boolean) prefs.get(LauncherUi.filesSearchEnabledKey);
+        boolean filesEnabled = filesValue != null ? filesValue.booleanValue() : defaults.filesSearchEnabled;
         List engines = readSearchEngines(prefs);
-        Map prefixes = readSuggestions((String) prefs.get(LauncherComposablesKt.prefixConfigurationsKey));
-        String defaultSourceId = (String) prefs.get(LauncherComposablesKt.defaultSearchSourceIdKey);
+        Map prefixes = readSuggestions((String) prefs.get(LauncherUi.prefixConfigurationsKey));
+        String defaultSourceId = (String) prefs.get(LauncherUi.defaultSearchSourceIdKey);
         String encodedExtensions =
                 (String)
-                        prefs.get(LauncherComposablesKt.fileSearchExtensionConfigKey);
+                        prefs.get(LauncherUi.fileSearchExtensionConfigKey);
         FileSearchExtensionConfig extensionConfig;
-        if (encodedExtensions != null && !iq2.q0(encodedExtensions)) {
+        if (encodedExtensions != null && !StringsKt.isBlank(encodedExtensions)) {
             Object parsed;
             try {
-                h11 format = GestureSettingsKt.json;
-                gj serializersModule = format.b;
+                Json format = GestureSettingsKt.json;
+                SerializersModule serializersModule = format.getSerializersModule();
                 parsed =
                         (FileSearchExtensionConfig)
-                                format.a(
-                                        (e31)
+                                format.decodeFromString(
+                                        (KSerializer)
                                                 FileSearchExtensionConfig.Companion.serializer(),
                                         encodedExtensions);
             } catch (Throwable error) {
-                parsed = new e72(error);
+                parsed = new FailureResult(error);
             }
             // An unreadable extension config is replaced by a freshly built default.
-            extensionConfig = (FileSearchExtensionConfig) (f72.a(parsed) != null ? new FileSearchExtensionConfig() : parsed);
+            extensionConfig = (FileSearchExtensionConfig) (parsed instanceof FailureResult ? new FileSearchExtensionConfig() : parsed);
         } else {
             extensionConfig = new FileSearchExtensionConfig();
         }
@@ -451,7 +464,7 @@ public abstract class GestureSettingsKt {
     }
 
     public static final void writeSuggestions(PreferenceStore prefs, Map map) {
-        PreferenceKey key = LauncherComposablesKt.prefixConfigurationsKey;
+        StringKey key = LauncherUi.prefixConfigurationsKey;
         prefs.getClass();
         map.getClass();
         // An empty map removes the key, so a later read sees it as absent.
@@ -462,7 +475,7 @@ public abstract class GestureSettingsKt {
         boolean empty = map.isEmpty();
         String encoded = "{}";
         if (!empty) {
-            LinkedHashMap prefixLists = new LinkedHashMap(ki1.l0(map.size()));
+            LinkedHashMap prefixLists = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 prefixLists.put(entry.getKey(), ((PrefixConfig) entry.getValue()).prefixes);
             }
@@ -475,16 +488,16 @@ public abstract class GestureSettingsKt {
             // If every prefix list is empty, "{}" is stored instead of removing the key.
             // readSuggestions turns that back into the empty map.
             if (!nonEmpty.isEmpty()) {
-                h11 format = GestureSettingsKt.json;
-                gj serializersModule = format.b;
-                hq2 stringSerializer;
+                Json format = GestureSettingsKt.json;
+                SerializersModule serializersModule = format.getSerializersModule();
+                StringSerializer stringSerializer;
                 encoded =
-                        format.b(
-                                new ze1(stringSerializer = hq2.a, new bi(stringSerializer, 0)),
+                        format.encodeToString(
+                                new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, new ArrayListSerializer(stringSerializer)),
                                 nonEmpty);
             }
         }
-        prefs.put(key, encoded);
+        prefs.set(key, encoded);
     }
 
     public static final void writeSearchEngines(PreferenceStore prefs, List list) {
@@ -492,12 +505,12 @@ public abstract class GestureSettingsKt {
         list.getClass();
         // The marker is written even for an empty list; readSearchEngines relies on it to avoid
         // restoring defaults.
-        prefs.put(LauncherComposablesKt.searchSourcesStateKey, "initialized");
-        PreferenceKey key = LauncherComposablesKt.searchSourcesKey;
+        prefs.set(LauncherUi.searchSourcesStateKey, "initialized");
+        StringKey key = LauncherUi.searchSourcesKey;
         ArrayList normalized = normalizeEngines(list);
-        h11 format = GestureSettingsKt.json;
-        gj serializersModule = format.b;
-        prefs.put(key, format.b(new bi(SearchEngine.Companion.serializer(), 0), normalized));
+        Json format = GestureSettingsKt.json;
+        SerializersModule serializersModule = format.getSerializersModule();
+        prefs.set(key, format.encodeToString(new ArrayListSerializer(SearchEngine.Companion.serializer()), normalized));
     }
 
     public static final void writeGestureActions(PreferenceStore prefs, Map map) {
@@ -506,28 +519,28 @@ public abstract class GestureSettingsKt {
         // Defaults are filled in first, so every context is stored explicitly.
         LinkedHashMap withDefaults = fillDefaults(map);
         LinkedHashMap byName =
-                new LinkedHashMap(ki1.l0(withDefaults.size()));
+                new LinkedHashMap(MapsKt.mapCapacity(withDefaults.size()));
         for (Map.Entry entry : (Set<Map.Entry>) withDefaults.entrySet()) {
             // Keys and values are stored as enum names. Renaming a constant makes
             // readGestureActions drop the old entry and use the default.
             byName.put(((ActionContext) entry.getKey()).name(), entry.getValue());
         }
         Map names =
-                new LinkedHashMap(ki1.l0(byName.size()));
+                new LinkedHashMap(MapsKt.mapCapacity(byName.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
             names.put(entry.getKey(), ((GestureAction) entry.getValue()).name());
         }
-        PreferenceKey key = LauncherComposablesKt.triggerActionsKey;
-        h11 format = GestureSettingsKt.json;
-        gj serializersModule = format.b;
-        hq2 stringSerializer;
-        prefs.put(
+        StringKey key = LauncherUi.triggerActionsKey;
+        Json format = GestureSettingsKt.json;
+        SerializersModule serializersModule = format.getSerializersModule();
+        StringSerializer stringSerializer;
+        prefs.set(
                 key,
-                format.b(new ze1(stringSerializer = hq2.a, stringSerializer), names));
+                format.encodeToString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), names));
     }
 
     public static final void writeGestureSettings(PreferenceStore prefs, Map map) {
-        PreferenceKey key = LauncherComposablesKt.triggerTargetsKey;
+        StringKey key = LauncherUi.triggerTargetsKey;
         map.getClass();
         prefs.getClass();
         // An empty map removes the key rather than storing "{}".
@@ -535,18 +548,18 @@ public abstract class GestureSettingsKt {
             prefs.remove(key);
             return;
         }
-        Map byName = new LinkedHashMap(ki1.l0(map.size()));
+        Map byName = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Contexts are stored by name, matching the valueOf lookup in readGestureSettings.
             byName.put(((ActionContext) entry.getKey()).name(), entry.getValue());
         }
-        h11 format = GestureSettingsKt.json;
-        gj serializersModule = format.b;
-        prefs.put(
+        Json format = GestureSettingsKt.json;
+        SerializersModule serializersModule = format.getSerializersModule();
+        prefs.set(
                 key,
-                format.b(
-                        new ze1(
-                                hq2.a, ActionResult.Companion.serializer()),
+                format.encodeToString(
+                        new LinkedHashMapSerializer(
+                                StringSerializer.INSTANCE, ActionResult.Companion.serializer()),
                         byName));
     }
 }

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.File;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda shared by several launcher operations; {@code branch} selects which one runs.
+ * Branches 0 to 9 wait in src/outside/unnamed/LauncherSuspendTask.java until their types are built.
+ */
+public final class LauncherSuspendTask extends SuspendLambdaBase implements Function2 {
+	public final int branch;
+
+	public Object owner;
+
+	public final Object argument;
+
+	public final Object context;
+
+	/**
+	 * Used by branches whose receiver arrives later: create() stores the PreferenceStore or
+	 * CoroutineScope in owner after building the task.
+	 */
+	public LauncherSuspendTask(Object context, Object argument, Continuation continuation, int branch) {
+		super(2, continuation);
+		this.branch = branch;
+		this.context = context;
+		this.argument = argument;
+	}
+
+	/**
+	 * item1 is the receiver (a PreferenceStore or CoroutineScope) and item2 the completion.
+	 * Branches 2, 3, 4 and 7 pass on the invokeSuspend result; all others discard it and return
+	 * Unit.
+	 */
+	@Override
+	public final Object invoke(final Object item1, final Object item2) {
+		int branch = this.branch;
+		Unit value = Unit.INSTANCE;
+		PreferenceStore preferences;
+		switch (branch) {
+			case 0:
+				preferences = (PreferenceStore) item1;
+				((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+				return value;
+			case 1:
+				preferences = (PreferenceStore) item1;
+				((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+				return value;
+			case 2:
+				return ((LauncherSuspendTask) create((Continuation) item2, (CoroutineScope) item1)).invokeSuspend(value);
+			case 3:
+				return ((LauncherSuspendTask) create((Continuation) item2, (CoroutineScope) item1)).invokeSuspend(value);
+			case 4:
+				return ((LauncherSuspendTask) create((Continuation) item2, (CoroutineScope) item1)).invokeSuspend(value);
+			case 5:
+				preferences = (PreferenceStore) item1;
+				((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+				return value;
+			case 6:
+				((LauncherSuspendTask) create((Continuation) item2, (CoroutineScope) item1)).invokeSuspend(value);
+				return value;
+			case 7:
+				return ((LauncherSuspendTask) create((Continuation) item2, (CoroutineScope) item1)).invokeSuspend(value);
+			case 8:
+				preferences = (PreferenceStore) item1;
+				((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+				return value;
+			case 9:
+				preferences = (PreferenceStore) item1;
+				((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+				return value;
+			case 10:
+				preferences = (PreferenceStore) item1;
+				((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+				return value;
+			default:
+		}
+		preferences = (PreferenceStore) item1;
+		((LauncherSuspendTask) this.create((Continuation) item2, preferences)).invokeSuspend(value);
+		return value;
+	}
+
+	/**
+	 * Builds a fresh task with the same branch and fields. Branches 2, 3, 4 and 6 carry owner over
+	 * and ignore value; all others put value into owner.
+	 */
+	@Override
+	public final Continuation create(final Continuation completion, final Object value) {
+		switch (this.branch) {
+			case 10: {
+				LauncherSuspendTask task = new LauncherSuspendTask((ActionContext) this.context, (GestureAction) this.argument, completion, 10);
+				task.owner = value;
+				return task;
+			}
+			default: {
+				LauncherSuspendTask task = new LauncherSuspendTask((ActionResult) this.context, (ActionContext) this.argument, completion, 11);
+				task.owner = value;
+				return task;
+			}
+		}
+	}
+
+	/**
+	 * Every branch first calls throwIfFailure on the incoming result before touching its fields.
+	 */
+	@Override
+	public final Object invokeSuspend(Object result) {
+		int branch = this.branch;
+		int index = 0;
+		Object none = null;
+		Unit unit = Unit.INSTANCE;
+		switch (branch) {
+			case 10: {
+				GestureAction selected = (GestureAction) this.argument;
+				PreferenceStore store = (PreferenceStore) this.owner;
+				ResultChecks.INSTANCE.throwOnFailure(result);
+				LinkedHashMap actions = GestureSettingsKt.readGestureActions(store);
+				ActionContext gesture = (ActionContext) this.context;
+				GestureAction current = (GestureAction) actions.get(gesture);
+				// With nothing stored, the default depends on the gesture ordinal: 0 DO_NOTHING, 1
+				// LOCK_SCREEN, 2 OPEN_APP_DRAWER, 3 OPEN_NOTIFICATION_SHADE. Choosing that default
+				// again writes nothing.
+				if (current == null) {
+					switch (gesture.ordinal()) {
+						case 0:
+							current = GestureAction.DO_NOTHING;
+							break;
+						case 1:
+							current = GestureAction.LOCK_SCREEN;
+							break;
+						case 2:
+							current = GestureAction.OPEN_APP_DRAWER;
+							break;
+						case 3:
+							current = GestureAction.OPEN_NOTIFICATION_SHADE;
+							break;
+						default:
+							throw new NoWhenBranchMatchedException();
+					}
+				}
+
+				if (current != selected) {
+					Map updatedActions;
+					// The map read from the store is never changed in place. A copy, in its
+					// original order, gets the new entry.
+					if (actions.isEmpty()) {
+						updatedActions = Collections.singletonMap(gesture, selected);
+					} else {
+						AbstractMap copy = new LinkedHashMap<>(actions);
+						copy.put(gesture, selected);
+						updatedActions = copy;
+					}
+					GestureSettingsKt.writeGestureActions(store, updatedActions);
+					// only app and shortcut actions keep a stored target
+					if (selected != GestureAction.OPEN_APP && selected != GestureAction.OPEN_ACTION_SHORTCUT) {
+						Map shortcuts = GestureSettingsKt.readGestureSettings(store);
+						LinkedHashMap copy = new LinkedHashMap<>(shortcuts);
+						Map remaining = copy;
+						remaining.remove(gesture);
+						// The shortcut map is rewritten even when this gesture had no entry. An
+						// empty result becomes EmptyMap and a single entry becomes a singleton
+						// map.
+						int size = remaining.size();
+						if (size != 0) {
+							if (size == 1) {
+								Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
+								remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
+							}
+						} else {
+							remaining = MapsKt.emptyMap();
+						}
+						GestureSettingsKt.writeGestureSettings(store, remaining);
+					}
+				}
+
+				none = unit;
+				return none;
+			}
+			// An IntentAction maps to OPEN_ACTION_SHORTCUT and any other action to OPEN_APP. Both
+			// the type and the action itself are recorded for the gesture, and both maps are
+			// always written.
+			default: {
+				ActionContext gesture = (ActionContext) this.argument;
+				PreferenceStore store = (PreferenceStore) this.owner;
+				ResultChecks.INSTANCE.throwOnFailure(result);
+				ActionResult action = (ActionResult) this.context;
+				GestureAction type;
+
+				if (action instanceof IntentAction) {
+					type = GestureAction.OPEN_ACTION_SHORTCUT;
+				} else {
+					type = GestureAction.OPEN_APP;
+				}
+
+				Map actions = GestureSettingsKt.readGestureActions(store);
+				Map updatedActions;
+				if (actions.isEmpty()) {
+					updatedActions = Collections.singletonMap(gesture, type);
+				} else {
+					AbstractMap copy = new LinkedHashMap<>(actions);
+					copy.put(gesture, type);
+					updatedActions = copy;
+				}
+
+				Map shortcuts = GestureSettingsKt.readGestureSettings(store);
+				Map updatedShortcuts;
+				if (shortcuts.isEmpty()) {
+					updatedShortcuts = Collections.singletonMap(gesture, action);
+				} else {
+					AbstractMap copy = new LinkedHashMap<>(shortcuts);
+					copy.put(gesture, action);
+					updatedShortcuts = copy;
+				}
+
+				GestureSettingsKt.writeGestureActions(store, updatedActions);
+				GestureSettingsKt.writeGestureSettings(store, updatedShortcuts);
+				return unit;
+			}
+		}
+	}
+
+	/**
+	 * Parameter order here is owner, context, argument. The first constructor instead takes
+	 * context, then argument.
+	 */
+	public LauncherSuspendTask(Object owner, Object context, Object argument, Continuation continuation, int branch) {
+		super(2, continuation);
+		this.branch = branch;
+		this.owner = owner;
+		this.context = context;
+		this.argument = argument;
+	}
+}

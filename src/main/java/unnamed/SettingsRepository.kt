@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The launcher's settings, kept in the preferences store "settings" (datastore/settings.preferences_pb
+ * in the app's files dir). Reads go through GestureSettingsKt.readPreferences; each write is one edit.
+ */
+class SettingsRepository(context: Context) {
+    val store = preferencesDataStore(context, "settings")
+
+    /** The settings now and after every write. */
+    val settings: Flow<ActionSource> = store.data.map { GestureSettingsKt.readPreferences(it) }
+
+    /** Saves a boolean setting under the preference called key. */
+    suspend fun setFlag(key: String, value: Boolean) {
+        store.edit { it[StringKey(key)] = value }
+    }
+
+    /** Turns a built-in search source (a name of DefaultSources: contacts, files) on or off. */
+    suspend fun setOption(source: String, enabled: Boolean) = setFlag(source + "_search_enabled", enabled)
+
+    /** The action a gesture runs; one other than an app or a shortcut drops the gesture's target. */
+    suspend fun setGestureAction(gesture: ActionContext, action: GestureAction) {
+        store.edit(LauncherSuspendTask(gesture, action, null, 10).asEdit())
+    }
+
+    /** The app or shortcut a gesture opens, with the action that opens it. */
+    suspend fun setGestureTarget(gesture: ActionContext, target: ActionResult) {
+        store.edit(LauncherSuspendTask(target, gesture, null, 11).asEdit())
+    }
+
+    suspend fun setSearchEngines(engines: List<SearchEngine>) {
+        store.edit { GestureSettingsKt.writeSearchEngines(it, engines) }
+    }
+
+    /** The prefixes of each source by name; sources without prefixes are left out. */
+    suspend fun setPrefixes(prefixes: Map<String, PrefixConfig>) {
+        store.edit { GestureSettingsKt.writeSuggestions(it, prefixes) }
+    }
+
+    suspend fun setSearchLayout(layout: SearchLayout) {
+        store.edit { it[LauncherUi.searchLayoutKey] = layout.name }
+    }
+
+    /** The web source a plain search uses; null goes back to the first one. */
+    suspend fun setDefaultSourceId(id: String?) {
+        store.edit { if (id == null) it.remove(LauncherUi.defaultSearchSourceIdKey) else it[LauncherUi.defaultSearchSourceIdKey] = id }
+    }
+
+    /** Turns one file type of file search on or off (SetUpdater kind 1). */
+    suspend fun setFileCategory(category: FileCategory, enabled: Boolean) {
+        store.edit {
+            val settings = SetUpdater(enabled, category).invoke(GestureSettingsKt.readPreferences(it)) as ActionSource
+            it[LauncherUi.fileSearchExtensionConfigKey] =
+                GestureSettingsKt.json.encodeToString(FileSearchConfigSerializer, settings.fileSearchConfig)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun LauncherSuspendTask.asEdit() = this as suspend (PreferenceStore) -> Unit
+}
