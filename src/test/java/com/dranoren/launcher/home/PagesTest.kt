@@ -27,6 +27,8 @@ import unnamed.HomeStore
 import unnamed.ImagePacks
 import unnamed.PageEvent
 import unnamed.PageRepository
+import unnamed.SearchLayout
+import kotlinx.coroutines.runBlocking
 import unnamed.pagesDataStore
 
 /** The pages follow the installed packages, are saved, and a global change resets the grid and reloads settings. */
@@ -86,11 +88,11 @@ class PagesTest {
         val settings = pages().settings
         settings.grid.current = GridSize(4, 4)
         ImagePacks.cache.lru.put("com.example.pack/mail", ColorDrawable())
-        HomeStore(app, "settings.json").write("{\"iconPack\":\"com.example.pack\"}")
+        runBlocking { settings.setSearchLayout(SearchLayout.GRID) }
         pages().eventBus.post(PageEvent("icon_pack", null))
-        waitFor { settings.values.value.isNotEmpty() }
+        waitFor { settings.values.value != null }
         assertEquals(settings.grid.defaults, settings.grid.current)
         assertNull(ImagePacks.cache.lru.get("com.example.pack/mail"))
-        assertEquals("{\"iconPack\":\"com.example.pack\"}", settings.values.value)
+        assertEquals(SearchLayout.GRID, settings.values.value!!.searchLayout)
     }
 }

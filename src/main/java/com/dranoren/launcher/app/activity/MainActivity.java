@@ -28,6 +28,7 @@ public final class MainActivity extends m_2 {
     public static int R;
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
     public HomeLauncherController controller;
+    public SettingsRepository settings;
 
     public final DefaultHomeState l() {
         return defaultHome;
@@ -36,9 +37,10 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        settings = new SettingsRepository(this);
         SearchController searchController = new SearchController();
         HomeStore homeStore = new HomeStore(this);
-        PageRepository pages = new PageRepository(getApplication(), new PageEventBus(this, lifecycleScope()), new IconProvider(), new SettingsRepository(), new AppListLoader(this), lifecycleScope());
+        PageRepository pages = new PageRepository(getApplication(), new PageEventBus(this, lifecycleScope()), new IconProvider(), settings, new AppListLoader(this), lifecycleScope());
         controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(homeStore, pages),
                 () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
         handleIntent(getIntent());
