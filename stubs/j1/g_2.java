@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a keyed wrapper that runs its
-// block when invoked with a composer and the changed flags.
+// block when invoked with a composer and the changed flags (and a scope before them, for content
+// lambdas that take one); rememberComposableLambda gives it the current block on each pass.
 package j1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class g_2 implements Function2 {
+public final class g_2 implements Function2, Function3 {
     public final int key;
-    public final Object block;
+    public Object block;
     public final boolean tracked;
 
     public g_2(int key, Object block, boolean tracked) {
@@ -18,5 +20,10 @@ public final class g_2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 }

@@ -6,12 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.Composer;
+import unnamed.fn0;
 import unnamed.MutableValue;
 
 public final class g1_2 implements MutableValue {
     private Object value;
-    private final Set<Composer> readers = new LinkedHashSet<>();
+    private final Set<fn0> readers = new LinkedHashSet<>();
 
     public g1_2(Object value) {
         this.value = value;
@@ -19,7 +19,7 @@ public final class g1_2 implements MutableValue {
 
     @Override
     public Object getValue() {
-        Composer reader = Composer.composing();
+        fn0 reader = fn0.composing();
         if (reader != null) {
             readers.add(reader);
         }
@@ -32,7 +32,7 @@ public final class g1_2 implements MutableValue {
             return;
         }
         this.value = value;
-        for (Composer reader : readers.toArray(new Composer[0])) {
+        for (fn0 reader : readers.toArray(new fn0[0])) {
             reader.invalidate();
         }
     }

@@ -1,9 +1,24 @@
 package a7;
 
+import com.dranoren.launcher.app.activity.SettingsActivity;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Merged content lambda; kind 7 is the settings root content, with owner its SettingsActivity. */
+import q6.e_2;
+
+import unnamed.LauncherUi;
+import unnamed.Shortcut;
+import unnamed.fk1;
+import unnamed.fn0;
+
+/**
+ * Merged content lambda; kind 7 is the settings root content, with owner its SettingsActivity: the
+ * shortcuts screen over the view model's shortcuts and apps, then the About section. The About
+ * links' addresses are not in the recovered code, so opening one does nothing here.
+ */
 public final class m_2 implements Function2 {
     public final int kind;
     public final Object owner;
@@ -15,8 +30,20 @@ public final class m_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The settings screens (LauncherUi, ViewUtils) are not in the build yet, so the root content
-        // composes nothing.
+        SettingsActivity activity = (SettingsActivity) owner;
+        fn0 c = (fn0) composer;
+        e_2 model = activity.getViewModel();
+        LauncherUi.ShortcutsScreen((List) model.shortcuts.getValue(), model.apps(activity), (previous, shortcut) -> {
+            model.saveShortcut((Shortcut) previous, (Shortcut) shortcut);
+            return Unit.INSTANCE;
+        }, shortcut -> {
+            model.removeShortcut((Shortcut) shortcut);
+            return Unit.INSTANCE;
+        }, () -> {
+            activity.finish();
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, fk1.a, c, 0);
+        LauncherUi.AboutSection(link -> Unit.INSTANCE, c, 0);
         return Unit.INSTANCE;
     }
 }

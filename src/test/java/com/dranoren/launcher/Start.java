@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.Composer;
+import unnamed.fn0;
 
 /** The README's start commands: starts an activity under Robolectric and prints the texts its screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class Start {
 
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
-        for (String text : Composer.texts(activity)) {
+        for (String text : fn0.texts(activity)) {
             System.out.println(text);
         }
     }

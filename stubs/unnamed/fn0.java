@@ -1,6 +1,7 @@
-// Stand-in for Compose's Composer (androidx.compose.runtime): runs every body (never skips), hands
-// remembered values back in slot order within keyed groups, keeps restart scopes, builds a plain
-// tree of LayoutNodes, and runs the content again from the root when a state it read is written.
+// Stand-in for Compose's Composer (androidx.compose.runtime), under the name fn0 most files call it
+// by: runs every body (never skips), hands remembered values back in slot order within keyed
+// groups, keeps restart scopes, builds a plain tree of y81 nodes, and runs the content again from
+// the root when a state it read is written.
 package unnamed;
 
 import android.app.Activity;
@@ -18,59 +19,52 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class Composer {
-    /** Composer.Empty: what rememberedValue gives for a slot written for the first time. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+public final class fn0 {
     private static final int NODE_KEY = 125;
     /** The composition running now, so that a state read knows whom to re-run. */
-    private static Composer current;
+    private static fn0 current;
 
     public final m_2 activity;
     public final View view;
     public final CoroutineContext effectContext;
-    /** Every pass builds its nodes afresh, so each one is inserted. */
+    /** Every pass builds its nodes afresh, so each one is inserted (S in the obfuscated files). */
     public final boolean inserting = true;
+    public final boolean S = true;
     public final long compoundKeyHash = 0L;
+    public final long T = 0L;
     private final Function2 content;
+    private final xx1 locals = new xx1();
     private final Group rootGroup = new Group(0);
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
-    private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<y81> nodes = new ArrayDeque<>();
     private final List<RememberObserver> remembered = new ArrayList<>();
     private final List<RememberObserver> forgotten = new ArrayList<>();
-    private LayoutNode root = new LayoutNode();
+    private y81 root = new y81();
     private boolean composing;
     private boolean invalid;
 
-    public Composer(m_2 activity, View view, Function2 content) {
+    public fn0(m_2 activity, View view, Function2 content) {
         this.activity = activity;
         this.view = view;
         this.effectContext = activity.lifecycleScope().getCoroutineContext();
         this.content = content;
+        locals.put(o7.b, activity);
+        locals.put(o7.f, view);
     }
 
     /** The composition running now, or null. */
-    public static Composer composing() {
+    public static fn0 composing() {
         return current;
-    }
-
-    /** The tree of the last pass. */
-    public LayoutNode root() {
-        return root;
     }
 
     /** Runs the content from the root, again as long as a state it read was written meanwhile. */
     public void compose() {
         do {
             invalid = false;
-            Composer previous = current;
+            fn0 previous = current;
             current = this;
             composing = true;
-            root = new LayoutNode();
+            root = new y81();
             nodes.clear();
             nodes.push(root);
             groups.clear();
@@ -110,12 +104,12 @@ public final class Composer {
     public void startRestartGroup(int key) {
         Group group = startGroup(key);
         if (group.scope == null) {
-            group.scope = new RestartScope();
+            group.scope = new i52();
         }
     }
 
-    public RestartScope endRestartGroup() {
-        RestartScope scope = groups.peek().scope;
+    public i52 endRestartGroup() {
+        i52 scope = groups.peek().scope;
         endGroup();
         return scope;
     }
@@ -139,10 +133,10 @@ public final class Composer {
     public void skipToGroupEnd() {
     }
 
-    /** Starts a node group; the node joins the tree under the node being built. */
+    /** Starts a node group; its node joins the tree under the node being built. */
     public void startNode() {
         startGroup(NODE_KEY);
-        LayoutNode node = new LayoutNode();
+        y81 node = new y81();
         nodes.peek().add(node);
         nodes.push(node);
     }
@@ -153,9 +147,18 @@ public final class Composer {
     public void useNode() {
     }
 
-    /** The node being built, for Updater.set. */
-    public LayoutNode currentNode() {
+    /** The node being built, for the node setters. */
+    public y81 currentNode() {
         return nodes.peek();
+    }
+
+    public xx1 currentLocals() {
+        return locals;
+    }
+
+    /** A CompositionLocal's value: the one provided at the root, or its default. */
+    public Object consume(ga0 local) {
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
     }
 
     public Object rememberedValue() {
@@ -163,8 +166,8 @@ public final class Composer {
         Object value = group.next();
         if (value instanceof Group) {
             group.forget(value, forgotten);
-            group.slots.set(group.cursor - 1, EMPTY);
-            value = EMPTY;
+            group.slots.set(group.cursor - 1, zv.a);
+            value = zv.a;
         }
         return value;
     }
@@ -182,7 +185,7 @@ public final class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != EMPTY && Objects.equals(old, value)) {
+        if (old != zv.a && Objects.equals(old, value)) {
             return false;
         }
         updateRememberedValue(value);
@@ -223,7 +226,7 @@ public final class Composer {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
         int cursor;
-        RestartScope scope;
+        i52 scope;
 
         Group(int key) {
             this.key = key;
@@ -231,7 +234,7 @@ public final class Composer {
 
         Object next() {
             if (cursor == slots.size()) {
-                slots.add(EMPTY);
+                slots.add(zv.a);
             }
             return slots.get(cursor++);
         }
@@ -247,25 +250,101 @@ public final class Composer {
             if (value instanceof RememberObserver) {
                 forgotten.add((RememberObserver) value);
             } else if (value instanceof Group) {
-                Group group = (Group) value;
-                for (Object slot : group.slots) {
+                for (Object slot : ((Group) value).slots) {
                     forget(slot, forgotten);
                 }
             }
         }
     }
 
+    // The same members under the names the obfuscated files call them by.
+
+    /** shouldExecute. */
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd. */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** changed. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** consume. */
+    public Object j(ga0 local) {
+        return consume(local);
+    }
+
+    /** startRestartGroup. */
+    public void b0(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup. */
+    public i52 t() {
+        return endRestartGroup();
+    }
+
+    /** startReplaceGroup. */
+    public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endGroup. */
+    public void q(boolean node) {
+        endGroup(node);
+    }
+
+    /** rememberedValue. */
+    public Object M() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startNode. */
+    public void d0() {
+        startNode();
+    }
+
+    /** createNode. */
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void m0() {
+        useNode();
+    }
+
+    /** currentLocals. */
+    public xx1 l() {
+        return currentLocals();
+    }
+
     /** The composer setContent keeps on the activity's content view, or null. */
-    public static Composer of(Activity activity) {
+    public static fn0 of(Activity activity) {
         ViewGroup parent = activity.findViewById(android.R.id.content);
         View content = parent == null ? null : parent.getChildAt(0);
-        return content != null && content.getTag() instanceof Composer ? (Composer) content.getTag() : null;
+        return content != null && content.getTag() instanceof fn0 ? (fn0) content.getTag() : null;
     }
 
     /** The texts the activity's screen shows, in tree order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        Composer composer = of(activity);
+        fn0 composer = of(activity);
         if (composer != null) {
             composer.root.collectTexts(texts);
         }
@@ -274,8 +353,8 @@ public final class Composer {
 
     /** Runs the click handler nearest to the first text equal to label; false when there is none. */
     public static boolean click(Activity activity, String label) {
-        Composer composer = of(activity);
-        LayoutNode node = composer == null ? null : composer.root.find(label);
+        fn0 composer = of(activity);
+        y81 node = composer == null ? null : composer.root.find(label);
         while (node != null && node.onClick == null) {
             node = node.parent;
         }

@@ -2,8 +2,15 @@ package unnamed;
 
 import com.dranoren.launcher.R;
 
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Merged composable lambdas; caseIndex selects which body runs.
-public final class ActionButtonLambda implements om0 {
+public final class ActionButtonLambda implements Function3 {
     /**
      * Fixed at construction; values 0 to 26 pick a case, and any other value, including a negative
      * one, runs the default body.
@@ -20,15 +27,15 @@ public final class ActionButtonLambda implements om0 {
      * Integer of change bits. A wrong type fails with ClassCastException.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
         // Shared locals are read once before the switch; each case uses only the ones it needs.
-        pb0 alignmentLines = pb0.e;
+        Map alignmentLines = MapsKt.emptyMap();
         // Or-ed into the change bits when the content or item check returns true; 2 is used
         // otherwise.
         int changedFlag = 4;
         fk1 modifier = fk1.a;
-        t13 unit = t13.a;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         switch (i) {
@@ -172,7 +179,7 @@ public final class ActionButtonLambda implements om0 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // The icon is emitted first and the label second; both share the drawing
                         // branch.
-                        vu0.a(qj.H(), null, sm2.h(modifier, 16.0F), 0L, composer, 48, 8);
+                        vu0.a(IconSet.delete(), null, sm2.h(modifier, 16.0F), 0L, composer, 48, 8);
                         gw2.b(id1.Q(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
@@ -181,7 +188,7 @@ public final class ActionButtonLambda implements om0 {
                 }
             case 9:
                 {
-                    nm0 content = (nm0) obj;
+                    Function2 content = (Function2) obj;
                     fn0 composer = (fn0) obj2;
                     int changed = (Integer) obj3;
                     // The content is compared only when bits 1 and 2 are both clear; otherwise the
@@ -194,7 +201,7 @@ public final class ActionButtonLambda implements om0 {
                     // part in the decision.
                     if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
                         // Only bits 1 to 3 (mask 0xe) are forwarded to the content.
-                        content.i(composer, changed & 0xe);
+                        content.invoke(composer, changed & 0xe);
                     } else {
                         composer.U();
                     }
@@ -248,14 +255,14 @@ public final class ActionButtonLambda implements om0 {
             case 13:
                 {
                     // Same body as case 9. Both indices stay because callers select by number.
-                    nm0 content = (nm0) obj;
+                    Function2 content = (Function2) obj;
                     fn0 composer = (fn0) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
                         changed |= !composer.h(content) ? 2 : changedFlag;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
-                        content.i(composer, changed & 0xe);
+                        content.invoke(composer, changed & 0xe);
                     } else {
                         composer.U();
                     }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * An app row: as content (three arguments), the app's label and package in a row that clicks and
+ * long-clicks; as AppRow's restart block (with changed), AppRow again.
+ */
+public final class AppRowContent implements Function2 {
+    public final AppInfo app;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final int changed;
+    public final boolean restart;
+
+    public AppRowContent(AppInfo app, Function0 onClick, Function0 onLongClick) {
+        this(app, onClick, onLongClick, 0, false);
+    }
+
+    public AppRowContent(AppInfo app, Function0 onClick, Function0 onLongClick, int changed) {
+        this(app, onClick, onLongClick, changed, true);
+    }
+
+    private AppRowContent(AppInfo app, Function0 onClick, Function0 onLongClick, int changed, boolean restart) {
+        this.app = app;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+        this.restart = restart;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        fn0 c = (fn0) composer;
+        if (restart) {
+            LauncherUi.AppRow(app, onClick, onLongClick, c, changed | 1);
+            return Unit.INSTANCE;
+        }
+        WidgetKit.row(Clickable.combinedClickable(fk1.a, onClick, onLongClick), (scope, rowComposer, rowFlags) -> {
+            gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            gw2.b(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, c);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The About links' brand icons, built on first use (their path data is not in the recovered code). */
+public final class BrandIcons {
+    public static final Lazy github = LazyKt.lazy(() -> new dv0("GitHub"));
+    public static final Lazy xLogo = LazyKt.lazy(() -> new dv0("X"));
+}

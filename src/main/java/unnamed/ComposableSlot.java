@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Fixed composable content: 1 the About card (the app's name), 2 a shortcut tile's drag preview
+ * (nothing drawn), 3 the remove icon.
+ */
+public final class ComposableSlot implements Function2, Function3 {
+    public final int kind;
+
+    public ComposableSlot(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        fn0 c = (fn0) composer;
+        if (kind == 1) {
+            gw2.b(id1.Q(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        } else if (kind == 3) {
+            vu0.a(IconSet.close(), null, fk1.a, 0L, c, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import z0.q_2;
+
+/**
+ * 1: the shortcuts screen's mode state, at the library; 2: the editor's "save attempted" flag,
+ * false; 3, 4, 5: a shortcut tile's drag start, end and cancel, which have nothing to do.
+ */
+public final class StateInitializer implements Function0 {
+    public final int kind;
+
+    public StateInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            return q_2.u(LibraryMode.INSTANCE);
+        }
+        if (kind == 2) {
+            return q_2.u(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

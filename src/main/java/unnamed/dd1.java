@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import z0.g1_2;
+import z0.q_2;
+
+/**
+ * b: a settings row with a drop-down: the label and the selected option's name; a click opens the
+ * options (their names), and picking one hands its value to onSelect and closes them. a caches the
+ * Outlined.TableChart icon FileItemCard builds.
+ */
+public final class dd1 {
+    public static dv0 a;
+
+    public static void b(String label, Object second, String selectedName, List options, Function1 onSelect, fn0 composer, int changed,
+            int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == zv.a) {
+            remembered = q_2.u(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        g1_2 open = (g1_2) remembered;
+        WidgetKit.column(Clickable.combinedClickable(fk1.a, () -> {
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null), (scope, c, flags) -> {
+            gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            gw2.b(selectedName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            if ((Boolean) open.getValue()) {
+                for (Object option : options) {
+                    Pair pair = (Pair) option;
+                    WidgetKit.textButton(() -> {
+                        open.setValue(Boolean.FALSE);
+                        return onSelect.invoke(pair.getSecond());
+                    }, fk1.a, (rowScope, rowComposer, rowFlags) -> {
+                        gw2.b((String) pair.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Restart blocks: kind 9, FileItemCard's, composing it again with the same arguments. */
+public final class pz2 implements Function2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final int changed;
+    public final int kind;
+
+    public pz2(Object a, Object b, Object c, Object d, int changed, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        FileUtilsKt.FileItemCard((FileSearchResult) a, (qs) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Modifier.combinedClickable: the modifier with the two handlers the tree
+// records.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Clickable {
+    public static ik1 combinedClickable(ik1 modifier, Function0 onClick, Function0 onLongClick) {
+        return modifier.c(new ik1(onClick, onLongClick, null));
+    }
+}

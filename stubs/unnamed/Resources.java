@@ -1,0 +1,9 @@
+// Stand-in for Compose's stringResource(id, formatArgs): the formatted string from the activity's
+// resources.
+package unnamed;
+
+public final class Resources {
+    public static String stringResFormatted(int id, Object[] formatArgs, fn0 composer) {
+        return composer.activity.getString(id, formatArgs);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.semantics; accessibility is not rebuilt, so the modifier comes
+// back as it was.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifiers {
+    public static ik1 semantics(ik1 modifier, boolean mergeDescendants, Function1 properties) {
+        return modifier;
+    }
+}

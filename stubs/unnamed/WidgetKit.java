@@ -1,0 +1,50 @@
+// Stand-in for Compose material3 and foundation widgets: iconButton and textButton (nodes that record
+// onClick around their content), outlinedTextField (a node that records its value, with its label
+// as a text below it), column and row (plain nodes).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class WidgetKit {
+    public static void iconButton(Function0 onClick, ik1 modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Function2 content, fn0 composer, int changed, int defaults) {
+        composer.startNode();
+        composer.currentNode().onClick = onClick;
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static void textButton(Function0 onClick, ik1 modifier, Function3 content, fn0 composer) {
+        composer.startNode();
+        fc1.a0(p5.A, composer, modifier);
+        composer.currentNode().onClick = onClick;
+        content.invoke(p82.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static void outlinedTextField(String value, Function1 onValueChange, String label, fn0 composer) {
+        composer.startNode();
+        y81 field = composer.currentNode();
+        field.text = value;
+        field.onValueChange = onValueChange;
+        gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endGroup(true);
+    }
+
+    public static void column(ik1 modifier, Function3 content, fn0 composer) {
+        composer.startNode();
+        fc1.a0(p5.A, composer, modifier);
+        content.invoke(z91.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static void row(ik1 modifier, Function3 content, fn0 composer) {
+        composer.startNode();
+        fc1.a0(p5.A, composer, modifier);
+        content.invoke(p82.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's Updater (fc1.a0 set, fc1.V init: applies a setter to the node being
+// built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter (K).
+package unnamed;
+
+public final class fc1 {
+    private static dv0 pdf;
+
+    public static void a0(dv setter, fn0 composer, Object value) {
+        setter.invoke(composer.currentNode(), value);
+    }
+
+    public static void V(fn0 composer) {
+    }
+
+    public static dv0 K() {
+        if (pdf == null) {
+            pdf = new dv0("Filled.PictureAsPdf");
+        }
+        return pdf;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's ProvidableCompositionLocal (ga0): a key whose value, unless the root
+// provides one, comes from its default factory.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ga0 {
+    private final Function0 defaultFactory;
+
+    public ga0(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's resource and spacer functions merged under id1: Q stringResource (the
+// string from the activity's resources), j Spacer (nothing to lay out); a and e hold cached
+// material-icons vectors.
+package unnamed;
+
+public final class id1 {
+    public static dv0 a;
+    public static dv0 e;
+
+    public static String Q(int id, fn0 composer) {
+        return composer.activity.getString(id);
+    }
+
+    public static void j(fn0 composer, ik1 modifier) {
+    }
+}

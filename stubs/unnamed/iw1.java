@@ -1,0 +1,56 @@
+// Stand-in for Compose's PathBuilder (iw1, its nodes in f); icons are not drawn, so the path
+// commands are taken and dropped.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class iw1 {
+    public final ArrayList f = new ArrayList();
+
+    public iw1(int kind) {
+    }
+
+    /** moveTo. */
+    public void v(float x, float y) {
+    }
+
+    /** lineTo. */
+    public void t(float x, float y) {
+    }
+
+    /** lineToRelative. */
+    public void u(float dx, float dy) {
+    }
+
+    /** horizontalLineTo. */
+    public void r(float x) {
+    }
+
+    /** horizontalLineToRelative. */
+    public void s(float dx) {
+    }
+
+    /** verticalLineTo. */
+    public void C(float y) {
+    }
+
+    /** verticalLineToRelative. */
+    public void D(float dy) {
+    }
+
+    /** curveTo. */
+    public void j(float x1, float y1, float x2, float y2, float x3, float y3) {
+    }
+
+    /** curveToRelative. */
+    public void m(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    }
+
+    /** reflectiveCurveToRelative. */
+    public void x(float dx1, float dy1, float dx2, float dy2) {
+    }
+
+    /** close. */
+    public void g() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Arrangement (tz0: b Start, d Top); nothing is arranged.
+package unnamed;
+
+public final class tz0 {
+    public static final Object b = new Object();
+    public static final Object d = new Object();
+}

@@ -1,0 +1,50 @@
+// Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
+// pieces record their string; click, long-click and toggle modifiers and buttons record their
+// handler, text fields their onValueChange.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class y81 {
+    /** ComposeUiNode.Constructor. */
+    public static final w11 W = new w11();
+
+    public y81 parent;
+    public final List<y81> children = new ArrayList<>();
+    public String text;
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public Function1 onToggle;
+    public Function1 onValueChange;
+
+    public void add(y81 child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    void collectTexts(List<String> texts) {
+        if (text != null && !text.isEmpty()) {
+            texts.add(text);
+        }
+        for (y81 child : children) {
+            child.collectTexts(texts);
+        }
+    }
+
+    y81 find(String label) {
+        if (label.equals(text)) {
+            return this;
+        }
+        for (y81 child : children) {
+            y81 found = child.find(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextAlign (zs2, 3 Center); text is not laid out.
+package unnamed;
+
+public final class zs2 {
+    public final int a;
+
+    public zs2(int a) {
+        this.a = a;
+    }
+}
