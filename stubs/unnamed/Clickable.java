@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class Clickable {
     public static ik1 combinedClickable(ik1 modifier, Function0 onClick, Function0 onLongClick) {
-        return modifier.c(new ik1(onClick, onLongClick, null));
+        return modifier.c(new ik1(onClick, onLongClick));
     }
 }

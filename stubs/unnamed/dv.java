@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposeUiNode setters (dv, the p5 fields): 0 SetModifier records the
-// modifier's handlers on the node; the others (locals, measure policy, key hash) record nothing.
+// modifier's click handlers on the node; the others (locals, measure policy, key hash) record nothing.
 package unnamed;
 
 import kotlin.Unit;
@@ -19,7 +19,6 @@ public final class dv implements Function2 {
             ik1 modifier = (ik1) value;
             target.onClick = modifier.onClick;
             target.onLongClick = modifier.onLongClick;
-            target.onToggle = modifier.onToggle;
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,6 @@ public final class fk1 extends ik1 {
     public static final fk1 a = new fk1();
 
     private fk1() {
-        super(null, null, null);
+        super(null, null);
     }
 }

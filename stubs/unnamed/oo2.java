@@ -1,10 +1,7 @@
-// Stand-in for Compose's SolidColor brush (oo2).
+// Stand-in for Compose's SolidColor brush (oo2); icons are not drawn.
 package unnamed;
 
 public final class oo2 {
-    public final long color;
-
     public oo2(long color) {
-        this.color = color;
     }
 }

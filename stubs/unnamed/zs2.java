@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class zs2 {
-    public final int a;
-
-    public zs2(int a) {
-        this.a = a;
+    public zs2(int value) {
     }
 }

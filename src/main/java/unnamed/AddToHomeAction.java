@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0: a shortcut tile's "add to home" (its long press and its accessibility action). How the
+ * Kind 0: a shortcut tile's "add to home" (its drag start and its accessibility action). How the
  * shortcut reached the home screen (view, haptics) is not in the recovered code; what is left is
  * the call back, onPinned.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Runs action: a shortcut tile's long press runs its add-to-home action. */
+/** Runs action: a shortcut tile's drag start runs its add-to-home action. */
 public final class ClickRelay implements Function0 {
     public final Function0 action;
     public final int kind;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Fixed composable content: 1 the About card (the app's name), 2 a shortcut tile's drag preview
- * (nothing drawn), 3 the remove icon.
+ * Fixed lambdas of two arguments: 1 the About card's content (the app's name), 2 a shortcut tile's
+ * drag move (nothing to do), 3 the remove icon.
  */
 public final class ComposableSlot implements Function2, Function3 {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 5: a shortcut tile's drag move, which has nothing to do (the tile is added to home by its long press). */
+/** Kind 5: a shortcut tile's long press (at an offset), which has nothing to do: the drag that follows adds it to home. */
 public final class IntFactory implements Function1 {
     public final int kind;
 

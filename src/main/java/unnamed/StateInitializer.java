@@ -7,7 +7,8 @@ import z0.q_2;
 
 /**
  * 1: the shortcuts screen's mode state, at the library; 2: the editor's "save attempted" flag,
- * false; 3, 4, 5: a shortcut tile's drag start, end and cancel, which have nothing to do.
+ * false; 3, 4, 5: a shortcut tile's long-press release, drag end and drag cancel, which have
+ * nothing to do.
  */
 public final class StateInitializer implements Function0 {
     public final int kind;
