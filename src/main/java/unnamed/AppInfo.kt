@@ -10,8 +10,13 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** An installed app that can be launched: its label and its launcher activity. */
-data class AppInfo(val label: String, val packageName: String, val className: String) {
+/** An installed app that can be launched: its label, its launcher activity and when it was installed (not stored). */
+data class AppInfo @JvmOverloads constructor(
+    @JvmField val label: String,
+    @JvmField val packageName: String,
+    @JvmField val className: String,
+    @JvmField val installTime: Long = 0L,
+) {
     companion object {
         @JvmField
         val serializer: KSerializer<AppInfo> = object : KSerializer<AppInfo> {

@@ -1,0 +1,367 @@
+// Stand-in for Compose's Composer (androidx.compose.runtime), under the name fn0 most files call it
+// by: runs every body (never skips), hands remembered values back in slot order within keyed
+// groups, keeps restart scopes, builds a plain tree of y81 nodes, and runs the content again from
+// the root when a state it read is written.
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import b.m_2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class fn0 {
+    private static final int NODE_KEY = 125;
+    /** The composition running now, so that a state read knows whom to re-run. */
+    private static fn0 current;
+
+    public final m_2 activity;
+    public final View view;
+    public final CoroutineContext effectContext;
+    /** Every pass builds its nodes afresh, so each one is inserted (S in the obfuscated files). */
+    public final boolean inserting = true;
+    public final boolean S = true;
+    public final long compoundKeyHash = 0L;
+    public final long T = 0L;
+    private final Function2 content;
+    private final xx1 locals = new xx1();
+    private final Group rootGroup = new Group(0);
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<y81> nodes = new ArrayDeque<>();
+    private final List<RememberObserver> remembered = new ArrayList<>();
+    private final List<RememberObserver> forgotten = new ArrayList<>();
+    private y81 root = new y81();
+    private boolean composing;
+    private boolean invalid;
+
+    public fn0(m_2 activity, View view, Function2 content) {
+        this.activity = activity;
+        this.view = view;
+        this.effectContext = activity.lifecycleScope().getCoroutineContext();
+        this.content = content;
+        locals.put(o7.b, activity);
+        locals.put(o7.f, view);
+    }
+
+    /** The composition running now, or null. */
+    public static fn0 composing() {
+        return current;
+    }
+
+    /** Runs the content from the root, again as long as a state it read was written meanwhile. */
+    public void compose() {
+        do {
+            invalid = false;
+            fn0 previous = current;
+            current = this;
+            composing = true;
+            root = new y81();
+            nodes.clear();
+            nodes.push(root);
+            groups.clear();
+            groups.push(rootGroup);
+            rootGroup.cursor = 0;
+            try {
+                content.invoke(this, 1);
+                rootGroup.trim(forgotten);
+                current = previous;
+                // Effects start and stop once the pass is done; a state they write runs it again.
+                List<RememberObserver> gone = new ArrayList<>(forgotten);
+                List<RememberObserver> added = new ArrayList<>(remembered);
+                forgotten.clear();
+                remembered.clear();
+                for (RememberObserver observer : gone) {
+                    observer.onForgotten();
+                }
+                for (RememberObserver observer : added) {
+                    observer.onRemembered();
+                }
+            } finally {
+                composing = false;
+                current = previous;
+            }
+        } while (invalid);
+    }
+
+    /** A state this composition read was written: run again now, or after the pass under way. */
+    public void invalidate() {
+        if (composing) {
+            invalid = true;
+        } else {
+            compose();
+        }
+    }
+
+    public void startRestartGroup(int key) {
+        Group group = startGroup(key);
+        if (group.scope == null) {
+            group.scope = new i52();
+        }
+    }
+
+    public i52 endRestartGroup() {
+        i52 scope = groups.peek().scope;
+        endGroup();
+        return scope;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Ends a node (true) or a group (false). */
+    public void endGroup(boolean node) {
+        if (node) {
+            nodes.pop();
+        }
+        endGroup();
+    }
+
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    /** Starts a node group; its node joins the tree under the node being built. */
+    public void startNode() {
+        startGroup(NODE_KEY);
+        y81 node = new y81();
+        nodes.peek().add(node);
+        nodes.push(node);
+    }
+
+    public void createNode(Function0 factory) {
+    }
+
+    public void useNode() {
+    }
+
+    /** The node being built, for the node setters. */
+    public y81 currentNode() {
+        return nodes.peek();
+    }
+
+    public xx1 currentLocals() {
+        return locals;
+    }
+
+    /** A CompositionLocal's value: the one provided at the root, or its default. */
+    public Object consume(ga0 local) {
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+    }
+
+    public Object rememberedValue() {
+        Group group = groups.peek();
+        Object value = group.next();
+        if (value instanceof Group) {
+            group.forget(value, forgotten);
+            group.slots.set(group.cursor - 1, zv.a);
+            value = zv.a;
+        }
+        return value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Group group = groups.peek();
+        Object old = group.slots.set(group.cursor - 1, value);
+        if (old != value) {
+            group.forget(old, forgotten);
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != zv.a && Objects.equals(old, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    private Group startGroup(int key) {
+        Group parent = groups.peek();
+        Object entry = parent.next();
+        Group group;
+        if (entry instanceof Group && ((Group) entry).key == key) {
+            group = (Group) entry;
+        } else {
+            parent.forget(entry, forgotten);
+            group = new Group(key);
+            parent.slots.set(parent.cursor - 1, group);
+        }
+        group.cursor = 0;
+        groups.push(group);
+        return group;
+    }
+
+    private void endGroup() {
+        groups.pop().trim(forgotten);
+    }
+
+    /** A keyed group: its slots and nested groups in the order the body reads them. */
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        int cursor;
+        i52 scope;
+
+        Group(int key) {
+            this.key = key;
+        }
+
+        Object next() {
+            if (cursor == slots.size()) {
+                slots.add(zv.a);
+            }
+            return slots.get(cursor++);
+        }
+
+        /** Drops the slots this pass did not reach. */
+        void trim(List<RememberObserver> forgotten) {
+            while (slots.size() > cursor) {
+                forget(slots.remove(slots.size() - 1), forgotten);
+            }
+        }
+
+        void forget(Object value, List<RememberObserver> forgotten) {
+            if (value instanceof RememberObserver) {
+                forgotten.add((RememberObserver) value);
+            } else if (value instanceof Group) {
+                for (Object slot : ((Group) value).slots) {
+                    forget(slot, forgotten);
+                }
+            }
+        }
+    }
+
+    // The same members under the names the obfuscated files call them by.
+
+    /** shouldExecute. */
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd. */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** changed. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** consume. */
+    public Object j(ga0 local) {
+        return consume(local);
+    }
+
+    /** startRestartGroup. */
+    public void b0(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endRestartGroup. */
+    public i52 t() {
+        return endRestartGroup();
+    }
+
+    /** startReplaceGroup. */
+    public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endGroup. */
+    public void q(boolean node) {
+        endGroup(node);
+    }
+
+    /** rememberedValue. */
+    public Object M() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startNode. */
+    public void d0() {
+        startNode();
+    }
+
+    /** createNode. */
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void m0() {
+        useNode();
+    }
+
+    /** currentLocals. */
+    public xx1 l() {
+        return currentLocals();
+    }
+
+    /** The composer setContent keeps on the activity's content view, or null. */
+    public static fn0 of(Activity activity) {
+        ViewGroup parent = activity.findViewById(android.R.id.content);
+        View content = parent == null ? null : parent.getChildAt(0);
+        return content != null && content.getTag() instanceof fn0 ? (fn0) content.getTag() : null;
+    }
+
+    /** The texts the activity's screen shows, in tree order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        fn0 composer = of(activity);
+        if (composer != null) {
+            composer.root.collectTexts(texts);
+        }
+        return texts;
+    }
+
+    /** Runs the click handler nearest to the first text equal to label; false when there is none. */
+    public static boolean click(Activity activity, String label) {
+        fn0 composer = of(activity);
+        y81 node = composer == null ? null : composer.root.find(label);
+        while (node != null && node.onClick == null) {
+            node = node.parent;
+        }
+        if (node == null) {
+            return false;
+        }
+        node.onClick.invoke();
+        return true;
+    }
+}
