@@ -6,7 +6,7 @@ package j1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class g_2 implements Function2, Function3 {
+public class g_2 implements Function2, Function3 {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -2,10 +2,12 @@
 // built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter (K).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class fc1 {
     private static dv0 pdf;
 
-    public static void a0(dv setter, fn0 composer, Object value) {
+    public static void a0(Function2 setter, fn0 composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 

@@ -259,6 +259,29 @@ public final class fn0 {
 
     // The same members under the names the obfuscated files call them by.
 
+    /** Set after V: the node started is reusable (the stand-in makes every node afresh). */
+    public boolean r;
+
+    /** changed(Int). */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(Float). */
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    /** changed(Boolean). */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** start(key, objectKey, kind, data) for a node group: startNode. */
+    public void V(int key, int kind, Object objectKey, Object data) {
+        startNode();
+    }
+
     /** shouldExecute. */
     public boolean R(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);

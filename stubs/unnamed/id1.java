@@ -1,6 +1,6 @@
-// Stand-in for Compose's resource and spacer functions merged under id1: Q stringResource (the
-// string from the activity's resources), j Spacer (nothing to lay out); a and e hold cached
-// material-icons vectors.
+// Stand-in for Compose's resource and spacer functions merged under id1: Q stringResource and K
+// pluralStringResource (from the activity's resources), j Spacer (nothing to lay out); a and e hold
+// cached material-icons vectors.
 package unnamed;
 
 public final class id1 {
@@ -9,6 +9,10 @@ public final class id1 {
 
     public static String Q(int id, fn0 composer) {
         return composer.activity.getString(id);
+    }
+
+    public static String K(int id, int count, Object[] formatArgs, fn0 composer) {
+        return composer.activity.getResources().getQuantityString(id, count, formatArgs);
     }
 
     public static void j(fn0 composer, ik1 modifier) {

@@ -1,13 +1,21 @@
 // Stand-in for Compose's PathBuilder (iw1, its nodes in f); icons are not drawn, so the path
-// commands are taken and dropped.
+// commands are taken and dropped. Merged under the same name (kind 8), a holder of an Android Region
+// in f, which A sets to a rectangle.
 package unnamed;
+
+import android.graphics.Region;
 
 import java.util.ArrayList;
 
 public final class iw1 {
-    public final ArrayList f = new ArrayList();
+    public final Object f;
 
     public iw1(int kind) {
+        f = kind == 8 ? new Region() : new ArrayList();
+    }
+
+    public void A(sy0 rect) {
+        ((Region) f).set(rect.a, rect.b, rect.c, rect.d);
     }
 
     /** moveTo. */

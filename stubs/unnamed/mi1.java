@@ -1,9 +1,20 @@
-// Stand-in for Compose's Modifier.background (mi1.l); nothing is drawn, so the modifier comes back
-// as it was.
+// Stand-in for Compose's modifiers merged under mi1: l background, q focusRequester (nothing is
+// drawn or focused, so the modifier comes back as it was), n clickable (the modifier with the click
+// handler the tree records).
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public final class mi1 {
     public static ik1 l(ik1 modifier, long color, Object shape) {
         return modifier;
+    }
+
+    public static ik1 q(ik1 modifier, dj0 focusRequester) {
+        return modifier;
+    }
+
+    public static ik1 n(ik1 modifier, xl1 interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        return Clickable.combinedClickable(modifier, onClick, null);
     }
 }

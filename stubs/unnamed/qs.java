@@ -1,4 +1,5 @@
-// Stand-in for Compose's Color (qs, boxed: its value in a): b Black, g Unspecified.
+// Stand-in for Compose's Color (qs, boxed: its value in a): b Black, g Unspecified; b(alpha, color)
+// is copy(alpha), with the value as ARGB.
 package unnamed;
 
 public final class qs {
@@ -8,5 +9,9 @@ public final class qs {
 
     public qs(long a) {
         this.a = a;
+    }
+
+    public static long b(float alpha, long color) {
+        return (long) Math.round(alpha * 255.0F) << 24 | color & 0xFFFFFFL;
     }
 }

@@ -1,6 +1,18 @@
-// Stand-in for Compose's RectangleShape (uz0.n0); shapes are not drawn.
+// Stand-in for Compose's RectangleShape (uz0.n0; shapes are not drawn) and Modifier.onFocusChanged
+// (O; focus is not rebuilt, so the modifier comes back as it was), and, merged under the same name,
+// Kotlin's internal Intrinsics.sanitizeStackTrace (Q; the trace is kept as it is).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class uz0 {
     public static final Object n0 = new Object();
+
+    public static ik1 O(ik1 modifier, Function1 onFocusChanged) {
+        return modifier;
+    }
+
+    public static Throwable Q(Throwable throwable, String className) {
+        return throwable;
+    }
 }

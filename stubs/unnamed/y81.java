@@ -13,6 +13,10 @@ public final class y81 {
     /** ComposeUiNode.Constructor. */
     public static final w11 W = new w11();
 
+    /** The view it is attached to (s) and its modifier chain (J); the stand-in's nodes have neither. */
+    public p43 s;
+    public final NodeChain J = new NodeChain();
+
     public y81 parent;
     public final List<y81> children = new ArrayList<>();
     public String text;
@@ -20,6 +24,16 @@ public final class y81 {
     public Function0 onLongClick;
     public Function1 onToggle;
     public Function1 onValueChange;
+
+    /** isPlaced; nothing is placed. */
+    public boolean J() {
+        return false;
+    }
+
+    /** isAttached; no node is attached to a view. */
+    public boolean I() {
+        return false;
+    }
 
     public void add(y81 child) {
         child.parent = this;

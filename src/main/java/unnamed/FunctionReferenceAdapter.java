@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference to a method without arguments; kind 11 is PermissionRequestCoordinator.closeSearch. */
+/**
+ * A bound reference to a method without arguments; kind 9 is PickerState.dismiss, 11
+ * PermissionRequestCoordinator.closeSearch.
+ */
 public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
@@ -15,7 +18,11 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((PermissionRequestCoordinator) this.receiver).closeSearch();
+        if (kind == 9) {
+            ((PickerState) this.receiver).dismiss();
+        } else {
+            ((PermissionRequestCoordinator) this.receiver).closeSearch();
+        }
         return Unit.INSTANCE;
     }
 }

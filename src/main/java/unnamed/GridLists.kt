@@ -53,6 +53,10 @@ object GridItems {
     @JvmStatic
     fun contentsOf(item: Item): List<Item> =
         if (item is FolderItem) item.children else listOf(item.withPosition(GridPosition.DEFAULT))
+
+    /** The entries of an item's long-press menu: the one the screen hands in for the item. */
+    @JvmStatic
+    fun menu(item: Item, onMenu: Function0<*>, composer: fn0, changed: Int, defaults: Int): List<Function0<*>> = listOf(onMenu)
 }
 
 object GridOperations {

@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks: kind 9, FileItemCard's, composing it again with the same arguments. */
+/**
+ * Restart blocks, composing the call again with the same arguments: kind 2 AdvancedSettingsSection's,
+ * 9 FileItemCard's.
+ */
 public final class pz2 implements Function2 {
     public final Object a;
     public final Object b;
@@ -24,7 +27,11 @@ public final class pz2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        FileUtilsKt.FileItemCard((FileSearchResult) a, (qs) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
+        if (kind == 2) {
+            ViewUtils.AdvancedSettingsSection((String) a, (Function0) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
+        } else {
+            FileUtilsKt.FileItemCard((FileSearchResult) a, (qs) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
+        }
         return Unit.INSTANCE;
     }
 }

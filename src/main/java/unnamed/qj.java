@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A result's long-press menu: B makes one entry (running the handler with the primary action),
- * l shows the entries while expanded, each one dismissing the menu after it runs.
+ * l shows the entries while expanded, each one dismissing the menu after it runs. Merged under the
+ * same name, t is Compose's Modifier.border: nothing is drawn, so the modifier comes back as it was.
  */
 public final class qj {
     public static Function0 B(boolean destructive, Object primary, Object secondary, Function1 handler) {
@@ -26,5 +27,9 @@ public final class qj {
                 return onDismiss.invoke();
             }, fk1.a, (scope, c, flags) -> Unit.INSTANCE, composer);
         }
+    }
+
+    public static ik1 t(ik1 modifier, float width, long color, Object shape) {
+        return modifier;
     }
 }

@@ -9,8 +9,11 @@ import b.m_2;
 
 import java.util.concurrent.Executors;
 
+import j1.g_2;
+
 import unnamed.AppListLoader;
 import unnamed.DefaultHomeState;
+import unnamed.HomeContent;
 import unnamed.HomeLauncherController;
 import unnamed.HomeStore;
 import unnamed.IconCache;
@@ -23,7 +26,7 @@ import unnamed.SearchService;
 import unnamed.SettingsRepository;
 import unnamed.ZoneController;
 
-/** The home screen: builds the launcher's collaborators and hands them the launch intent. */
+/** The home screen: builds the launcher's collaborators, hands them the launch intent and shows the home content. */
 public final class MainActivity extends m_2 {
     public static int R;
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
@@ -44,6 +47,7 @@ public final class MainActivity extends m_2 {
         controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(homeStore, pages),
                 () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
         handleIntent(getIntent());
+        c.f_2.a(this, new g_2(0, new HomeContent(this), true));
     }
 
     @Override

@@ -17,6 +17,20 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.SerializationException;
+
+import z0.q_2;
+
 public abstract class ViewUtils {
 
     public static final x0 defaultViewCallback = new x0(19);
@@ -133,29 +147,29 @@ public abstract class ViewUtils {
      * to a fixed count. Any other vm0 gets -1, which never equals a non-negative arity.
      */
     public static boolean isFunctionOfArity(int arity, Object function) {
-        return (function instanceof vm0)
-               && (((function instanceof xm0) ? ((xm0) function).c()
-                : (function instanceof yl0) ? 0
-                : (function instanceof jm0) ? 1
-                : (function instanceof nm0) ? 2
-                : (function instanceof om0) ? 3
-                : (function instanceof pm0) ? 4
-                : (function instanceof qm0) ? 5
-                : (function instanceof rm0) ? 6
-                : (function instanceof sm0) ? 7
-                : (function instanceof tm0) ? 8
-                : (function instanceof um0) ? 9
-                : (function instanceof zl0) ? 10
-                : (function instanceof am0) ? 11
-                : (function instanceof cm0) ? 13
-                : (function instanceof dm0) ? 14
-                : (function instanceof em0) ? 15
-                : (function instanceof fm0) ? 16
-                : (function instanceof gm0) ? 17
-                : (function instanceof hm0) ? 18
-                : (function instanceof im0) ? 19
-                : (function instanceof km0) ? 20
-                : (function instanceof lm0) ? 21
+        return (function instanceof kotlin.Function)
+               && (((function instanceof FunctionBase) ? ((FunctionBase) function).getArity()
+                : (function instanceof Function0) ? 0
+                : (function instanceof Function1) ? 1
+                : (function instanceof Function2) ? 2
+                : (function instanceof kotlin.jvm.functions.Function3) ? 3
+                : (function instanceof kotlin.jvm.functions.Function4) ? 4
+                : (function instanceof kotlin.jvm.functions.Function5) ? 5
+                : (function instanceof kotlin.jvm.functions.Function6) ? 6
+                : (function instanceof kotlin.jvm.functions.Function7) ? 7
+                : (function instanceof kotlin.jvm.functions.Function8) ? 8
+                : (function instanceof kotlin.jvm.functions.Function9) ? 9
+                : (function instanceof kotlin.jvm.functions.Function10) ? 10
+                : (function instanceof kotlin.jvm.functions.Function11) ? 11
+                : (function instanceof kotlin.jvm.functions.Function13) ? 13
+                : (function instanceof kotlin.jvm.functions.Function14) ? 14
+                : (function instanceof kotlin.jvm.functions.Function15) ? 15
+                : (function instanceof kotlin.jvm.functions.Function16) ? 16
+                : (function instanceof kotlin.jvm.functions.Function17) ? 17
+                : (function instanceof kotlin.jvm.functions.Function18) ? 18
+                : (function instanceof kotlin.jvm.functions.Function19) ? 19
+                : (function instanceof kotlin.jvm.functions.Function20) ? 20
+                : (function instanceof kotlin.jvm.functions.Function21) ? 21
                 : -1) == arity);
     }
 
@@ -173,7 +187,7 @@ public abstract class ViewUtils {
      * This always throws. A null value is written as "null" in the message.
      */
     public static void throwClassCast(Object value, String targetType) {
-        String message = d22.h(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
+        String message = CommonHelpers.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
         ClassCastException exception = new ClassCastException(message);
         uz0.Q(exception, ViewUtils.class.getName());
         throw exception;
@@ -187,23 +201,23 @@ public abstract class ViewUtils {
         if (serialName == null) {
             message = "Class discriminator was missing and no default serializers were registered " + scope + ".";
         } else {
-            StringBuilder builder = d22.m("Serializer for subclass '", serialName, "' is not found ", scope,
+            StringBuilder builder = StringBuilders.startWith("Serializer for subclass '", serialName, "' is not found ", scope,
                     ".\nCheck if class with serial name '");
-            d22.t(builder, serialName,
+            StringBuilders.append(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");
             message = builder.append(baseClass.b()).append("' has to be sealed and '@Serializable'.").toString();
         }
-        throw new th2(message);
+        throw new SerializationException(message);
     }
 
     /**
      * Returns null when predicate accepts the character. Otherwise it returns the error object
      * without throwing. index must lie inside input.
      */
-    public static final gx0 expectCharAt(String input, String expected, int index, jm0 predicate) {
+    public static final gx0 expectCharAt(String input, String expected, int index, Function1 predicate) {
         char charAt = input.charAt(index);
-        if (((Boolean) predicate.l(charAt))) {
+        if (((Boolean) predicate.invoke(charAt))) {
             return null;
         }
         return instantParseError(input, "Expected " + expected + ", but got '" + charAt + "' at position " + index);
@@ -242,38 +256,17 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Two slots are read by position in a fixed order. The first holds the scope from w10.v, and
-     * the second holds a g71 built on that scope. Each is created only on the first run and reused
-     * afterwards.
-     */
-    public static final g71 rememberCoroutineScopeHolder(fn0 composer) {
-        Object cached = composer.M();
-        uh empty = zv.a;
-        if (cached == empty) {
-            cached = w10.v(composer);
-            composer.j0(cached);
-        }
-        d00 scope = (d00) cached;
-        Object holder = composer.M();
-        if (holder == empty) {
-            holder = new g71(scope);
-            composer.j0(holder);
-        }
-        return (g71) holder;
-    }
-
-    /**
      * Throws instead of returning null when node.s is unset.
      */
     public static final p43 requireOwner(y81 node) {
         p43 owner = node.s;
         if (owner == null) {
-            throw d22.c("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         return owner;
     }
 
-    public static final void AdvancedSettingsSection(String statusMessage, yl0 onReset, yl0 onExport, yl0 onImport, fn0 composer, int changed) {
+    public static final void AdvancedSettingsSection(String statusMessage, Function0 onReset, Function0 onExport, Function0 onImport, fn0 composer, int changed) {
         composer.b0(-1275850076);
         int dirty = changed | (composer.f(statusMessage) ? 4 : 2) | (composer.h(onExport) ? 256 : 128) | (composer.h(onImport) ? 2048 : 1024);
         // dirty holds three bits per parameter, starting at bit 1. In a slot, 4 means changed and
@@ -281,7 +274,7 @@ public abstract class ViewUtils {
         // 1024). The body is skipped only when the result is 1170, that is, bit 0 clear and each
         // of those slots holding 2.
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            nc1.d(id1.Q(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
+            FileUtilsKt.SectionHeader(id1.Q(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
             String exportTitle = id1.Q(com.dranoren.launcher.R.string.advanced_export_title, composer);
             String exportSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
             dv0 exportIcon = qi.c;
@@ -312,7 +305,7 @@ public abstract class ViewUtils {
             }
             // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also dd1.a's
             // third parameter.
-            dd1.a(exportTitle, exportSubtitle, onExport, exportIcon, 0L, null, composer, dirty & 896, 48);
+            SettingsWidgets.linkItem(exportTitle, exportSubtitle, onExport, exportIcon, 0L, null, composer, dirty & 896, 48);
             String importTitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_title, composer);
             String importSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_subtitle, composer);
             dv0 importIcon = gp.d;
@@ -342,15 +335,15 @@ public abstract class ViewUtils {
             }
             // onImport's slot is at bits 10-12 here. Shifting right by 3 moves it to bits 7-9,
             // which is dd1.a's slot for its third parameter.
-            dd1.a(importTitle, importSubtitle, onImport, importIcon, 0L, null, composer, dirty >> 3 & 896, 48);
+            SettingsWidgets.linkItem(importTitle, importSubtitle, onImport, importIcon, 0L, null, composer, dirty >> 3 & 896, 48);
             String resetTitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_title, composer);
             String resetSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
             ga0 colorSchemeLocal = zs.a;
-            dd1.a(resetTitle, resetSubtitle, onReset, null, ((ws) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
+            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ws) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
             // The status text appears only when statusMessage is non-null and iq2.q0 returns false
             // for it. Each branch opens a group under its own key and closes it, so the group
             // structure matches either way.
-            if (statusMessage != null && !iq2.q0(statusMessage)) {
+            if (statusMessage != null && !StringsKt.isBlank(statusMessage)) {
                 composer.a0(1611983229);
                 yw2 textStyle = ((k03) composer.j(m03.a)).l;
                 long textColor = ((ws) composer.j(colorSchemeLocal)).s;
@@ -371,7 +364,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void ContentWrapper(jm0 factory, ik1 modifier, jm0 update, fn0 composer, int changed) {
+    public static final void ContentWrapper(Function1 factory, ik1 modifier, Function1 update, fn0 composer, int changed) {
         composer.b0(-1783766393);
         int dirty;
         // Only parameters whose slot is 0 in changed are compared. A slot the caller already
@@ -403,7 +396,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void ProvideContentLocals(jm0 factory, ik1 modifier, jm0 update, fn0 composer, int changed) {
+    public static final void ProvideContentLocals(Function1 factory, ik1 modifier, Function1 update, fn0 composer, int changed) {
         composer.b0(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,7 +456,7 @@ public abstract class ViewUtils {
                 cached = new cc(context, factory, parentReference, stateRegistry, innerKey, ownerView);
                 composer.j0(cached);
             }
-            yl0 nodeFactory = (yl0) cached;
+            Function0 nodeFactory = (Function0) cached;
             composer.V(125, 1, null, null);
             composer.r = true;
             if (composer.S) {
@@ -520,45 +513,6 @@ public abstract class ViewUtils {
         return new sd(state.e, Float.valueOf(value), new td(velocity), lastFrameTime, finishedTime, running);
     }
 
-    public static final boolean startExternalDrag(View view, DragItem item, View.DragShadowBuilder builder, String label) {
-        // The item is stored in aj.b before any drag attempt. It is cleared only when every
-        // attempt fails and stays set after a success.
-        aj.b = item;
-        a21 json = JsonFormat.a;
-        // A SerializableItem supplies its own payload string. Any other item is encoded as JSON
-        // with DragItem's serializer.
-        ClipData data = ClipData.newPlainText("launcher_drag_payload",
-                item instanceof SerializableItem ? ((SerializableItem) item).c.a() : JsonFormat.a.b((e31) DragItem.Companion.serializer(), item));
-        ArrayList views = collectAttachedViews(view);
-        int size = views.size();
-        int index = 0;
-        while (index < size) {
-            Object candidate = views.get(index);
-            index++;
-            // The first pass requests a global drag (256 is View.DRAG_FLAG_GLOBAL). Views are
-            // tried in the order collectAttachedViews returns them, and the first view that
-            // accepts ends the search.
-            if (((View) candidate).startDragAndDrop(data, builder, item, 256)) {
-                return true;
-            }
-        }
-        int fallbackSize = views.size();
-        int fallbackIndex = 0;
-        while (fallbackIndex < fallbackSize) {
-            Object candidate = views.get(fallbackIndex);
-            fallbackIndex++;
-            // The second pass tries the same views with no flags. It runs only when no view
-            // accepted a global drag.
-            if (((View) candidate).startDragAndDrop(data, builder, item, 0)) {
-                return true;
-            }
-        }
-        // This is also reached when no view was attached, because both loops then do nothing.
-        Log.w("AppExternalDragDrop", "Failed to start external drag for ".concat(label));
-        aj.b = null;
-        return false;
-    }
-
     /**
      * A null drawable falls back to lb0 with the same size.
      */
@@ -610,7 +564,7 @@ public abstract class ViewUtils {
             }
         }
         View rootView = view.getRootView();
-        cf1 candidates = aj.m();
+        List candidates = CollectionsKt.createListBuilder();
         // Candidates go in order: decor view, root view, then the given view. Each is added only
         // if it is not the same object as an earlier one. With no activity, the root view comes
         // first.
@@ -623,11 +577,11 @@ public abstract class ViewUtils {
         if (view != decorView && view != rootView) {
             candidates.add(view);
         }
-        cf1 builtCandidates = aj.i(candidates);
+        List builtCandidates = CollectionsKt.build(candidates);
         ArrayList list = new ArrayList();
         ListIterator iterator = builtCandidates.listIterator(0);
         while (true) {
-            aq0 viewIterator = (aq0) iterator;
+            ListIterator viewIterator = iterator;
             if (!viewIterator.hasNext()) {
                 return list;
             }
@@ -639,62 +593,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void DragTargetHost(nm0 onDrop, yl0 onEnter, nm0 onMove, yl0 onExit, ik1 modifier, fn0 composer, int changed) {
-        composer.b0(-1033024802);
-        int dirty = (composer.h(onDrop) ? 4 : 2) | changed | (composer.h(onEnter) ? 32 : 16) | (composer.h(onMove) ? 256 : 128) | (composer.h(onExit) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
-            // The listener below is created once and never rebuilt, so it reaches the callbacks
-            // only through these holders. Passing the lambdas directly would keep the first ones
-            // forever.
-            vm1 dropState = nc1.O(onDrop, composer);
-            vm1 enterState = nc1.O(onEnter, composer);
-            vm1 moveState = nc1.O(onMove, composer);
-            vm1 exitState = nc1.O(onExit, composer);
-            Object cached = composer.M();
-            uh empty = zv.a;
-            if (cached == empty) {
-                cached = new o20();
-                composer.j0(cached);
-            }
-            Object listenerCached = composer.M();
-            // Only the empty marker is checked, so one listener instance lasts across every
-            // recomposition of this call.
-            if (listenerCached == empty) {
-                cb2 callbacks = new cb2(enterState, moveState, dropState, exitState);
-                c62 job = new c62();
-                y52 session = new y52();
-                n20 dragListener = new n20(job, session, callbacks);
-                composer.j0(dragListener);
-                listenerCached = dragListener;
-            }
-            View.OnDragListener listener = (View.OnDragListener) listenerCached;
-            ik1 fillModifier = modifier.c(sm2.c);
-            boolean listenerChanged = composer.h(listener);
-            Object factoryCached = composer.M();
-            // The view factory and the update lambda are rebuilt only when the listener instance
-            // changes.
-            if (listenerChanged || factoryCached == empty) {
-                factoryCached = new eg(listener, 0);
-                composer.j0(factoryCached);
-            }
-            jm0 viewFactory = (jm0) factoryCached;
-            boolean listenerChanged1 = composer.h(listener);
-            Object updateCached = composer.M();
-            if (listenerChanged1 || updateCached == empty) {
-                updateCached = new eg(listener, 1);
-                composer.j0(updateCached);
-            }
-            ContentWrapper(viewFactory, fillModifier, (jm0) updateCached, composer, 0);
-        } else {
-            composer.U();
-        }
-        i52 scope = composer.t();
-        if (scope != null) {
-            scope.d = new fg(onDrop, onEnter, onMove, onExit, modifier, changed);
-        }
-    }
-
-    public static final void ShortcutStrip(int page, wj0 grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, vj0 highlightedCell, PickerState picker, jm0 onPlaced, jm0 onItemClick, jm0 onItemLongClick, jm0 onItemMenu, yl0 onMenuAction, nm0 onDragStart, jm0 onDragMove, yl0 onDragEnd, yl0 onDragCancel, fn0 composer, int changed, int changed1) {
+    public static final void ShortcutStrip(int page, wj0 grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, vj0 highlightedCell, PickerState picker, Function1 onPlaced, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemMenu, Function0 onMenuAction, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, fn0 composer, int changed, int changed1) {
         al centerAlignment = p5.f;
         dv modifierSetter = p5.A;
         dv keySetter = p5.D;
@@ -770,11 +669,11 @@ public abstract class ViewUtils {
         if (composer.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
             // The offset passed is page * pageSize, and pageSize is the count. For example, page 2
             // with pageSize 8 gives offset 16.
-            List pageItems = is.l0(is.T(page * pageSize, items), pageSize);
+            List pageItems = CollectionsKt.take(CollectionsKt.drop(items, page * pageSize), pageSize);
             ArrayList slots = new ArrayList(pageSize);
             // slots always holds exactly pageSize entries, and a null entry renders an empty cell.
             for (int slot = 0; slot < pageSize; slot++) {
-                slots.add((RequestData) is.X(slot, pageItems));
+                slots.add((Item) CollectionsKt.getOrNull(pageItems, slot));
             }
             eg0 fillMaxSize = sm2.c;
             // 1879048192 covers onPlaced's slot (bits 28-30), and 536870912 is its changed value.
@@ -786,7 +685,7 @@ public abstract class ViewUtils {
                 cached = new go(onPlaced, 2);
                 composer.j0(cached);
             }
-            ik1 boxModifier = n7.w(fillMaxSize, (jm0) cached);
+            ik1 boxModifier = n7.w(fillMaxSize, (Function1) cached);
             ui1 boxPolicy = yl.c(centerAlignment, false);
             int boxKey = Long.hashCode(composer.T);
             xx1 boxLocals = composer.l();
@@ -841,13 +740,13 @@ public abstract class ViewUtils {
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With 4 columns, row 1, column 2 is slot 6.
                     int slot = row * columns + column;
-                    RequestData item = (RequestData) is.X(slot, slots);
+                    Item item = (Item) CollectionsKt.getOrNull(slots, slot);
                     ik1 cellSize = sm2.i(emptyModifier, cellWidth, cellHeight);
                     ik1 highlight;
                     // A cell is highlighted only when highlightedCell equals this page and slot.
                     // Color a is applied at alpha 0.08 and again at alpha 0.22 with width 1, both
                     // with corner 12.
-                    if (uz0.e(highlightedCell, new vj0(page, slot))) {
+                    if (Intrinsics.areEqual(highlightedCell, new vj0(page, slot))) {
                         composer.a0(136577965);
                         ik1 clipped = gp.p(emptyModifier, k82.a(12.0F));
                         ga0 colorSchemeLocal = zs.a;
@@ -875,7 +774,7 @@ public abstract class ViewUtils {
                     fc1.a0(modifierSetter, composer, cellMaterialized);
                     if (item != null) {
                         composer.a0(1366749405);
-                        boolean isDragged = uz0.e(item.a(), draggedId);
+                        boolean isDragged = Intrinsics.areEqual(item.getId(), draggedId);
                         // Each item lambda is rebuilt when the item differs. It is also rebuilt
                         // when its callback's slot in dirty1 reports changed (4, 32, 256 or
                         // 16384).
@@ -885,30 +784,30 @@ public abstract class ViewUtils {
                             clickCached = new hk0(onItemClick, item, 0);
                             composer.j0(clickCached);
                         }
-                        yl0 onClick = (yl0) clickCached;
+                        Function0 onClick = (Function0) clickCached;
                         boolean longClickChanged = (dirty1 & 112) == 32 | composer.h(item);
                         Object longClickCached = composer.M();
                         if (longClickChanged || longClickCached == empty) {
                             longClickCached = new hk0(onItemLongClick, item, 1);
                             composer.j0(longClickCached);
                         }
-                        yl0 onLongClick = (yl0) longClickCached;
+                        Function0 onLongClick = (Function0) longClickCached;
                         boolean menuChanged = (dirty1 & 896) == 256 | composer.h(item);
                         Object menuCached = composer.M();
                         if (menuChanged || menuCached == empty) {
                             menuCached = new hk0(onItemMenu, item, 2);
                             composer.j0(menuCached);
                         }
-                        yl0 onMenu = (yl0) menuCached;
+                        Function0 onMenu = (Function0) menuCached;
                         boolean dragStartChanged = (dirty1 & 57344) == 16384 | composer.h(item);
                         Object dragStartCached = composer.M();
                         if (dragStartChanged || dragStartCached == empty) {
                             dragStartCached = new v80(onDragStart, item, 1);
                             composer.j0(dragStartCached);
                         }
-                        jm0 onItemDragStart = (jm0) dragStartCached;
+                        Function1 onItemDragStart = (Function1) dragStartCached;
                         eg0 cardModifier = sm2.c;
-                        gr0 companion = RequestData.Companion;
+                        Item.Companion companion = Item.Companion;
                         int shifted = dirty1 << 9;
                         // These slots are remapped for FolderItemCard:
                         FolderItemCard(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onItemDragStart, onDragMove, onDragEnd, onDragCancel, cardModifier, composer, dirty >> 18 & 896 | 8 | shifted & 3670016 | shifted & 234881024 | shifted & 1879048192, dirty1 >> 21 & 14 | 48);
@@ -937,7 +836,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void FolderHeader(String name, boolean isEditing, dj0 focusRequester, int itemCount, jm0 onNameChange, jm0 onFocusChange, yl0 onTitleClick, fn0 composer, int changed) {
+    public static final void FolderHeader(String name, boolean isEditing, dj0 focusRequester, int itemCount, Function1 onNameChange, Function1 onFocusChange, Function0 onTitleClick, fn0 composer, int changed) {
         composer.b0(868436130);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.g(isEditing) ? 32 : 16) | (composer.d(itemCount) ? 2048 : 1024) | (composer.h(onNameChange) ? 16384 : 8192) | (composer.h(onFocusChange) ? 131072 : 65536);
         if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
@@ -1017,7 +916,7 @@ public abstract class ViewUtils {
             }
             // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
             // because 57344 >> 9 is 112.
-            qk.a(name, onNameChange, uz0.O(fieldModifier, (jm0) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
+            qk.a(name, onNameChange, uz0.O(fieldModifier, (Function1) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
             composer.q(true);
             id1.j(composer, sm2.l(emptyModifier, 2.0F));
             // itemCount selects the plural form and is also the format argument.
@@ -1046,7 +945,7 @@ public abstract class ViewUtils {
                 effectCached = new jk0(isEditing, focusRequester, null);
                 composer.j0(effectCached);
             }
-            w10.p((nm0) effectCached, composer, editingKey);
+            LauncherUi.launchedEffect((Function2) effectCached, composer, editingKey);
         } else {
             composer.U();
         }
@@ -1132,7 +1031,7 @@ public abstract class ViewUtils {
         target.append(value);
     }
 
-    public static final vl1 getAllUncoveredNodes(ug2 owner, jm0 skipPredicate) {
+    public static final vl1 getAllUncoveredNodes(ug2 owner, Function1 skipPredicate) {
         vl1 empty;
         // endSection runs in finally, so the trace section closes even when collection throws.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
@@ -1156,7 +1055,7 @@ public abstract class ViewUtils {
         return empty;
     }
 
-    public static final void collectNodesRecursive(jm0 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
+    public static final void collectNodesRecursive(Function1 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
         int rootId = root.f;
         Region clip = (Region) clipRegion.f;
         Region remaining = (Region) remainingRegion.f;
@@ -1232,13 +1131,13 @@ public abstract class ViewUtils {
                     }
                     nodeRegion.A(mi.L(clippedBounds));
                     for (int index = children.size() - 1; -1 < index; index--) {
-                        if (!(Boolean) skipPredicate.l(children.get(index))) {
+                        if (!(Boolean) skipPredicate.invoke(children.get(index))) {
                             collectUncoveredNodes(skipPredicate, nodes, new iw1(8), nodeRegion, root, (rg2) children.get(index));
                         }
                     }
                 } else {
                     for (int index = children.size() - 1; -1 < index; index--) {
-                        if (!(Boolean) skipPredicate.l(children.get(index))) {
+                        if (!(Boolean) skipPredicate.invoke(children.get(index))) {
                             collectNodesRecursive(skipPredicate, nodes, clipRegion, remainingRegion, root, (rg2) children.get(index));
                         }
                     }
@@ -1269,7 +1168,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void collectUncoveredNodes(jm0 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
+    public static final void collectUncoveredNodes(Function1 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
         Region clip = (Region) clipRegion.f;
         Region remaining = (Region) remainingRegion.f;
         y81 layout = node.c;
@@ -1305,7 +1204,7 @@ public abstract class ViewUtils {
                 nodes.i(key, new tg2(node, visibleBounds));
                 List children = rg2.j(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
-                    if (!(Boolean) skipPredicate.l(children.get(index))) {
+                    if (!(Boolean) skipPredicate.invoke(children.get(index))) {
                         collectUncoveredNodes(skipPredicate, nodes, clipRegion, remainingRegion, root, (rg2) children.get(index));
                     }
                 }
@@ -1401,54 +1300,7 @@ public abstract class ViewUtils {
         nodes.i(key, new tg2(node, mi.L(bounds)));
     }
 
-    public static final void DialogHost(g71 holder, ik1 modifier, yl0 onDismiss, vu content, fn0 composer, int changed) {
-        composer.b0(1887322705);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(holder) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
-        }
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            // dismissState holds onDismiss, and the controller receives this state instead of the
-            // lambda.
-            vm1 dismissState = nc1.O(onDismiss, composer);
-            Object cached = composer.M();
-            uh empty = zv.a;
-            if (cached == empty) {
-                // The decision state starts as Undecided and is created only once. The controller
-                // is rebuilt when holder's slot (mask 14) holds 4.
-                cached = nc1.K(f50.Undecided);
-                composer.j0(cached);
-            }
-            vm1 decisionState = (vm1) cached;
-            int holderChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object controllerCached = composer.M();
-            if (holderChanged != 0 || controllerCached == empty) {
-                controllerCached = new a71(holder, decisionState, dismissState);
-                composer.j0(controllerCached);
-            }
-            a71 controller = (a71) controllerCached;
-            gp.a(modifier.c(sm2.c), null, li.X(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
-        } else {
-            composer.U();
-        }
-        i52 scope = composer.t();
-        if (scope != null) {
-            scope.d = new h5(holder, modifier, onDismiss, content, changed);
-        }
-    }
-
-    public static final void FolderItemCard(RequestData item, boolean isDragged, PickerState picker, yl0 onClick, yl0 onLongClick, yl0 onMenu, yl0 onMenuAction, jm0 onDragStart, jm0 onDragMove, yl0 onDragEnd, yl0 onDragCancel, ik1 modifier, fn0 composer, int changed, int changed1) {
+    public static final void FolderItemCard(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction, Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ik1 modifier, fn0 composer, int changed, int changed1) {
         composer.b0(-1009033960);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1499,25 +1351,25 @@ public abstract class ViewUtils {
             if (cached == empty) {
                 // The position state is created once with qq1(0L). It is shared by the lambda
                 // below and the drag-start action.
-                cached = nc1.K(new qq1(0L));
+                cached = q_2.u(new qq1(0L));
                 composer.j0(cached);
             }
-            vm1 positionState = (vm1) cached;
+            MutableValue positionState = (MutableValue) cached;
             Object positionCached = composer.M();
             if (positionCached == empty) {
                 positionCached = new e3(positionState, 8);
                 composer.j0(positionCached);
             }
             // A dragged card is drawn at alpha 0.18 instead of 1.
-            ik1 fadedModifier = ka3.f(n7.w(modifier, (jm0) positionCached), isDragged ? 0.18F : 1.0F);
-            String itemId = item.a();
+            ik1 fadedModifier = ka3.f(n7.w(modifier, (Function1) positionCached), isDragged ? 0.18F : 1.0F);
+            String itemId = item.getId();
             int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object clickCached = composer.M();
             if (clickChanged != 0 || clickCached == empty) {
                 clickCached = new o3(onClick, 2);
                 composer.j0(clickCached);
             }
-            yl0 clickAction = (yl0) clickCached;
+            Function0 clickAction = (Function0) clickCached;
             int pickerBits = dirty & 896;
             int pickerChanged = pickerBits == 256 ? 1 : 0;
             int itemBits = dirty & 14;
@@ -1530,35 +1382,35 @@ public abstract class ViewUtils {
                 longClickCached = new h3(picker, item, onLongClick, 9);
                 composer.j0(longClickCached);
             }
-            jm0 longClickAction = (jm0) longClickCached;
+            Function1 longClickAction = (Function1) longClickCached;
             int pickerActionChanged = pickerBits == 256 ? 1 : 0;
             Object pickerActionCached = composer.M();
             if (pickerActionChanged != 0 || pickerActionCached == empty) {
                 pickerActionCached = new i2(17, picker);
                 composer.j0(pickerActionCached);
             }
-            yl0 pickerAction = (yl0) pickerActionCached;
+            Function0 pickerAction = (Function0) pickerActionCached;
             int dragStartChanged = (pickerBits == 256 ? 1 : 0) | ((29360128 & dirty) == 8388608 ? 1 : 0);
             Object dragStartCached = composer.M();
             if (dragStartChanged != 0 || dragStartCached == empty) {
                 dragStartCached = new ej(picker, onDragStart, positionState, 6);
                 composer.j0(dragStartCached);
             }
-            yl0 dragStartAction = (yl0) dragStartCached;
+            Function0 dragStartAction = (Function0) dragStartCached;
             int dragMoveChanged = (234881024 & dirty) == 67108864 ? 1 : 0;
             Object dragMoveCached = composer.M();
             if (dragMoveChanged != 0 || dragMoveCached == empty) {
                 dragMoveCached = new c(onDragMove);
                 composer.j0(dragMoveCached);
             }
-            nm0 dragMoveAction = (nm0) dragMoveCached;
+            Function2 dragMoveAction = (Function2) dragMoveCached;
             int dragCancelChanged = (pickerBits == 256 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
             Object dragCancelCached = composer.M();
             if (dragCancelChanged != 0 || dragCancelCached == empty) {
                 dragCancelCached = new q3(20, picker, onDragCancel);
                 composer.j0(dragCancelCached);
             }
-            ik1 cardModifier = ni.n(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (yl0) dragCancelCached);
+            ik1 cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
             ui1 boxPolicy = yl.c(p5.f, false);
             int boxKey = Long.hashCode(composer.T);
             xx1 boxLocals = composer.l();
@@ -1575,25 +1427,25 @@ public abstract class ViewUtils {
             fc1.a0(p5.D, composer, key);
             fc1.V(composer);
             fc1.a0(p5.A, composer, boxMaterialized);
-            gr0 companion = RequestData.Companion;
+            Item.Companion companion = Item.Companion;
             uc1.f(item, composer, 8 | itemBits);
-            List menuItems = li.z(item, onMenu, composer, 56 | itemBits | dirty >> 9 & 896, 0);
+            List menuItems = GridItems.menu(item, onMenu, composer, 56 | itemBits | dirty >> 9 & 896, 0);
             // The menu is open only while picker.a holds this item's id. It is enabled only while
             // picker.b.b is false.
-            boolean menuOpen = uz0.e((String) picker.a.getValue(), item.a());
+            boolean menuOpen = Intrinsics.areEqual((String) picker.state.getValue(), item.getId());
             int dismissChanged = pickerBits == 256 ? 1 : 0;
             Object dismissCached = composer.M();
             if (dismissChanged != 0 || dismissCached == empty) {
                 // This is a reference to PickerState.dismiss. It is rebuilt only when picker's
                 // slot reports a change.
-                dismissCached = new t6(0, picker, PickerState.class, "dismiss", "dismiss()V", 0, 9);
+                dismissCached = new FunctionReferenceAdapter(0, picker, PickerState.class, "dismiss", "dismiss()V", 0, 9);
                 composer.j0(dismissCached);
             }
-            ym0 dismissAction = (ym0) dismissCached;
-            boolean menuEnabled = !(Boolean) picker.b.b.getValue();
+            KFunction dismissAction = (KFunction) dismissCached;
+            boolean menuEnabled = !(Boolean) picker.holder.dragging.getValue();
             // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is qj.l's
             // slot for its fifth parameter.
-            qj.l(menuOpen, (yl0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
+            qj.l(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
             composer.q(true);
         } else {
             composer.U();
@@ -1607,7 +1459,7 @@ public abstract class ViewUtils {
     public static Map asMutableMap(Object value) {
         // An x21 that is not also a z21 is rejected before the cast. A null value passes the cast
         // and is returned as null.
-        if (value instanceof x21 && !(value instanceof z21)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwClassCast(value, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -1619,9 +1471,9 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final ik1 buildToggleModifier(boolean value, xl1 interactionSource, d82 role, jm0 onChange) {
+    public static final ik1 buildToggleModifier(boolean value, xl1 interactionSource, d82 role, Function1 onChange) {
         ux2 element = new ux2(value, interactionSource, role, onChange);
-        return ck1.a.c(element);
+        return fk1.a.c(element);
     }
 
     public static final ik1 applyPadding(ik1 modifier, h9 anchor, jd1 spec, nv2 style) {

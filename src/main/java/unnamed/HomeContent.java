@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.dranoren.launcher.app.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * MainActivity's root content: the home grid of its ZoneController, each item in the cell of its
+ * position. A click opens an app or a folder; dropping a dragged item goes to the ZoneController.
+ */
+public final class HomeContent implements kotlin.jvm.functions.Function2 {
+    private static final float CELL_WIDTH = 72.0F;
+    private static final float CELL_HEIGHT = 88.0F;
+    private static final float SPACING = 8.0F;
+
+    public final MainActivity activity;
+
+    public HomeContent(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        fn0 c = (fn0) composer;
+        ZoneController zone = activity.controller.zoneController;
+        List<Item> layout = HomeLayout.decode((String) FlowStates.collectAsState(zone.store.data, c).getValue());
+        Folder route = (Folder) FlowStates.collectAsState(zone.route, c).getValue();
+        PickerState picker = (PickerState) remember(c, PickerState::new);
+        MutableValue dragged = (MutableValue) remember(c, () -> z0.q_2.u(null));
+        MutableValue pointer = (MutableValue) remember(c, () -> z0.q_2.u(null));
+        FolderEntry open = route == null ? null : GridLists.INSTANCE.findFolder(route.folderId, layout);
+        Handlers.backHandler(route != null, () -> {
+            zone.closeFolder();
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        String draggedId = dragged.getValue() == null ? null : ((Item) dragged.getValue()).getId();
+        if (open == null) {
+            int rows = activity.settings.grid.current.height;
+            for (Item item : layout) {
+                rows = Math.max(rows, item.getPosition().row + 1);
+            }
+            List<Item> cells = new ArrayList<>(Collections.nCopies(5 * rows, (Item) null));
+            for (Item item : layout) {
+                GridPosition position = item.getPosition();
+                cells.set(position.row * 5 + position.column, item);
+            }
+            ViewUtils.ShortcutStrip(0, new wj0(5, rows, 5 * rows), cells, CELL_WIDTH, CELL_HEIGHT, SPACING, draggedId, null, picker, position -> Unit.INSTANCE,
+                    item -> open((Item) item, zone), item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
+                        dragged.setValue(item);
+                        pointer.setValue(start);
+                        return Unit.INSTANCE;
+                    }, amount -> {
+                        pointer.setValue(move((qq1) pointer.getValue(), (qq1) amount));
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        if (pointer.getValue() != null) {
+                            zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue()), null);
+                        }
+                        dragged.setValue(null);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        dragged.setValue(null);
+                        return Unit.INSTANCE;
+                    }, c, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** An app starts; a folder opens its screen. */
+    private Object open(Item item, ZoneController zone) {
+        if (item instanceof FolderItem) {
+            zone.openFolder(item.getId());
+        } else if (item instanceof AppItem) {
+            AppItem app = (AppItem) item;
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(ComponentName.createRelative(app.getPackageName(), app.getClassName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            FileUtilsKt.launchIntent(activity, app.getId(), intent, null, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object dismiss(PickerState picker) {
+        picker.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    private static Object remember(fn0 c, Function0 factory) {
+        Object value = c.rememberedValue();
+        if (value == zv.a) {
+            value = factory.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The offset moved by amount; an Offset packs x and y as the float bits of its high and low halves. */
+    private static qq1 move(qq1 offset, qq1 amount) {
+        if (offset == null || amount == null) {
+            return offset;
+        }
+        float x = Float.intBitsToFloat((int) (offset.a >> 32)) + Float.intBitsToFloat((int) (amount.a >> 32));
+        float y = Float.intBitsToFloat((int) offset.a) + Float.intBitsToFloat((int) amount.a);
+        return new qq1((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The grid cell whose area holds the point, the grid starting at the top left of the screen. */
+    private GridPosition cellAt(qq1 point) {
+        float density = activity.getResources().getDisplayMetrics().density;
+        int column = (int) (Float.intBitsToFloat((int) (point.a >> 32)) / ((CELL_WIDTH + SPACING) * density));
+        int row = (int) (Float.intBitsToFloat((int) point.a) / ((CELL_HEIGHT + SPACING) * density));
+        return new GridPosition(Math.max(0, row), Math.min(4, Math.max(0, column)));
+    }
+}

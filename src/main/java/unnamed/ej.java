@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Kind 6: a folder item's drag starts: its menu closes and onDragStart gets where the card is. */
+public final class ej implements Function0 {
+    public final PickerState picker;
+    public final Function1 onDragStart;
+    public final MutableValue position;
+    public final int kind;
+
+    public ej(PickerState picker, Function1 onDragStart, MutableValue position, int kind) {
+        this.picker = picker;
+        this.onDragStart = onDragStart;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        picker.state.setValue(null);
+        picker.holder.startDrag();
+        return onDragStart.invoke(position.getValue());
+    }
+}

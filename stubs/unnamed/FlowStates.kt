@@ -1,0 +1,27 @@
+// Stand-in for Compose's StateFlow.collectAsState: a remembered state that follows the flow, collected
+// by an effect on the composition's context while the call stays in the composition.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import z0.q_2
+
+object FlowStates {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectAsState(flow: StateFlow<*>, composer: fn0): MutableValue {
+        var state = composer.rememberedValue()
+        if (state === zv.a) {
+            state = q_2.u(flow.value)
+            composer.updateRememberedValue(state)
+        }
+        val value = state as MutableValue
+        val flowChanged = composer.changed(flow)
+        val job = composer.rememberedValue()
+        if (flowChanged || job === zv.a) {
+            val block: suspend CoroutineScope.() -> Unit = { flow.collect { value.setValue(it) } }
+            composer.updateRememberedValue(EffectJob(composer.effectContext, block as (Any?, Any?) -> Any?))
+        }
+        return value
+    }
+}

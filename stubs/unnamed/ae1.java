@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner (ae1); shape only.
+package unnamed;
+
+public interface ae1 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a merged Compose lambda class (identity unknown); shape only, nothing in the build reads it.
+package unnamed;
+
+public final class ba2 {
+    public ba2(int kind) {
+    }
+}
