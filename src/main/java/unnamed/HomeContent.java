@@ -14,12 +14,16 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * MainActivity's root content: the home grid of its ZoneController, each item in the cell of its
- * position. A click opens an app or a folder; dropping a dragged item goes to the ZoneController.
+ * position; while a folder's route is open, that folder's screen instead (its header with the name and
+ * "N items", its items a page at a time, the page dots). A click opens an app or a folder; renaming
+ * the folder and dropping a dragged item go to the ZoneController.
  */
 public final class HomeContent implements kotlin.jvm.functions.Function2 {
     private static final float CELL_WIDTH = 72.0F;
     private static final float CELL_HEIGHT = 88.0F;
     private static final float SPACING = 8.0F;
+    /** A folder's screen shows 4 by 4 items a page. */
+    private static final wj0 FOLDER_PAGE = new wj0(4, 4, 16);
 
     public final MainActivity activity;
 
@@ -70,6 +74,23 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                         dragged.setValue(null);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
+        } else {
+            FolderItem folder = open.getFolder();
+            MutableValue page = (MutableValue) remember(c, () -> z0.q_2.u(0));
+            MutableValue editing = (MutableValue) remember(c, () -> z0.q_2.u(Boolean.FALSE));
+            dj0 focus = (dj0) remember(c, dj0::new);
+            int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.c - 1) / FOLDER_PAGE.c);
+            ViewUtils.FolderHeader(folder.name, (Boolean) editing.getValue(), focus, folder.children.size(), name -> {
+                zone.dispatch(new RenameFolder(folder.id, (String) name));
+                return Unit.INSTANCE;
+            }, focused -> Unit.INSTANCE, () -> {
+                editing.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, c, 0);
+            ViewUtils.ShortcutStrip(Math.min((Integer) page.getValue(), pageCount - 1), FOLDER_PAGE, folder.children, CELL_WIDTH, CELL_HEIGHT, SPACING,
+                    draggedId, null, picker, position -> Unit.INSTANCE, item -> open((Item) item, zone), item -> Unit.INSTANCE, item -> Unit.INSTANCE,
+                    () -> dismiss(picker), (item, start) -> Unit.INSTANCE, amount -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, c, 0, 0);
+            ViewUtils.PageIndicator(pageCount, (Integer) page.getValue(), c, 0);
         }
         return Unit.INSTANCE;
     }
