@@ -5,18 +5,23 @@ import com.dranoren.launcher.app.activity.SettingsActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import q6.e_2;
 
+import unnamed.LaunchSupport;
 import unnamed.LauncherUi;
 import unnamed.Shortcut;
+import unnamed.ViewUtils;
 import unnamed.fk1;
 import unnamed.fn0;
 
 /**
  * Merged content lambda; kind 7 is the settings root content, with owner its SettingsActivity: the
- * shortcuts screen over the view model's shortcuts and apps, then the About section. The About
+ * shortcuts screen over the view model's shortcuts and apps, the About section, then the Advanced
+ * section (export to a created document, import from an opened one, reset the settings store). The About
  * links' addresses are not in the recovered code, so opening one does nothing here.
  */
 public final class m_2 implements Function2 {
@@ -44,6 +49,16 @@ public final class m_2 implements Function2 {
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, fk1.a, c, 0);
         LauncherUi.AboutSection(link -> Unit.INSTANCE, c, 0);
+        ViewUtils.AdvancedSettingsSection(null, () -> {
+            LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.repository.reset((Continuation) continuation));
+            return Unit.INSTANCE;
+        }, () -> {
+            activity.filePickerLauncher.launch("settings.preferences_pb");
+            return Unit.INSTANCE;
+        }, () -> {
+            activity.imagePickerLauncher.launch(new String[] {"*/*"});
+            return Unit.INSTANCE;
+        }, c, 0);
         return Unit.INSTANCE;
     }
 }

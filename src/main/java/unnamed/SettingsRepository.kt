@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import java.io.InputStream
+import java.io.OutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -82,6 +84,23 @@ class SettingsRepository(context: Context) {
             it[LauncherUi.fileSearchExtensionConfigKey] =
                 GestureSettingsKt.json.encodeToString(FileSearchConfigSerializer, settings.fileSearchConfig)
         }
+    }
+
+    /** Writes the stored settings to output as the settings file holds them (Advanced's export). */
+    suspend fun exportTo(output: OutputStream) {
+        PreferencesSerializer.writeTo(store.data.first(), output)
+    }
+
+    /** Replaces the stored settings with those read from input, as an export wrote them (Advanced's import). */
+    suspend fun importFrom(input: InputStream) {
+        val imported = PreferencesSerializer.readFrom(input)
+        store.updateData { imported }
+    }
+
+    /** Clears the settings store and the grid size: every setting reads as its default again (Advanced's reset). */
+    suspend fun reset() {
+        store.updateData { PreferenceStore() }
+        grid.current = grid.defaults
     }
 
     @Suppress("UNCHECKED_CAST")
