@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's root content: the home grid of its ZoneController, each item in the cell of its
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * "N items", its items a page at a time, the page dots). A click opens an app or a folder; renaming
  * the folder and dropping a dragged item go to the ZoneController.
  */
-public final class HomeContent implements kotlin.jvm.functions.Function2 {
+public final class HomeContent implements Function2 {
     private static final float CELL_WIDTH = 72.0F;
     private static final float CELL_HEIGHT = 88.0F;
     private static final float SPACING = 8.0F;
@@ -47,16 +48,17 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
         }, c, 0, 0);
         String draggedId = dragged.getValue() == null ? null : ((Item) dragged.getValue()).getId();
         if (open == null) {
+            int columns = activity.settings.grid.current.width;
             int rows = activity.settings.grid.current.height;
             for (Item item : layout) {
                 rows = Math.max(rows, item.getPosition().row + 1);
             }
-            List<Item> cells = new ArrayList<>(Collections.nCopies(5 * rows, (Item) null));
+            List<Item> cells = new ArrayList<>(Collections.nCopies(columns * rows, (Item) null));
             for (Item item : layout) {
                 GridPosition position = item.getPosition();
-                cells.set(position.row * 5 + position.column, item);
+                cells.set(position.row * columns + position.column, item);
             }
-            ViewUtils.ShortcutStrip(0, new wj0(5, rows, 5 * rows), cells, CELL_WIDTH, CELL_HEIGHT, SPACING, draggedId, null, picker, position -> Unit.INSTANCE,
+            ViewUtils.ShortcutStrip(0, new wj0(columns, rows, columns * rows), cells, CELL_WIDTH, CELL_HEIGHT, SPACING, draggedId, null, picker, position -> Unit.INSTANCE,
                     item -> open((Item) item, zone), item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
                         dragged.setValue(item);
                         pointer.setValue(start);
@@ -66,7 +68,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                         return Unit.INSTANCE;
                     }, () -> {
                         if (pointer.getValue() != null) {
-                            zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue()), null);
+                            zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns), null);
                         }
                         dragged.setValue(null);
                         return Unit.INSTANCE;
@@ -133,10 +135,10 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
     }
 
     /** The grid cell whose area holds the point, the grid starting at the top left of the screen. */
-    private GridPosition cellAt(qq1 point) {
+    private GridPosition cellAt(qq1 point, int columns) {
         float density = activity.getResources().getDisplayMetrics().density;
         int column = (int) (Float.intBitsToFloat((int) (point.a >> 32)) / ((CELL_WIDTH + SPACING) * density));
         int row = (int) (Float.intBitsToFloat((int) point.a) / ((CELL_HEIGHT + SPACING) * density));
-        return new GridPosition(Math.max(0, row), Math.min(4, Math.max(0, column)));
+        return new GridPosition(Math.max(0, row), Math.min(columns - 1, Math.max(0, column)));
     }
 }
