@@ -1,6 +1,7 @@
 package com.dranoren.launcher;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dranoren.launcher.app.activity.MainActivity;
 import com.dranoren.launcher.app.activity.SettingsActivity;
@@ -17,7 +18,9 @@ import unnamed.fn0;
 public class Start {
     @Test
     public void main() {
-        print(Robolectric.buildActivity(MainActivity.class).setup().get());
+        // A new home is empty: start it as a benchmark launch does, which fills it with the launchable apps.
+        Intent seed = new Intent(Intent.ACTION_MAIN).putExtra("target", "home").putExtra("seed", true);
+        print(Robolectric.buildActivity(MainActivity.class, seed).setup().get());
     }
 
     @Test
