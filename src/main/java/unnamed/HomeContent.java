@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Process;
 
 import com.dranoren.launcher.app.activity.MainActivity;
 
@@ -97,7 +99,7 @@ public final class HomeContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** An app starts; a folder opens its screen. */
+    /** An app or a pinned shortcut starts; a folder opens its screen. */
     private Object open(Item item, ZoneController zone) {
         if (item instanceof FolderItem) {
             zone.openFolder(item.getId());
@@ -106,6 +108,9 @@ public final class HomeContent implements Function2 {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setComponent(ComponentName.createRelative(app.getPackageName(), app.getClassName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             FileUtilsKt.launchIntent(activity, app.getId(), intent, null, null);
+        } else if (item instanceof ShortcutItem) {
+            ShortcutItem shortcut = (ShortcutItem) item;
+            activity.getSystemService(LauncherApps.class).startShortcut(shortcut.getPackageName(), shortcut.getShortcutId(), null, null, Process.myUserHandle());
         }
         return Unit.INSTANCE;
     }

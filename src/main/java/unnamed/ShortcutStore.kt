@@ -1,12 +1,9 @@
 package unnamed
 
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 
-/** Ids of the pinned shortcuts on the home screen. */
-class ShortcutStore {
-    @JvmField val ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
-
+/** The pinned shortcuts on the home screen: those in the home model's layout, folders included. */
+class ShortcutStore(private val zone: ZoneController) {
     /** Called in continuation-passing form; answers at once and never suspends. */
-    fun contains(id: String, continuation: Continuation<*>): Any? = ids.contains(id)
+    fun contains(id: String, continuation: Continuation<*>): Any? = GridLists.containsId(id, zone.layout)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * and its event channel.
  */
 class ZoneController(@JvmField val store: HomeStore, @JvmField val pages: PageRepository?) {
-    @JvmField val shortcutStore = ShortcutStore()
+    @JvmField val shortcutStore = ShortcutStore(this)
     @JvmField val events = Channel<Any>(Channel.UNLIMITED)
     private val mapper = KeyMapper(1)
 
@@ -54,6 +54,15 @@ class ZoneController(@JvmField val store: HomeStore, @JvmField val pages: PageRe
         val folder = Folder(folderId)
         route.value = folder
         return folder
+    }
+
+    /** Takes the events posted to the home model for as long as the caller's scope lives: a pinned shortcut joins the grid. */
+    suspend fun receiveEvents() {
+        for (event in events) {
+            if (event is AddShortcutEvent) {
+                dispatch(AddItem(ShortcutItem.of(event.entry)))
+            }
+        }
     }
 
     fun closeFolder() {

@@ -38,6 +38,8 @@ public final class uc1 {
             }
         } else if (item instanceof FolderItem) {
             label = ((FolderItem) item).name;
+        } else if (item instanceof ShortcutItem) {
+            label = ((ShortcutItem) item).getLabel();
         }
         if (label != null) {
             gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

@@ -26,6 +26,11 @@ import unnamed.SearchService;
 import unnamed.SettingsRepository;
 import unnamed.ZoneController;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /** The home screen: builds the launcher's collaborators, hands them the launch intent and shows the home content. */
 public final class MainActivity extends m_2 {
     public static int R;
@@ -44,7 +49,9 @@ public final class MainActivity extends m_2 {
         SearchController searchController = new SearchController();
         HomeStore homeStore = new HomeStore(this);
         PageRepository pages = new PageRepository(getApplication(), new PageEventBus(this, lifecycleScope()), new IconProvider(), settings, new AppListLoader(this), lifecycleScope());
-        controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), new ZoneController(homeStore, pages),
+        ZoneController zone = new ZoneController(homeStore, pages);
+        BuildersKt.launch(lifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> zone.receiveEvents((Continuation) continuation));
+        controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), zone,
                 () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
         handleIntent(getIntent());
         c.f_2.a(this, new g_2(0, new HomeContent(this), true));

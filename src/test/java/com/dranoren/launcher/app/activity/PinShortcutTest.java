@@ -1,7 +1,7 @@
 package com.dranoren.launcher.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.IPinItemRequest;
@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.fn0;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +60,10 @@ public class PinShortcutTest {
         controller.newIntent(pinIntent(activity, true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Added Mail to home screen", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.controller.zoneController.events.isEmpty());
+        assertTrue(fn0.texts(activity).contains("Mail"));
+        controller.newIntent(pinIntent(activity, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mail is already on the home screen", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
