@@ -1,8 +1,28 @@
-// Stand-in for Compose's Transition as driven by SeekableTransitionState.
+// Stand-in for Compose's Transition as driven by SeekableTransitionState, and as LauncherUi's
+// AnimatedVisibility reads it (its states, seeking flags and animations; no caller in the build).
 package unnamed
 
-class TransitionDriver {
+import z0.g1_2
+
+class TransitionDriver() {
+    @JvmField var label: String = ""
+    @JvmField val stateHolder = TransitionStateHolder()
+    @JvmField val targetState = g1_2(null)
+    @JvmField val seekInitial = g1_2(null)
+    @JvmField val seekingFlag = g1_2(false)
+    @JvmField val segmentState = g1_2(null)
+    @JvmField val animations = SnapshotList()
+
+    constructor(state: Any?, parent: TransitionDriver?, label: String) : this() {
+        this.label = label
+    }
+
     fun updateTarget(target: Any?) {}
     fun setPlayTime(nanos: Long) {}
     fun onFinished() {}
+    fun isSeeking(): Boolean = false
+    fun isPlaying(): Boolean = false
+    fun isUpdating(): Boolean = false
+    fun setUpdating(updating: Boolean) {}
+    fun seekTo(initial: Any?, target: Any?) {}
 }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class WidgetKit {
+    /** The scroll container's clip for one orientation (LauncherUi.withScrolling; no caller in the build): nothing is clipped. */
+    public static ik1 withOrientation(ik1 modifier, Object axis) {
+        return modifier;
+    }
+
     public static void iconButton(Function0 onClick, ik1 modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
             Function2 content, fn0 composer, int changed, int defaults) {
         composer.startNode();

@@ -32,6 +32,8 @@ public final class fn0 {
     public final boolean S = true;
     public final long compoundKeyHash = 0L;
     public final long T = 0L;
+    /** Compose's pending change list; only LauncherUi.sideEffect, which nothing in the build calls, writes to it. */
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
     private final Function2 content;
     private final xx1 locals = new xx1();
     private final Group rootGroup = new Group(0);
@@ -199,6 +201,24 @@ public final class fn0 {
         }
         updateRememberedValue(value);
         return true;
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBool(boolean value) {
+        return changed(value);
+    }
+
+    /** A group that may move among its siblings; the stand-in keys it like a replace group. */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key);
+    }
+
+    /** Applies a node setter to the node being built. */
+    public void applyValue(Function2 setter, Object value) {
+        setter.invoke(currentNode(), value);
     }
 
     private Group startGroup(int key) {

@@ -1,5 +1,7 @@
-// Stand-in for Compose's LayoutDirection type (h81); shape only.
+// Stand-in for Compose's LayoutDirection (h81); nothing is laid out.
 package unnamed;
 
-public interface h81 {
+public enum h81 {
+    Ltr,
+    Rtl
 }

@@ -16,4 +16,9 @@ public class ik1 {
     public final ik1 c(ik1 other) {
         return new ik1(other.onClick != null ? other.onClick : onClick, other.onLongClick != null ? other.onLongClick : onLongClick);
     }
+
+    /** c, under the name LauncherUi calls it by. */
+    public final ik1 then(ik1 other) {
+        return c(other);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsProperties (vg2: the property keys ViewUtils reads); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's SemanticsProperties (vg2: the property keys ViewUtils reads, and Role as LauncherUi reads it); the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
 public final class vg2 {
@@ -6,4 +6,5 @@ public final class vg2 {
     public static final Object q = new Object();
     public static final Object v = new Object();
     public static final Object w = new Object();
+    public static final xg2 ROLE = new xg2();
 }

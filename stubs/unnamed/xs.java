@@ -1,9 +1,15 @@
-// Stand-in for Compose material3's ColorSchemeKeyTokens (xs), the tokens ViewUtils names.
+// Stand-in for Compose material3's ColorSchemeKeyTokens (xs), the tokens ViewUtils and LauncherUi name.
 package unnamed;
 
 public enum xs {
     Primary,
     OnSurface,
     OnSurfaceVariant,
-    OnPrimary
+    OnPrimary,
+    Secondary,
+    SurfaceContainerHigh,
+    SecondaryContainer,
+    SurfaceContainerLow,
+    OnSecondaryContainer,
+    SurfaceContainer
 }

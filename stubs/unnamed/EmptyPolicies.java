@@ -1,0 +1,7 @@
+// Stand-in for Compose's MeasurePolicy of SimpleLayout (LauncherUi.SimpleLayout; no caller in the build).
+package unnamed;
+
+public final class EmptyPolicies {
+    public static final ui1 DEFAULT = new ui1() {
+    };
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose animation's graphics-layer block modifier (LauncherUi.EnterExitContainer; no caller in the build).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class GraphicsBlockModifier extends ik1 {
+    public GraphicsBlockModifier(Function0 block) {
+        super(null, null);
+    }
+}

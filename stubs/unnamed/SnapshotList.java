@@ -1,0 +1,7 @@
+// Stand-in for Compose's SnapshotStateList (TransitionDriver.animations; no caller in the build).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SnapshotList extends ArrayList<Object> {
+}
