@@ -1,5 +1,6 @@
 // Stand-in for Compose's Updater (fc1.a0 set, fc1.V init: applies a setter to the node being
-// built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter (K).
+// built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter (K) and
+// changedToDownIgnoreConsumed (o) and changedToUpIgnoreConsumed (q) (FileUtils' trackPointerChange; no caller in the build).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -12,6 +13,14 @@ public final class fc1 {
     }
 
     public static void V(fn0 composer) {
+    }
+
+    public static boolean o(g02 change) {
+        return false;
+    }
+
+    public static boolean q(g02 change) {
+        return false;
     }
 
     public static dv0 K() {

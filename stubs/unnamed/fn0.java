@@ -262,6 +262,17 @@ public final class fn0 {
     /** Set after V: the node started is reusable (the stand-in makes every node afresh). */
     public boolean r;
 
+    /** startDefaults, endDefaults and getDefaultsInvalid (FileUtils' SwipeableContainer; no caller in the build). */
+    public void W() {
+    }
+
+    public void r() {
+    }
+
+    public boolean z() {
+        return false;
+    }
+
     /** changed(Int). */
     public boolean d(int value) {
         return changed(value);

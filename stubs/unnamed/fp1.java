@@ -1,7 +1,8 @@
 // Stand-in for Compose's padding modifiers (fp1: X padding(horizontal, vertical), Z padding(start,
 // top, end, bottom), Y and a0 the same with defaults) and, merged under the same name, the
 // Icons.Filled.Add getter (M) and an unidentified composable (t); layout is not rebuilt, so the
-// modifier comes back as it was and t emits nothing.
+// modifier comes back as it was and t emits nothing. For FileUtils (no caller in the build): R
+// lazyLayoutSemantics, g0 spring.
 package unnamed;
 
 public final class fp1 {
@@ -28,6 +29,14 @@ public final class fp1 {
 
     public static ik1 a0(ik1 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
+    }
+
+    public static ik1 R(ik1 modifier, b31 itemProvider, wb1 state, et1 orientation, boolean userScrollEnabled, boolean reverseScrolling) {
+        return modifier;
+    }
+
+    public static rd g0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return null;
     }
 
     public static void t(int changed, fn0 composer) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeCoordinator (op1: V0 its tail node, J localBoundingBoxOf, g its size, e1 isTransparent); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's NodeCoordinator (op1: V0 its tail node, J localBoundingBoxOf, g its size, e1 isTransparent, s1 boundsInRoot for FileUtils' findModifierNode); the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
 public class op1 {
@@ -9,6 +9,10 @@ public class op1 {
     }
 
     public v52 J(op1 source, boolean clipBounds) {
+        return null;
+    }
+
+    public v52 s1() {
         return null;
     }
 

@@ -1,9 +1,16 @@
 // Stand-in for Compose's ComposeUiNode setters and Alignment constants, merged under p5 in the
 // files: A SetModifier, B SetResolvedCompositionLocals, C SetMeasurePolicy, D SetCompositeKeyHash;
-// f TopStart, j CenterStart, o Top, p CenterVertically, r Start, s CenterHorizontally.
+// f TopStart, j CenterStart, o Top, p CenterVertically, r Start, s CenterHorizontally. The context keys
+// FileUtils reads (no caller in the build): c0 MonotonicFrameClock, d0 MotionDurationScale, X
+// InfiniteAnimationPolicy.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class p5 {
+    public static final CoroutineContext.Key<CoroutineContext.Element> c0 = new CoroutineContext.Key<CoroutineContext.Element>() {};
+    public static final CoroutineContext.Key<CoroutineContext.Element> d0 = new CoroutineContext.Key<CoroutineContext.Element>() {};
+    public static final CoroutineContext.Key<CoroutineContext.Element> X = new CoroutineContext.Key<CoroutineContext.Element>() {};
     public static final dv A = new dv(0);
     public static final dv B = new dv(1);
     public static final dv C = new dv(2);

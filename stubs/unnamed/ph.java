@@ -1,7 +1,15 @@
 // Stand-in for a merged Compose lambda class (ph); kind 0 is the alignment spacedBy passes on; nothing is arranged.
+// Merged under the same name, two throw helpers FileUtils calls (i its missing-frame-clock error, s
+// resolveFontMatch's; no caller in the build).
 package unnamed;
 
 public final class ph {
     public ph(int kind) {
+    }
+
+    public static void i(String message) {
+    }
+
+    public static void s() {
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose's materializeModifier (qi.E); there are no composed modifiers to expand. c
-// caches the Filled.FileUpload icon.
+// caches the Filled.FileUpload icon. For FileUtils (no caller in the build): M requireLayoutNode, K
+// requireCoordinator.
 package unnamed;
 
 public final class qi {
@@ -7,5 +8,13 @@ public final class qi {
 
     public static ik1 E(fn0 composer, ik1 modifier) {
         return modifier;
+    }
+
+    public static y81 M(pg2 node) {
+        return null;
+    }
+
+    public static op1 K(hk1 node, int kind) {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Offset (qq1, packed into a long).
+// Stand-in for Compose's Offset (qq1, packed into a long); e is Offset.plus (FileUtils' trackPointerChange; no caller in the build).
 package unnamed;
 
 public final class qq1 {
@@ -6,5 +6,9 @@ public final class qq1 {
 
     public qq1(long a) {
         this.a = a;
+    }
+
+    public static long e(long offset, long other) {
+        return 0L;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose's Color (qs, boxed: its value in a): b Black, g Unspecified; b(alpha, color)
-// is copy(alpha), with the value as ARGB.
+// is copy(alpha), with the value as ARGB; c, merged under the same name, is a helper of FileUtils'
+// scaleDuration (no caller in the build).
 package unnamed;
 
 public final class qs {
@@ -9,6 +10,10 @@ public final class qs {
 
     public qs(long a) {
         this.a = a;
+    }
+
+    public static float c(long value) {
+        return 0f;
     }
 
     public static long b(float alpha, long color) {

@@ -1,19 +1,21 @@
-// Stand-in for Compose's AnimationState (sd): e the converter, f the value, g the velocity vector, h and i the frame and finish times, j running.
+// Stand-in for Compose's AnimationState (sd): e the converter, f the value, g the velocity vector, h and i the frame and finish times, j running; the 4-argument form and the writes are FileUtils' animation helpers' (no caller in the build).
 package unnamed;
-
-import z0.q_2;
 
 public final class sd {
     public final Object e;
-    public final MutableValue f;
-    public final Object g;
-    public final long h;
-    public final long i;
-    public final boolean j;
+    public final vm1 f;
+    public final xd g;
+    public long h;
+    public long i;
+    public boolean j;
 
-    public sd(Object converter, Object value, td velocity, long lastFrameTime, long finishedTime, boolean running) {
+    public sd(Object converter, Object value, xd velocity, int defaults) {
+        this(converter, value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    public sd(Object converter, Object value, xd velocity, long lastFrameTime, long finishedTime, boolean running) {
         this.e = converter;
-        this.f = q_2.u(value);
+        this.f = new dw1(value, null);
         this.g = velocity;
         this.h = lastFrameTime;
         this.i = finishedTime;

@@ -1,6 +1,7 @@
 // Stand-in for Compose's RectangleShape (uz0.n0; shapes are not drawn) and Modifier.onFocusChanged
 // (O; focus is not rebuilt, so the modifier comes back as it was), and, merged under the same name,
-// Kotlin's internal Intrinsics.sanitizeStackTrace (Q; the trace is kept as it is).
+// Kotlin's internal Intrinsics.sanitizeStackTrace (Q; the trace is kept as it is) and a LazyList modifier (N,
+// FileUtils' SwipeableContainer; no caller in the build).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +10,10 @@ public final class uz0 {
     public static final Object n0 = new Object();
 
     public static ik1 O(ik1 modifier, Function1 onFocusChanged) {
+        return modifier;
+    }
+
+    public static ik1 N(ik1 modifier, Object itemAnimator) {
         return modifier;
     }
 

@@ -1,9 +1,12 @@
-// Stand-in for Compose's geometry Rect (v52: a left, b top, c right, d bottom; e intersect, f isEmpty).
+// Stand-in for Compose's geometry Rect (v52: a left, b top, c right, d bottom; e intersect, f isEmpty; static e
+// Rect.Zero, which FileUtils' findModifierNode returns).
 package unnamed;
 
 import java.util.Objects;
 
 public final class v52 {
+    public static final v52 e = new v52(0f, 0f, 0f, 0f);
+
     public final float a;
     public final float b;
     public final float c;

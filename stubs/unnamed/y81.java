@@ -61,4 +61,8 @@ public final class y81 {
         }
         return null;
     }
+
+    /** invalidateSemantics (FileUtils' pg2.invalidate); there is no semantics tree. */
+    public void G() {
+    }
 }

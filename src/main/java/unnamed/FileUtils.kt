@@ -14,6 +14,12 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.lang.reflect.Modifier
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.ClassReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -27,6 +33,27 @@ const val defaultIconSize: Float = 64.0f
 @JvmField
 var fallbackIcon: dv0? = null
 
+fun CoroutineContext.getMonotonicFrameClock(): qb? {
+    val frameClock = this.get(p5.c0) as qb?
+    if (frameClock != null) return frameClock
+    // When no clock is present, ph.i receives the message and null is returned if it returns.
+    // Callers must handle a missing clock.
+    ph.i(
+        "A MonotonicFrameClock is not available in this CoroutineContext. " +
+                "Callers should supply an appropriate MonotonicFrameClock using withContext."
+    )
+    return null
+}
+
+fun XmlPullParser.hasAndroidAttribute(name: String): Boolean {
+    // Only the android namespace is checked. An attribute with an empty value still counts as
+    // present.
+    return getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
+}
+
+fun pg2.invalidate() {
+    qi.M(this).G()
+}
 
 fun ContentResolver.uriExists(uriString: String, requireReadAccess: UriAccessPolicy): Boolean {
     // Unparseable strings and URIs without a scheme are reported as missing. Schemes other than
@@ -63,6 +90,15 @@ fun ContentResolver.uriExists(uriString: String, requireReadAccess: UriAccessPol
     }
 }
 
+fun g30.isAtScrollLimit(deltaScroll: Float): Boolean {
+    val scrollInterval = when {
+        r() -> -deltaScroll
+        else -> mainAxisVelocity()
+    }
+
+    // NaN counts as being at the limit
+    return !(scrollInterval > 0f)
+}
 
 /**
  * Tries the intents in order and stops at the first one that starts. Every failure is logged and
@@ -112,6 +148,30 @@ fun Context.launchIntent(
     onFailure: Function1<Any?, Any?>? = null
 ): Boolean = launchIntentsSafely(this, destinationLabel, listOf(intent), fallbackMessage, onFailure)
 
+/**
+ * This form returns exactly stop at fraction 1. For example, lerp(10f, 20f, 0.25f) is 12.5.
+ * Fractions outside 0..1 extrapolate.
+ */
+fun lerp(start: Float, stop: Float, fraction: Float): Float =
+    start * (1 - fraction) + stop * fraction
+
+/**
+ * The offset is rounded with Math.round, so lerpInt(0, 10, 0.25f) is 3 because 2.5 rounds up.
+ */
+fun lerpInt(start: Int, stop: Int, fraction: Float): Int =
+    start + Math.round((stop - start).toDouble() * fraction).toInt()
+
+fun Float.scaleDuration(duration: Long): Long =
+    when {
+        // A factor of 1 or more, or NaN, leaves the duration unchanged. Only smaller factors go
+        // through qs.
+        isNaN() || this >= 1f -> duration
+        else -> qs.b(qs.c(duration) * this, duration)
+    }
+
+fun createMutableState(value: Any?): dw1 {
+    return dw1(value, bp1.v)
+}
 
 fun Context.openUrl(
     url: String,
@@ -135,6 +195,251 @@ fun Context.openUrl(
     }
 }
 
+/**
+ * Least-squares fit of a polynomial of degree at most 2 using a QR decomposition. With n samples
+ * the degree is min(2, n - 1), so 1 sample gives a constant and 2 give a line. coeffs receives deg
+ * + 1 values, with coeffs[i] the factor of x^i. xs and ys must hold at least sampleCount entries.
+ */
+fun fitPolynomial(xs: FloatArray, ys: FloatArray, sampleCount: Int, coeffs: FloatArray) {
+    if (sampleCount == 0) {
+        yw0.a("At least one point must be provided")
+    }
+    var deg = 2
+    if (2 >= sampleCount) {
+        deg = sampleCount - 1
+    }
+    val rows = deg + 1
+    // Row r holds xs[i]^r, so a sample at x = 3 fills column i with 1, 3, 9.
+    val x_mat = Array(rows) { FloatArray(sampleCount) }
+    for (i in 0..<sampleCount) {
+        x_mat[0][i] = 1f
+        for (row in 1..<rows) {
+            x_mat[row][i] = x_mat[row - 1][i] * xs[i]
+        }
+    }
+    val q = Array(rows) { FloatArray(sampleCount) }
+    val r = Array(rows) { FloatArray(rows) }
+    for (k in 0..<rows) {
+        val qk = q[k]
+        System.arraycopy(x_mat[k], 0, qk, 0, sampleCount)
+        // Modified Gram-Schmidt: each projection uses qk as already reduced by earlier columns. In
+        // Float this keeps the basis closer to orthogonal than projecting the raw column.
+        for (j in 0..<k) {
+            val qj = q[j]
+            val rjk = qk.dotProduct(qj)
+            for (i in 0..<sampleCount) {
+                qk[i] -= qj[i] * rjk
+            }
+        }
+        var norm = Math.sqrt(qk.dotProduct(qk).toDouble()).toFloat()
+        // Floors the norm so that identical xs, which collapse a column to zero, give a large
+        // finite scale instead of a division by zero.
+        if (norm < 1e-6f) {
+            norm = 1e-6f
+        }
+        val normInv = 1f / norm
+        for (i in 0..<sampleCount) qk[i] *= normInv
+        val rk = r[k]
+        for (row in 0..<rows) {
+            // r is upper triangular. Entries left of the diagonal are zero, and r[k][row] is q_k
+            // dotted with column row.
+            rk[row] = if (row < k) 0f else qk.dotProduct(x_mat[row])
+        }
+    }
+    // Back substitution of R·c = Qᵀ·y from the highest degree down. Each coefficient needs the
+    // ones above it already stored in coeffs.
+    for (row in deg downTo 0) {
+        var qsum = q[row].dotProduct(ys)
+        val rrow = r[row]
+        for (i in deg downTo row + 1) {
+            qsum -= rrow[i] * coeffs[i]
+        }
+        coeffs[row] = qsum / rrow[row]
+    }
+}
+
+fun iw1.resolveFontMatch(
+    configuration: List<*>,
+    definitions: List<*>,
+    callbacks: List<*>
+): sa2? {
+    var baseMatch: sa2? = null
+    for (i in 0 until definitions.size) {
+        baseMatch = (definitions[i] as xa2).a(this, configuration)
+        if (baseMatch != null) break
+    }
+    if (baseMatch == null) {
+        baseMatch = dm2((`is`.b0(configuration) as xn1).b, `is`.b0(configuration) as xn1, `is`.U(configuration))
+    }
+
+    for (i in 0 until callbacks.size) {
+        if (callbacks[i] != null) {
+            ph.s()
+            return null
+        }
+        baseMatch = (baseMatch as? k51)!!
+    }
+
+    return baseMatch
+}
+
+/**
+ * zv.a marks a slot that holds nothing yet. The state object is created once for this slot and its
+ * value is overwritten on every call, so readers keep one object but always see the latest value.
+ */
+fun rememberUpdatedMutableState(value: Any?, composer: fn0): vm1 {
+    var savedState = composer.M()
+    if (savedState === zv.a) {
+        savedState = createMutableState(value)
+        composer.j0(savedState)
+    }
+    val newState = savedState as vm1
+
+    newState.value = value
+    return newState
+}
+
+/**
+ * endIndex is exclusive. When startIndex is not below endIndex, nothing is cleared.
+ */
+fun Array<Any?>.clearArray(startIndex: Int, endIndex: Int) {
+    for (i in startIndex until endIndex) {
+        this[i] = null
+    }
+}
+
+/**
+ * Tries the lookups in a fixed order and returns the first hit: plain enum, Companion, INSTANCE
+ * object, static named companion, nested $serializer, polymorphic case, then the k32 table. A
+ * type's own serializer therefore wins over the table entry. An exception is thrown when all of
+ * them fail.
+ */
+fun ClassReference.findSerializer(): e31 {
+    // No type-argument serializers are passed, so only the class itself is resolved.
+    val typeArgumentsSerializers = arrayOf<e31>()
+    val jClass = this.jClass
+    var serializer: e31?
+    if (jClass.isEnum && jClass.getAnnotation(Serializable::class.java) == null && jClass.getAnnotation(Polymorphic::class.java) == null) {
+        // plain enums get the generic enum serializer
+        @Suppress("UNCHECKED_CAST")
+        serializer = qc0(jClass.canonicalName, jClass.enumConstants as Array<Enum<*>>)
+    } else {
+        // 1st attempt: find a `Companion` and call its `serializer()`
+        val companion = try {
+            val companionField = jClass.getDeclaredField("Companion")
+            companionField.isAccessible = true
+            companionField.get(null)
+        } catch (_: Throwable) {
+            null
+        }
+        serializer = if (companion == null) null else xd1.D(companion, *typeArgumentsSerializers)
+
+        // 2nd attempt: an object declaration with a `serializer()` method
+        if (serializer == null) {
+            val canonicalName = jClass.canonicalName
+            // Local and anonymous classes have no canonical name and skip this lookup.
+            if (canonicalName != null && !pq2.g0(canonicalName, "java.", false) &&
+                !pq2.g0(canonicalName, "kotlin.", false)
+            ) {
+                // singleOrNull returns null for several matches as well as for none, so an
+                // ambiguous class falls through to the next attempt.
+                val instanceField = jClass.declaredFields.singleOrNull {
+                    it.name == "INSTANCE" && it.type == jClass && Modifier.isStatic(it.modifiers)
+                }
+                if (instanceField != null) {
+                    val instance = instanceField.get(null)
+                    val serializerMethod = jClass.methods.singleOrNull {
+                        it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == e31::class.java
+                    }
+                    if (serializerMethod != null) {
+                        serializer = serializerMethod.invoke(instance) as? e31
+                    }
+                }
+            }
+
+            if (serializer == null) {
+                // 3rd attempt: a static field whose type is a named companion
+                val namedCompanionField = jClass.declaredFields.firstOrNull {
+                    Modifier.isStatic(it.modifiers) && it.type.getAnnotation(mn1::class.java) != null
+                }
+                val namedCompanion = if (namedCompanionField == null) {
+                    null
+                } else {
+                    try {
+                        namedCompanionField.isAccessible = true
+                        namedCompanionField.get(null)
+                    } catch (_: Throwable) {
+                        null
+                    }
+                }
+                if (namedCompanion != null) {
+                    serializer = xd1.D(namedCompanion, *typeArgumentsSerializers)
+                }
+
+                // 4th attempt: the generated nested `$serializer` object
+                if (serializer == null) {
+                    serializer = try {
+                        val serializerClass = jClass.declaredClasses.singleOrNull { it.simpleName == "\$serializer" }
+                        serializerClass?.getField("INSTANCE")?.get(null) as? e31
+                    } catch (_: NoSuchFieldException) {
+                        null
+                    }
+                }
+
+                // 5th attempt: polymorphic classes
+                if (serializer == null) {
+                    var polymorphic: v02? = null
+                    val serializable = jClass.getAnnotation(Serializable::class.java)
+                    if (jClass.getAnnotation(Polymorphic::class.java) != null ||
+                        serializable != null && serializable.with == v02::class
+                    ) {
+                        polymorphic = v02(d62.a(jClass))
+                    }
+                    serializer = polymorphic
+                }
+            }
+        }
+    }
+
+    // built-in serializers
+    if (serializer == null) {
+        serializer = k32.a[this] as e31?
+    }
+    if (serializer == null) {
+        // b() may return null, in which case the message uses a placeholder name.
+        val name = simpleName
+        throw SerializationException(
+            "Serializer for class '${name ?: "<local class name not available>"}' is not found.\n" +
+                    "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
+        )
+    }
+    return serializer
+}
+
+fun Array<Any?>.formatArray(offset: Int, length: Int, thisCollection: i0): String {
+    // The capacity assumes about three characters per element plus the brackets.
+    val sb = StringBuilder(length * 3 + 2)
+    sb.append("[")
+    for (i in 0..<length) {
+        if (i > 0) sb.append(", ")
+        val element = this[offset + i]
+        // An element that is the collection itself prints as a marker. Calling its own toString
+        // would otherwise recurse without end.
+        if (element === thisCollection)
+            sb.append("(this Collection)")
+        else
+            sb.append(element)
+    }
+    sb.append("]")
+    return sb.toString()
+}
+
+fun throwIfFailure(value: Any?) {
+    // Rethrows the exception held by an e72 made by createFailure. Any other value passes through.
+    ResultChecks.throwOnFailure(value)
+}
+
+fun pointerIdToString(value: Long) = "PointerId(value=${value})"
 
 fun Context.startViewIntent(data: String, packageName: String?): Boolean =
     launchIntent(
@@ -147,6 +452,25 @@ fun Context.startViewIntent(data: String, packageName: String?): Boolean =
         }
     )
 
+fun syncAnimationState(
+    target: qd,
+    state: sd
+) {
+    state.f.value = target.e.value
+
+    val velocity = state.g
+    val source = target.f
+    val compCount = velocity.b()
+    // Components are written one by one into the vector state already holds, using that vector's
+    // own component count, rather than replacing it.
+    for (i in 0 until compCount) {
+        velocity.e(source.a(i), i)
+    }
+
+    state.i = target.h
+    state.h = target.g
+    state.j = target.i.value as Boolean
+}
 
 /**
  * Dirty flags use two bits per parameter: 4, 32, 256 or 2048 when composer.f or composer.h returns
@@ -604,6 +928,255 @@ fun FileItemCard(
     }
 }
 
+fun SwipeableContainer(
+    swipeableState: ik1,
+    callbacks: rc1,
+    dragValue: ju1,
+    enableSwipe: Boolean,
+    orientation: Boolean,
+    direction: pg0,
+    isAnimationEnabled: Boolean,
+    swipeVelocityAnimationSpec: o8,
+    swipingStateCalculation: q5?,
+    anchoringMode: xh?,
+    layoutStrategy: zk?,
+    defaultAnchoringMode: th?,
+    density: Function1<Any?, Any?>,
+    composer: fn0,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    composer.b0(924924659)
+    // A slot is computed from the value only when the caller left it at 0. Otherwise the caller's
+    // bits are kept.
+    var dirty = if ((changed and 6) == 0) (if (composer.f(swipeableState)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(callbacks)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(dragValue)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(enableSwipe)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.g(orientation)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.f(direction)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.g(isAnimationEnabled)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.f(swipeVelocityAnimationSpec)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        // The slot at 0x6000000 compares no parameter. It is set to 0x2000000 here and removed
+        // again by the 0xf1ffffff mask below.
+        dirty = dirty or 0x2000000
+    }
+    val calculationDefault = defaults and 0x200
+    var calculation = swipingStateCalculation
+    // Parameters left at their default (bits 0x200, 0x400, 0x800 and 0x1000 of defaults) get both
+    // slot bits set instead of a comparison. They are replaced by null below.
+    if (calculationDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.f(swipingStateCalculation)) 536870912 else 268435456)
+    }
+    val anchoringDefault = defaults and 0x400
+    var dirty1 = if (anchoringDefault != 0) {
+        changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (composer.f(anchoringMode)) 4 else 2)
+    } else {
+        changed1
+    }
+    val layoutDefault = defaults and 0x800
+    if (layoutDefault != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.f(layoutStrategy)) 32 else 16)
+    }
+    val defaultAnchoringDefault = defaults and 0x1000
+    if (defaultAnchoringDefault != 0) {
+        dirty1 = dirty1 or 0x180
+    } else if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.f(defaultAnchoringMode)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.h(density)) 2048 else 1024)
+    }
+
+    val anchoring: xh?
+    val layout: zk?
+    val defaultAnchoring: th?
+    if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+        composer.W()
+        val maskedDirty: Int
+        // When bit 0 of changed is set and z() is false, the caller's values are kept as passed
+        // and no defaults are substituted.
+        if ((changed and 1) != 0 && !composer.z()) {
+            composer.U()
+            anchoring = anchoringMode
+            layout = layoutStrategy
+            maskedDirty = dirty and 0xf1ffffff.toInt()
+            defaultAnchoring = defaultAnchoringMode
+        } else {
+            maskedDirty = dirty and 0xf1ffffff.toInt()
+            if (calculationDefault != 0) {
+                calculation = null
+            }
+            anchoring = if (anchoringDefault != 0) null else anchoringMode
+            layout = if (layoutDefault != 0) null else layoutStrategy
+            defaultAnchoring = if (defaultAnchoringDefault != 0) null else defaultAnchoringMode
+        }
+        composer.r()
+
+        val shifted3 = maskedDirty shr 3
+        val stateBits = shifted3 and 0xe
+        val contentBits = ((dirty1 shr 6) and 0x70) or stateBits
+        val currentDensity = rememberUpdatedMutableState(density, composer)
+        // Each parameter has a three-bit slot. The "xor 6 > 4" test is true for slot values 0, 1
+        // and 3, where the value is compared. (slot and 6) == 4 means the caller already reported
+        // a change. A slot value of 2 skips the comparison.
+        val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.f(callbacks)) || (contentBits and 6) == 4
+        val empty = zv.a
+
+        var savedProvider = composer.M()
+        if (providerChanged || savedProvider === empty) {
+            val intervals = ra1()
+            intervals.a = aw1(Int.MAX_VALUE)
+            intervals.b = aw1(Int.MAX_VALUE)
+            val policy = bp1.m
+            val contentLambda = n3(currentDensity, 13)
+            val contentState = s40(contentLambda, policy)
+            val providerLambda = ej(contentState, callbacks, intervals, 8)
+            val providerState = s40(providerLambda, policy)
+            savedProvider = y91(0, 2, np2::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
+            composer.j0(savedProvider)
+        }
+        val provider = savedProvider as b31
+
+        val shifted9 = maskedDirty shr 9
+        val stateOrientationBits = stateBits or (shifted9 and 0x70)
+        val stateChanged = (((stateOrientationBits and 0xe) xor 6) > 4 && composer.f(callbacks)) ||
+                (stateOrientationBits and 6) == 4
+        val measureStateChanged = ((((stateOrientationBits and 0x70) xor 0x30) > 32 && composer.g(orientation)) ||
+                (stateOrientationBits and 0x30) == 32) or stateChanged
+        var savedSemantics = composer.M()
+        if (measureStateChanged || savedSemantics === empty) {
+            savedSemantics = zb1(callbacks, orientation)
+            composer.j0(savedSemantics)
+        }
+        val semanticState = savedSemantics as wb1
+
+        var savedScope = composer.M()
+        if (savedScope === empty) {
+            savedScope = w10.v(composer)
+            composer.j0(savedScope)
+        }
+        val coroutineScope = savedScope as CoroutineScope
+        val graphicsContext = composer.j(tw.g) as eo0
+        val placementAnimator: gp1? = if (!(composer.j(tw.x) as Boolean)) aq2.a else null
+
+        val stateKeyBits = maskedDirty and 0x70
+        val shifted18 = dirty1 shl 18
+        // Repacks slots from maskedDirty and dirty1 so each argument of the mc1 policy is tested
+        // at a fixed position in policyBits. The same xor test applies to each slot.
+        val policyBits = (maskedDirty and 0xfff0) or (shifted9 and 0x380000) or (shifted18 and 0x1c00000) or
+                (shifted18 and 0xe000000) or ((dirty1 shl 27) and 0x70000000)
+        val callbacksChanged = (((policyBits and 0x70) xor 0x30) > 32 && composer.f(callbacks)) ||
+                (policyBits and 0x30) == 32
+        val policyChanged = ((((policyBits and 0x380) xor 0x180) > 256 && composer.f(dragValue)) ||
+                (policyBits and 0x180) == 256) or
+                callbacksChanged or
+                ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.g(enableSwipe)) ||
+                        (policyBits and 0xc00) == 2048) or
+                ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.g(orientation)) ||
+                        (policyBits and 0x6000) == 16384) or
+                composer.d(0) or
+                ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.f(calculation)) ||
+                        (policyBits and 0x180000) == 1048576) or
+                ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(layout)) ||
+                        (policyBits and 0xc00000) == 8388608) or
+                ((((policyBits and 0xe000000) xor 0x6000000) > 67108864 && composer.f(defaultAnchoring)) ||
+                        (policyBits and 0x6000000) == 67108864) or
+                ((((policyBits and 0x70000000) xor 0x30000000) > 536870912 && composer.f(anchoring)) ||
+                        (policyBits and 0x30000000) == 536870912) or
+                composer.f(graphicsContext) or
+                composer.f(placementAnimator)
+        var savedPolicy = composer.M()
+        if (policyChanged || savedPolicy === empty) {
+            val policy = mc1(
+                callbacks, orientation, dragValue, enableSwipe, provider, anchoring, defaultAnchoring,
+                coroutineScope, graphicsContext, placementAnimator, calculation, layout
+            )
+            composer.j0(policy)
+            savedPolicy = policy
+        }
+        val measurePolicy = savedPolicy as fb1
+
+        val axis = if (orientation) et1.Vertical else et1.Horizontal
+        val scrollModifier: ik1
+        // Both branches open a group with their own key and close it with q(false), even the empty
+        // one, so group starts and ends stay balanced either way.
+        if (isAnimationEnabled) {
+            composer.a0(-2077147368)
+            val scrollChanged = ((((shifted3 and 0xe) xor 6) > 4 && composer.f(callbacks)) ||
+                    (shifted3 and 6) == 4) or composer.d(0)
+            var savedScroll = composer.M()
+            if (scrollChanged || savedScroll === empty) {
+                savedScroll = gc1(callbacks)
+                composer.j0(savedScroll)
+            }
+            scrollModifier = tz0.c0(savedScroll as gc1, callbacks.o, enableSwipe, axis)
+            composer.q(false)
+        } else {
+            composer.a0(-2076718545)
+            composer.q(false)
+            scrollModifier = fk1.a
+        }
+
+        var savedBeyondBounds = composer.M()
+        // A stateKeyBits value of 32 means callbacks was reported changed, which forces a new xb1.
+        if (stateKeyBits == 32 || savedBeyondBounds === empty) {
+            savedBeyondBounds = xb1(callbacks, 1)
+            composer.j0(savedBeyondBounds)
+        }
+        val beyondBounds = mi.K(enableSwipe, orientation, savedBeyondBounds as Function0<Any?>, composer, shifted9 and 0x7e)
+        aj.f(
+            provider,
+            w10.J(
+                uz0.N(
+                    fp1.R(
+                        swipeableState.c(callbacks.l).c(callbacks.m), provider, semanticState, axis,
+                        isAnimationEnabled, enableSwipe
+                    ).c(scrollModifier),
+                    callbacks.n
+                ),
+                callbacks, axis, swipeVelocityAnimationSpec, isAnimationEnabled, enableSwipe, direction,
+                callbacks.g, beyondBounds
+            ),
+            callbacks.p, measurePolicy, composer, 0
+        )
+    } else {
+        composer.U()
+        anchoring = anchoringMode
+        layout = layoutStrategy
+        defaultAnchoring = defaultAnchoringMode
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = kc1(
+            swipeableState, callbacks, dragValue, enableSwipe, orientation, direction, isAnimationEnabled,
+            swipeVelocityAnimationSpec, calculation, anchoring, layout, defaultAnchoring, density,
+            changed, changed1, defaults
+        )
+    }
+}
 
 fun SearchSourcesSection(
     settings: SearchSettings,
@@ -772,4 +1345,296 @@ fun SearchSourceItem(
     if (scope != null) {
         scope.d = ie2(source, actions, onPrimaryAction, onSecondaryAction, changed)
     }
+}
+
+fun trackPointerChange(tracker: iw1, change: g02) {
+    val state = tracker.f as hh1
+    val yTracker = state.b
+    val xTracker = state.a
+    val isDown = fc1.o(change)
+    val uptime = change.b
+    // A new press clears both axis buffers, their counts and the last sample time, so samples from
+    // an earlier gesture are not mixed in.
+    if (isDown) {
+        val xSamples = xTracker.d
+        ki.l0(0, xSamples.size, null, xSamples)
+        xTracker.e = 0
+        val ySamples = yTracker.d
+        ki.l0(0, ySamples.size, null, ySamples)
+        yTracker.e = 0
+        state.c = 0L
+    }
+    // Samples are recorded only while fc1.q(change) is false. Historical ones go in first and the
+    // current position last, which keeps them in time order.
+    if (!fc1.q(change)) {
+        val history = change.b()
+        for (i in 0 until history.size) {
+            val historical = history[i] as yp0
+            state.a(historical.a, qq1.e(historical.e, 0L))
+        }
+        state.a(uptime, qq1.e(change.n, 0L))
+    }
+    // a long pause before the pointer goes up resets the samples
+    if (fc1.q(change) && uptime - state.c > 40L) {
+        val xSamples = xTracker.d
+        ki.l0(0, xSamples.size, null, xSamples)
+        xTracker.e = 0
+        val ySamples = yTracker.d
+        ki.l0(0, ySamples.size, null, ySamples)
+        yTracker.e = 0
+        state.c = 0L
+    }
+    // Stored last, so the next event measures its gap from this one.
+    state.c = uptime
+}
+
+fun setScopeOwner(table: dn2, anchors: List<*>, owner: j52) {
+    if (!anchors.isEmpty()) {
+        for (i in 0 until anchors.size) {
+            val anchorIndex = table.c(anchors[i] as an0)
+            val group = table.q(anchorIndex)
+            val slot = table.O(table.b, group)
+            // A group whose first slot is not below the next group's start has no slot data. It
+            // yields zv.a, which is not an i52 and is left alone.
+            val data = if (slot < table.f(table.b, table.q(anchorIndex + 1))) {
+                table.c[table.g(slot)]
+            } else {
+                zv.a
+            }
+            val scope = data as? i52
+            if (scope != null) {
+                // Only i52 entries get the owner; other slot contents are skipped.
+                scope.a = owner
+            }
+        }
+    }
+}
+
+suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFrame: Function1<Any?, Any?>): Unit {
+    val initialValue = animation.b(0L)
+    val initialVelocity = animation.f(0L)
+    val lateInitScope = c62()
+    try {
+        // Long.MIN_VALUE means no start time is given. lateInitScope.e is not set in that branch,
+        // so onFirstFrame must fill it before the loop reads it with !!. Any other value builds
+        // the scope now with that time.
+        if (startTimeNanos == Long.MIN_VALUE) {
+            val durationScale = coroutineContext.scaleFactor
+            val onFirstFrame = rr2(lateInitScope, initialValue, animation, initialVelocity, this, durationScale, onAnimationFrame)
+            if (animation.a()) {
+                // a policy element in the context is rejected here
+                if (coroutineContext.get(p5.X) != null) {
+                    throw ClassCastException()
+                }
+                // A frame clock is required here: getMonotonicFrameClock returns null without one,
+                // and !! then throws.
+                coroutineContext.getMonotonicFrameClock()!!.c(onFirstFrame)
+            } else {
+                coroutineContext.getMonotonicFrameClock()!!.c(go(onFirstFrame, 8))
+            }
+        } else {
+            val scope = qd(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, sr2(0, this))
+            scope.updateAnimationState(startTimeNanos, coroutineContext.scaleFactor, animation, this, onAnimationFrame)
+            lateInitScope.e = scope
+        }
+        // Each pass waits for one frame. The loop ends once the scope's i flag turns false.
+        while ((lateInitScope.e!! as qd).i.value as Boolean) {
+            val durationScale = coroutineContext.scaleFactor
+            val onFrame = tr2(lateInitScope, durationScale, animation, this, onAnimationFrame)
+            if (animation.a()) {
+                if (coroutineContext.get(p5.X) != null) {
+                    throw ClassCastException()
+                }
+                coroutineContext.getMonotonicFrameClock()!!.c(onFrame)
+            } else {
+                coroutineContext.getMonotonicFrameClock()!!.c(go(onFrame, 8))
+            }
+        }
+        return Unit
+    } catch (ex: CancellationException) {
+        val runningScope = lateInitScope.e as qd?
+        if (runningScope != null) {
+            runningScope.i.value = false
+        }
+        val lastScope = lateInitScope.e as qd?
+        if (lastScope != null && lastScope.g == h) {
+            j = false
+        }
+        throw ex
+    }
+}
+
+suspend fun animateFloatValue(
+    start: Float,
+    end: Float,
+    animationSpec: rd = fp1.g0(0.0f, 0.0f, null, 7),
+    block: Function2<Any?, Any?, Any?>
+): Unit {
+    val converter = w10.E0
+    val convertToVector = converter.a
+    val zeroVelocity = convertToVector.invoke(0.0f) as xd?
+    val velocityVector = zeroVelocity ?: (convertToVector.invoke(start) as xd).c()
+    val animation = vs2(animationSpec, converter, start, end, velocityVector)
+    // Long.MIN_VALUE makes the animation start on its first frame rather than at a fixed time.
+    sd(converter, start, velocityVector, 56).runAnimation(animation, Long.MIN_VALUE, l52(21, block))
+    return Unit
+}
+
+suspend fun sd.animateWithSpec(animationSpec: y10, initStepVelocity: Boolean, onAnimationFrame: Function1<Any?, Any?>): Unit {
+    val currentValue = f.value
+    val velocity = g
+    val converter = e
+    // With initStepVelocity, the receiver's h is used as the start time. Otherwise the animation
+    // starts on the next frame.
+    runAnimation(x10(animationSpec, converter, currentValue, velocity), if (initStepVelocity) h else Long.MIN_VALUE, onAnimationFrame)
+    return Unit
+}
+
+suspend fun sd.animateToValue(
+    target: Float,
+    animationSpec: rd = fp1.g0(0.0f, 0.0f, null, 7),
+    initStepVelocity: Boolean = false,
+    onAnimationFrame: Function1<Any?, Any?> = da2(23)
+): Unit {
+    val currentValue = f.value
+    val converter = e
+    val velocity = g
+    runAnimation(vs2(animationSpec, converter, currentValue, target, velocity), if (initStepVelocity) h else Long.MIN_VALUE, onAnimationFrame)
+    return Unit
+}
+
+fun throwIfNull(value: Any?, message: String) {
+    if (value == null) {
+        throw NullPointerException(message)
+    }
+}
+
+fun createUnitState(): vm1 {
+    return dw1(Unit, bp1.f)
+}
+
+fun createFailure(exception: Throwable): FailureResult {
+    return FailureResult(exception)
+}
+
+fun qd.updateAnimationState(timeNanos: Long, playTime: Float, animation: md, targetAnimation: sd, onAnimationFrame: Function1<Any?, Any?>) {
+    // A scale factor of 0 takes animation.c() as the play time instead of dividing by zero.
+    // Otherwise elapsed time is divided by the scale: with c = 1,000,000, timeNanos = 17,000,000
+    // and scale 2 the result is 8,000,000.
+    val playTimeNanos = if (playTime == 0f) animation.c() else ((timeNanos - c) / playTime).toLong()
+    g = timeNanos
+    e.value = animation.b(playTimeNanos)
+    f = animation.f(playTimeNanos)
+    if (animation.g(playTimeNanos)) {
+        h = g
+        i.value = false
+    }
+    // Syncing happens after the value, velocity and end check, so the target sees the final
+    // frame's state. The callback runs last.
+    syncAnimationState(this, targetAnimation)
+    onAnimationFrame.invoke(this)
+}
+
+/**
+ * Runs over this array's length. other must be at least as long; any extra entries of other are
+ * ignored.
+ */
+fun FloatArray.dotProduct(other: FloatArray): Float {
+    var product = 0F
+    for (i in 0..<size) {
+        product += get(i) * other[i]
+    }
+    return product
+}
+
+fun g30.mainAxisVelocity(): Float =
+    when (m().e) {
+        // q() packs two Float bit patterns into one Long. The upper 32 bits are read for
+        // Horizontal and the lower 32 for any other axis.
+        et1.Horizontal -> Float.fromBits((q() shr 32).toInt())
+        else -> Float.fromBits((q() and 0xFFFFFFFFL).toInt())
+    }
+
+fun hk1.findModifierNode(useOwnBounds: Boolean, clipBounds: Boolean): v52 {
+    if (!e.r) return v52.e
+    if (!useOwnBounds) {
+        val coordinator = qi.K(this, 8)
+        return pi.w(coordinator).J(coordinator, clipBounds)
+    }
+    return qi.K(this, 8).s1()
+}
+
+fun Long.pointerIdEquals(other: Long) = this == other
+
+fun eo.escapeBytes(): String {
+    val builder = StringBuilder(size())
+    for (i in 0 until size()) {
+        val b = this.a(i)
+        when (b.toInt()) {
+            0x22 -> builder.append("\\\"")
+            0x27 -> builder.append("\\'")
+            0x5c -> builder.append("\\\\")
+            0x07 -> builder.append("\\a")
+            0x08 -> builder.append("\\b")
+            0x0c -> builder.append("\\f")
+            0x0a -> builder.append("\\n")
+            0x0d -> builder.append("\\r")
+            0x09 -> builder.append("\\t")
+            0x0b -> builder.append("\\v")
+            else -> {
+                // Bytes are signed, so anything from 0x80 up is negative here. Those bytes fall to
+                // the octal branch along with control characters.
+                if (b >= 0x20 && b <= 0x7e) {
+                    builder.append(b.toInt().toChar())
+                } else {
+                    // Other bytes become a 3-digit octal escape.
+                    builder.append('\\')
+                    // The masks read only the low 8 bits of the sign-extended value: byte 0x80
+                    // becomes \200, 0xFF becomes \377 and 0x01 becomes \001.
+                    builder.append((((b.toInt() ushr 6) and 3) + '0'.code).toChar())
+                    builder.append((((b.toInt() ushr 3) and 7) + '0'.code).toChar())
+                    builder.append(((b.toInt() and 7) + '0'.code).toChar())
+                }
+            }
+        }
+    }
+
+    return builder.toString()
+}
+
+fun Float.cbrtApprox(): Float {
+    // Initial approximation of cube root from the bit pattern
+    val bits = (java.lang.Float.floatToRawIntBits(this).toLong() and 0x1ffffffffL) / 3L
+    val y = java.lang.Float.intBitsToFloat(bits.toInt() + 709952852)
+
+    // Two Newton steps
+    val y1 = y - (y - this / (y * y)) * 0.33333334f
+    return y1 - (y1 - this / (y1 * y1)) * 0.33333334f
+}
+
+fun CharSequence.findLineEnd(start: Int): Int {
+    // Returns the index of the newline, or length on the last line. In "ab\ncd", findLineEnd(0) is
+    // 2.
+    return indexOf('\n', start).let { if (it == -1) length else it }
+}
+
+fun CharSequence.findLineStart(start: Int): Int {
+    // Searching from start - 1 means a newline exactly at start ends the current line rather than
+    // starting a new one. In "ab\ncd", findLineStart(4) is 3, and start 0 gives 0.
+    return lastIndexOf('\n', start - 1).let { if (it == -1) 0 else it + 1 }
+}
+
+val CoroutineContext.scaleFactor: Float
+    get() {
+        val motionScale = this.get(p5.d0) as qk1?
+        val scale = motionScale?.u() ?: 1f
+        if (scale >= 0f) {
+            return scale
+        }
+        r12.b("negative scale factor")
+        return scale
+    }
+
+abstract class RectSource {
+    abstract fun bounds(): v52
 }

@@ -17,6 +17,11 @@ public final class ej implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 8: Compose's LazyList item provider lambda (FileUtils' SwipeableContainer; no caller in the build). */
+    public ej(s40 content, rc1 state, ra1 scope, int kind) {
+        this(null, null, (MutableValue) null, kind);
+    }
+
     @Override
     public Object invoke() {
         picker.state.setValue(null);
