@@ -1,6 +1,6 @@
 // Stand-in for a merged Compose lambda class (ph); kind 0 is the alignment spacedBy passes on; nothing is arranged.
 // Merged under the same name, two throw helpers FileUtils calls (i its missing-frame-clock error, s
-// resolveFontMatch's; no caller in the build).
+// resolveFontMatch's) and ContextMenuOffset's e (no caller in the build).
 package unnamed;
 
 public final class ph {
@@ -11,5 +11,8 @@ public final class ph {
     }
 
     public static void s() {
+    }
+
+    public static void e() {
     }
 }

@@ -39,6 +39,8 @@ public final class HomeLauncherController {
     public final Factory searchServiceFactory;
     public final Factory iconCacheFactory;
     public SearchFeature searchFeature;
+    // ActionDispatcher kind 9 runs search actions through it; nothing in the recovered code sets it.
+    public ActionExecutor actionExecutor;
     public final HomeStore homeStore;
     public final IconStore iconStore;
     public final Lazy primaryLazy;
@@ -223,7 +225,7 @@ public final class HomeLauncherController {
         }
         // These references are bound to this coordinator instance and do not follow later
         // reassignment of permissionCoordinator.
-        FunctionReference requestRef = new FunctionReference(1, coordinator, PermissionRequestCoordinator.class, "requestPermission", "requestPermission(Ljava/lang/String;)V", 0, 19);
+        ActionDispatcher requestRef = new ActionDispatcher(1, coordinator, PermissionRequestCoordinator.class, "requestPermission", "requestPermission(Ljava/lang/String;)V", 0, 19);
         if (coordinator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionRequestCoordinator");
             throw null;
@@ -270,14 +272,14 @@ public final class HomeLauncherController {
         MainActivity activity2 = activity;
         PermissionManager manager = new PermissionManager(activity2, callbacks);
         permissionHandler = manager;
-        FunctionReference contactsRef = new FunctionReference(1, callbacks, PermissionCallbacks.class, "updateContactsPermission", "updateContactsPermission(Lcom/dranoren/launcher/domain/model/PermissionAccessState;)V", 0, 17);
+        ActionDispatcher contactsRef = new ActionDispatcher(1, callbacks, PermissionCallbacks.class, "updateContactsPermission", "updateContactsPermission(Lcom/dranoren/launcher/domain/model/PermissionAccessState;)V", 0, 17);
         ResultContract contactsContract = new ResultContract(2);
         manager.readContactsLauncher = activity2.registerResult(new PermissionResultHandler(manager, "android.permission.READ_CONTACTS", contactsRef), contactsContract);
         ResultContract phoneContract = new ResultContract(2);
         // The call-phone result has no callback reference, so its outcome stays inside the
         // manager.
         manager.callPhoneLauncher = activity2.registerResult(new PermissionResultHandler(manager, "android.permission.CALL_PHONE", null), phoneContract);
-        FunctionReference fileRef = new FunctionReference(1, callbacks, PermissionCallbacks.class, "updateFilesPermission", "updateFilesPermission(Lcom/dranoren/launcher/domain/model/PermissionAccessState;)V", 0, 18);
+        ActionDispatcher fileRef = new ActionDispatcher(1, callbacks, PermissionCallbacks.class, "updateFilesPermission", "updateFilesPermission(Lcom/dranoren/launcher/domain/model/PermissionAccessState;)V", 0, 18);
         ResultContract filesContract = new ResultContract(2);
         manager.readStorageLauncher = activity2.registerResult(new PermissionResultHandler(manager, "android.permission.READ_EXTERNAL_STORAGE", fileRef), filesContract);
         // Manage-storage uses contract 3 and an activity-result handler instead of a permission

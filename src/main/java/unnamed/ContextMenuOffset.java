@@ -34,6 +34,6 @@ public final class ContextMenuOffset implements gt2 {
 
     @Override
     public final ft2 x0() {
-        return vb1.C(this.anchor);
+        return ft2.C(this.anchor);
     }
 }

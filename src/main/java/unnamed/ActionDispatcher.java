@@ -11,12 +11,25 @@ import android.widget.Toast;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Single function object whose behavior is picked by kind. Each case casts receiver and argument
  * to the types that case expects, so pairing a kind with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionDispatcher extends FunctionBase implements Scorer {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
@@ -24,7 +37,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
      * FunctionBase.
      */
     public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -66,7 +79,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                                         // slot 21.
                                         if ((enabled & 0xffL) < 128L) {
                                             PendingJob pendingJob2 = (PendingJob) objArr[(group << 3) + step];
-                                            BuildersKt.launch$default(syncController.getScope(), null, new SyncCoroutine(syncController, pendingJob2, null, 0), 3);
+                                            BuildersKt.launch(syncController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(syncController, pendingJob2, null, 0));
                                         }
                                         // Shift the next slot's control byte into the low eight
                                         // bits.
@@ -88,7 +101,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                         // lose it.
                         PendingJob pendingJob = syncController.pending;
                         if (pendingJob != null) {
-                            BuildersKt.launch$default(syncController.getScope(), null, new SyncCoroutine(syncController, pendingJob, null, 1), 3);
+                            BuildersKt.launch(syncController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(syncController, pendingJob, null, 1));
                         }
                     }
                     // Clearing comes after both launches so no job is dropped; each coroutine
@@ -132,13 +145,13 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
             case 7:
                 String str4 = (String) obj;
                 str4.getClass();
-                return ((PermissionManager) this.receiver).hasPermission(str4);
+                return ((PermissionManager) this.receiver).isPermissionGranted(str4);
             case 8:
                 String str5 = (String) obj;
                 str5.getClass();
                 PermissionHost permissionHost = (PermissionHost) this.receiver;
                 permissionHost.getClass();
-                PermissionStateHolder permissionStateHolder = permissionHost.stateHolder;
+                PermissionHost.StateHolder permissionStateHolder = permissionHost.stateHolder;
                 permissionStateHolder.getClass();
                 // current must already hold a PermissionKey; a null value fails here.
                 PermissionKey permissionKey = (PermissionKey) permissionStateHolder.current;
@@ -148,7 +161,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 // With no name yet, start a key from the argument with one entry. If the argument
                 // matches the name or alias, keep the key and clear entries. Otherwise pair the
                 // existing name with the argument.
-                permissionStateHolder.set(str6 == null ? new PermissionState(new PermissionKey(str5, 2), ArrayUtils.singletonList(new PermissionEntry(str5))) : str6.equals(str5) ? new PermissionState(permissionKey, EmptyList.INSTANCE) : Objects2.equals(str7, str5) ? new PermissionState(permissionKey, EmptyList.INSTANCE) : new PermissionState(new PermissionKey(str6, str5), EmptyList.INSTANCE));
+                permissionStateHolder.set(str6 == null ? new PermissionState(new PermissionKey(str5, 2), CollectionsKt.listOf(new PermissionEntry(str5))) : str6.equals(str5) ? new PermissionState(permissionKey, EmptyList.INSTANCE) : Intrinsics.areEqual(str7, str5) ? new PermissionState(permissionKey, EmptyList.INSTANCE) : new PermissionState(new PermissionKey(str6, str5), EmptyList.INSTANCE));
                 return Unit.INSTANCE;
             case 9:
                 ActionRequest actionRequest = (ActionRequest) obj;
@@ -162,12 +175,12 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 }
                 ActionExecutor actionExecutor = homeLauncherController3.actionExecutor;
                 if (actionExecutor == null) {
-                    Objects2.throwUninitialized("actionExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("actionExecutor");
                     throw null;
                 }
                 PermissionManager permissionManager2 = homeLauncherController3.permissionHandler;
                 if (permissionManager2 == null) {
-                    Objects2.throwUninitialized("permissionHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
                     throw null;
                 }
                 ActionDispatcher hasPermission = new ActionDispatcher(1, permissionManager2, PermissionManager.class, "hasPermission", "hasPermission(Ljava/lang/String;)Z", 0, 7);
@@ -192,7 +205,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 if (z10) {
                     searchViewModel0.getClass();
                     searchViewModel0.set(PrimarySearchMode.INSTANCE);
-                } else if (Objects2.equals(searchViewModel0.current(), PrimarySearchMode.INSTANCE)) {
+                } else if (Intrinsics.areEqual(searchViewModel0.current(), PrimarySearchMode.INSTANCE)) {
                     searchViewModel0.clear();
                 }
                 return Unit.INSTANCE;
@@ -210,7 +223,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 if (z12) {
                     searchViewModel1.getClass();
                     searchViewModel1.set(SecondarySearchMode.INSTANCE);
-                } else if (Objects2.equals(searchViewModel1.current(), SecondarySearchMode.INSTANCE)) {
+                } else if (Intrinsics.areEqual(searchViewModel1.current(), SecondarySearchMode.INSTANCE)) {
                     searchViewModel1.clear();
                 }
                 return Unit.INSTANCE;
@@ -234,7 +247,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 // Updates the newest history entry in place, and only while a query mode is
                 // current and the text differs. History must not be empty here, or size() - 1 is
                 // -1.
-                if (searchModeQuery != null && !Objects2.equals(searchModeQuery.text, str8)) {
+                if (searchModeQuery != null && !Intrinsics.areEqual(searchModeQuery.text, str8)) {
                     HistoryList historyList = searchViewModel3.history;
                     historyList.set(historyList.size() - 1, new SearchModeQuery(str8));
                 }
@@ -242,27 +255,27 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
             case 15:
                 PermissionAccessState permissionAccessState = (PermissionAccessState) obj;
                 permissionAccessState.getClass();
-                ((PermissionStateHandler) this.receiver).updateContactsPermission(permissionAccessState);
+                ((PermissionStateCallback) this.receiver).updateContactsPermission(permissionAccessState);
                 return Unit.INSTANCE;
             case 16:
                 PermissionAccessState permissionAccessState2 = (PermissionAccessState) obj;
                 permissionAccessState2.getClass();
-                ((PermissionStateHandler) this.receiver).updateFilesPermission(permissionAccessState2);
+                ((PermissionStateCallback) this.receiver).updateFilesPermission(permissionAccessState2);
                 return Unit.INSTANCE;
             case 17:
                 PermissionAccessState permissionAccessState3 = (PermissionAccessState) obj;
                 permissionAccessState3.getClass();
-                ((PermissionStateHandler) this.receiver).updateContactsPermission(permissionAccessState3);
+                ((PermissionStateCallback) this.receiver).updateContactsPermission(permissionAccessState3);
                 return Unit.INSTANCE;
             case 18:
                 PermissionAccessState permissionAccessState4 = (PermissionAccessState) obj;
                 permissionAccessState4.getClass();
-                ((PermissionStateHandler) this.receiver).updateFilesPermission(permissionAccessState4);
+                ((PermissionStateCallback) this.receiver).updateFilesPermission(permissionAccessState4);
                 return Unit.INSTANCE;
             case 19:
                 String str10 = (String) obj;
                 str10.getClass();
-                PermissionManager handler = ((PermissionHost) this.receiver).manager;
+                PermissionManager handler = ((PermissionRequestCoordinator) this.receiver).handler;
                 switch (str10) {
                     // Both storage permissions break out to the shared storage handling below.
                     // CALL_PHONE and READ_CONTACTS return from inside the switch, and any other
@@ -272,9 +285,9 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                     case "android.permission.READ_EXTERNAL_STORAGE":
                         break;
                     case "android.permission.CALL_PHONE":
-                        PermissionLauncher permissionLauncher3 = handler.callPermissionLauncher;
+                        ResultLauncher permissionLauncher3 = handler.callPhoneLauncher;
                         if (permissionLauncher3 == null) {
-                            Objects2.throwUninitialized("callPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("callPhoneLauncher");
                             throw null;
                         }
                         // No result callback is passed for the phone permission, unlike contacts
@@ -282,12 +295,12 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                         handler.requestPermission("android.permission.CALL_PHONE", permissionLauncher3, null);
                         return Unit.INSTANCE;
                     case "android.permission.READ_CONTACTS":
-                        PermissionLauncher permissionLauncher4 = handler.contactsPermissionLauncher;
+                        ResultLauncher permissionLauncher4 = handler.readContactsLauncher;
                         if (permissionLauncher4 == null) {
-                            Objects2.throwUninitialized("contactsPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("readContactsLauncher");
                             throw null;
                         }
-                        handler.requestPermission("android.permission.READ_CONTACTS", permissionLauncher4, new ActionDispatcher(1, handler.stateCallback, PermissionStateHandler.class, "updateContactsPermission", "updateContactsPermission(Lcom/example/launcher/domain/model/PermissionAccessState;)V", 0, 15));
+                        handler.requestPermission("android.permission.READ_CONTACTS", permissionLauncher4, new ActionDispatcher(1, handler.stateCallback, PermissionStateCallback.class, "updateContactsPermission", "updateContactsPermission(Lcom/example/launcher/domain/model/PermissionAccessState;)V", 0, 15));
                         return Unit.INSTANCE;
                     default:
                         return Unit.INSTANCE;
@@ -297,19 +310,19 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 int event = Build.VERSION.SDK_INT;
                 if (event >= 30) {
                     boolean z = true;
-                    Context context4 = handler.context;
+                    Context context4 = handler.activity;
                     if (event >= 30) {
                         z = Environment.isExternalStorageManager();
-                    } else if (PlatformUtils.checkSelfPermission(context4, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    } else if (PermissionChecks.checkPermission(context4, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         z = false;
                     }
                     // Already granted: record it and report success without opening settings.
                     if (z) {
-                        handler.prefs.markRequested("android.permission.MANAGE_EXTERNAL_STORAGE");
+                        handler.prefs.clearBlocked("android.permission.MANAGE_EXTERNAL_STORAGE");
                         handler.stateCallback.updateFilesPermission(PermissionAccessState.GRANTED);
                         PermissionListener permissionListener = handler.listener;
                         if (permissionListener != null) {
-                            permissionListener.notifyResult("android.permission.MANAGE_EXTERNAL_STORAGE", Boolean.TRUE);
+                            permissionListener.onPermissionResult("android.permission.MANAGE_EXTERNAL_STORAGE", Boolean.TRUE);
                         }
                     } else {
                         // Try the per-app settings screen first, then the general list. If neither
@@ -323,9 +336,9 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                             }
                         }
                         if (intent != null) {
-                            PermissionLauncher permissionLauncher = handler.manageStorageLauncher;
+                            ResultLauncher permissionLauncher = handler.manageStorageLauncher;
                             if (permissionLauncher == null) {
-                                Objects2.throwUninitialized("manageStorageLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("manageStorageLauncher");
                                 throw null;
                             }
                             permissionLauncher.launch(intent);
@@ -333,17 +346,17 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                             Toast.makeText(context4, "Unable to open file access settings on this device.", 0).show();
                             PermissionListener permissionListener2 = handler.listener;
                             if (permissionListener2 != null) {
-                                permissionListener2.notifyResult("android.permission.MANAGE_EXTERNAL_STORAGE", Boolean.FALSE);
+                                permissionListener2.onPermissionResult("android.permission.MANAGE_EXTERNAL_STORAGE", Boolean.FALSE);
                             }
                         }
                     }
                 } else {
-                    PermissionLauncher permissionLauncher2 = handler.filesPermissionLauncher;
+                    ResultLauncher permissionLauncher2 = handler.readStorageLauncher;
                     if (permissionLauncher2 == null) {
-                        Objects2.throwUninitialized("filesPermissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("readStorageLauncher");
                         throw null;
                     }
-                    handler.requestPermission("android.permission.READ_EXTERNAL_STORAGE", permissionLauncher2, new ActionDispatcher(1, handler.stateCallback, PermissionStateHandler.class, "updateFilesPermission", "updateFilesPermission(Lcom/example/launcher/domain/model/PermissionAccessState;)V", 0, 16));
+                    handler.requestPermission("android.permission.READ_EXTERNAL_STORAGE", permissionLauncher2, new ActionDispatcher(1, handler.stateCallback, PermissionStateCallback.class, "updateFilesPermission", "updateFilesPermission(Lcom/example/launcher/domain/model/PermissionAccessState;)V", 0, 16));
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -351,7 +364,7 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 str11.getClass();
                 ServiceBundle serviceBundle0 = (ServiceBundle) this.receiver;
                 serviceBundle0.getClass();
-                BuildersKt.launch$default(PlatformUtils.scopeOf(serviceBundle0), null, new ServiceCoroutine(serviceBundle0, str11, null, 4), 3);
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle0, str11, null, 4));
                 return Unit.INSTANCE;
             case 21:
                 String str12 = (String) obj;
@@ -360,9 +373,9 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 serviceBundle.getClass();
                 String lowerCase = str12.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                String obj2 = Strings.trimEnd(Strings.trimStart(lowerCase).toString());
-                if (!Strings.isBlank(obj2)) {
-                    BuildersKt.launch$default(PlatformUtils.scopeOf(serviceBundle), null, new ServiceCoroutine(serviceBundle, obj2, null, 0), 3);
+                String obj2 = StringsKt.trimEnd((CharSequence) StringsKt.trimStart((CharSequence) lowerCase).toString()).toString();
+                if (!StringsKt.isBlank(obj2)) {
+                    BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle, obj2, null, 0));
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -370,41 +383,41 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                 str13.getClass();
                 ServiceBundle serviceBundle2 = (ServiceBundle) this.receiver;
                 serviceBundle2.getClass();
-                BuildersKt.launch$default(PlatformUtils.scopeOf(serviceBundle2), null, new ServiceCoroutine(serviceBundle2, str13, null, 3), 3);
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle2, str13, null, 3));
                 return Unit.INSTANCE;
             case 23:
                 SearchResult searchResult = (SearchResult) obj;
                 searchResult.getClass();
                 ServiceBundle serviceBundle3 = (ServiceBundle) this.receiver;
                 serviceBundle3.getClass();
-                BuildersKt.launch$default(PlatformUtils.scopeOf(serviceBundle3), null, new ResultCoroutine(serviceBundle3, searchResult, null, 11), 3);
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCoroutine(serviceBundle3, searchResult, null, 11));
                 return Unit.INSTANCE;
             case 24:
                 String str14 = (String) obj;
                 str14.getClass();
                 ServiceBundle serviceBundle4 = (ServiceBundle) this.receiver;
                 serviceBundle4.getClass();
-                BuildersKt.launch$default(PlatformUtils.scopeOf(serviceBundle4), null, new ServiceCoroutine(serviceBundle4, str14, null, 1), 3);
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle4, str14, null, 1));
                 return Unit.INSTANCE;
             case 25:
                 String str15 = (String) obj;
                 ServiceBundle serviceBundle5 = (ServiceBundle) this.receiver;
                 serviceBundle5.getClass();
-                BuildersKt.launch$default(PlatformUtils.scopeOf(serviceBundle5), null, new ServiceCoroutine(serviceBundle5, str15, null, 5), 3);
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle5, str15, null, 5));
                 return Unit.INSTANCE;
             case 26:
-                long j = ((Offset) obj).packedValue;
-                ScrollController scrollController = (ScrollController) this.receiver;
+                long j = ((qq1) obj).a;
+                kt2 scrollController = (kt2) this.receiver;
                 scrollController.getClass();
                 Scroller scroller = (Scroller) ArrayUtils.find(scrollController, ScrollKey.KEY);
                 // No scroll is launched when no Scroller is found under ScrollKey.KEY.
                 if (scroller != null) {
                     ContextMenuOffset contextMenuOffset = new ContextMenuOffset(scrollController, j);
-                    BuildersKt.launch$default(scrollController.getScope(), null, new ScrollCoroutine(scrollController, j, scroller, contextMenuOffset, null), 3);
+                    BuildersKt.launch(scrollController.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollCoroutine(scrollController, j, scroller, contextMenuOffset, null));
                 }
                 return Unit.INSTANCE;
             case 27:
-                Scorer scorer2 = (Scorer) obj;
+                Function1 scorer2 = (Function1) obj;
                 ((ListenerHolder) this.receiver).listeners.add(scorer2);
                 return Unit.INSTANCE;
             default:
@@ -458,17 +471,17 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                     // Text is committed only when repeating is set; otherwise the event stays
                     // unhandled.
                     if (z9) {
-                        delegatingKeyAction.dispatch(ArrayUtils.singletonList(commitText));
+                        delegatingKeyAction.dispatch(CollectionsKt.listOf(commitText));
                         pendingState.key = null;
                         handled = true;
                     }
                 } else if (PaintUtils.keyEventType(keyEvent) == 2) {
-                    KeyMatch match = UiHelpers.LARGE_POOL.match(keyEvent);
+                    KeyMatch match = KeyMappings.LARGE_POOL.match(keyEvent);
                     // A repeatable match acts only when repeating is set.
                     if (match != null && (!match.repeatable || z9)) {
                         BooleanRef booleanRef = new BooleanRef();
                         // Handled defaults to true; the action may reset it.
-                        booleanRef.value = true;
+                        booleanRef.element = true;
                         KeyAction keyAction = new KeyAction(match, delegatingKeyAction, booleanRef, 23);
                         KeyEventInfo keyEventInfo = delegatingKeyAction.info;
                         EventContext eventContext = new EventContext(keyEventInfo, delegatingKeyAction.mapping, delegatingKeyAction.keyboard.current(), pendingState);
@@ -477,11 +490,11 @@ public final class ActionDispatcher extends FunctionBase implements Scorer {
                         TextContent key = eventContext.key;
                         // The sink is told only when the action changed the pending state or the
                         // key.
-                        if (!sameKey || !Objects2.equals(key, keyEventInfo.code)) {
+                        if (!sameKey || !Intrinsics.areEqual(key, keyEventInfo.code)) {
                             delegatingKeyAction.sink.invoke(KeyEventInfo.copy$default(keyEventInfo, key, eventContext.pending, 4));
                         }
                         delegatingKeyAction.repeatState.active = true;
-                        handled = booleanRef.value;
+                        handled = booleanRef.element;
                     }
                 }
                 return handled;
