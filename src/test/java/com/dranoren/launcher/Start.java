@@ -1,7 +1,10 @@
 package com.dranoren.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dranoren.launcher.app.activity.MainActivity;
 import com.dranoren.launcher.app.activity.SettingsActivity;
@@ -13,23 +16,48 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.fn0;
 
-/** The README's start commands: starts an activity under Robolectric and prints the texts its screen shows. */
+/**
+ * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
+ * -Dsteps lists what a user then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label,
+ * "back" presses back. The screen is printed again after each step.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void main() {
         // A new home is empty: start it as a benchmark launch does, which fills it with the launchable apps.
         Intent seed = new Intent(Intent.ACTION_MAIN).putExtra("target", "home").putExtra("seed", true);
-        print(Robolectric.buildActivity(MainActivity.class, seed).setup().get());
+        run(Robolectric.buildActivity(MainActivity.class, seed).setup().get());
     }
 
     @Test
     public void settings() {
-        print(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        run(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+    }
+
+    private static void run(Activity activity) {
+        print(activity);
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            if (step.startsWith("click:")) {
+                if (!fn0.click(activity, step.substring("click:".length()))) {
+                    System.out.println("(nothing to click there)");
+                }
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                System.out.println("(unknown step " + step + ")");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("-- " + step);
+            print(activity);
+        }
     }
 
     private static void print(Activity activity) {
-        System.out.println("== " + activity.getClass().getSimpleName());
+        System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         for (String text : fn0.texts(activity)) {
             System.out.println(text);
         }
