@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity (served only as an AAR, which Maven puts on no
-// class path): result launchers over startActivityForResult and requestPermissions, and a coroutine
-// scope that ends with the activity.
+// class path): result launchers over startActivityForResult and requestPermissions, a coroutine
+// scope that ends with the activity, and the back dispatcher's callbacks.
 package b;
 
 import android.app.Activity;
@@ -17,10 +17,12 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
+import unnamed.ev;
 
 public class m_2 extends Activity {
     private final List<ResultLauncher> launchers = new ArrayList<>();
     private CoroutineScope scope;
+    private final List<ev> backCallbacks = new ArrayList<>();
 
     /** Registers a launcher; its request code is its place in the list, plus one. */
     public final ResultLauncher registerResult(ResultCallback callback, ResultContract contract) {
@@ -35,6 +37,27 @@ public class m_2 extends Activity {
             scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
         return scope;
+    }
+
+    /** OnBackPressedDispatcher.addCallback and OnBackPressedCallback.remove. */
+    public final void addBackCallback(ev callback) {
+        backCallbacks.add(callback);
+    }
+
+    public final void removeBackCallback(ev callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** A back press goes to the newest enabled callback; with none, the activity finishes as usual. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

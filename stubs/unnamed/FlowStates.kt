@@ -1,18 +1,23 @@
-// Stand-in for Compose's StateFlow.collectAsState: a remembered state that follows the flow, collected
-// by an effect on the composition's context while the call stays in the composition.
+// Stand-in for Compose's StateFlow.collectAsState and Flow.collectAsState(initial): a remembered state
+// that follows the flow, collected by an effect on the composition's context while the call stays in
+// the composition.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import z0.q_2
 
 object FlowStates {
     @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: fn0): MutableValue = collectAsState(flow, flow.value, composer)
+
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collectAsState(flow: StateFlow<*>, composer: fn0): MutableValue {
+    fun collectAsState(flow: Flow<*>, initial: Any?, composer: fn0): MutableValue {
         var state = composer.rememberedValue()
         if (state === zv.a) {
-            state = q_2.u(flow.value)
+            state = q_2.u(initial)
             composer.updateRememberedValue(state)
         }
         val value = state as MutableValue

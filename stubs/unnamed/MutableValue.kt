@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState (getValue/setValue).
 package unnamed
 
-interface MutableValue {
-    fun getValue(): Any?
+interface MutableValue : State {
+    override fun getValue(): Any?
     fun setValue(value: Any?)
 }

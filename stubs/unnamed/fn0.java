@@ -388,6 +388,23 @@ public final class fn0 {
         return currentLocals();
     }
 
+    /** shouldExecute, changed(Boolean), updateRememberedValue and endGroup, under the names SettingsScreen calls them by. */
+    public boolean shouldRecompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean changedValue(boolean value) {
+        return changed(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void endReplaceGroup(boolean node) {
+        endGroup(node);
+    }
+
     /** The composer setContent keeps on the activity's content view, or null. */
     public static fn0 of(Activity activity) {
         ViewGroup parent = activity.findViewById(android.R.id.content);
@@ -416,6 +433,20 @@ public final class fn0 {
             return false;
         }
         node.onClick.invoke();
+        return true;
+    }
+
+    /** Swipes the pager nearest to the first text equal to label, towards the next page or back; false when there is none. */
+    public static boolean swipe(Activity activity, String label, boolean forward) {
+        fn0 composer = of(activity);
+        y81 node = composer == null ? null : composer.root.find(label);
+        while (node != null && node.onSwipe == null) {
+            node = node.parent;
+        }
+        if (node == null) {
+            return false;
+        }
+        node.onSwipe.invoke(forward);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
 // pieces record their string; click, long-click and toggle modifiers and buttons record their
-// handler, text fields their onValueChange.
+// handler, text fields their onValueChange, pagers their swipe.
 package unnamed;
 
 import java.util.ArrayList;
@@ -24,6 +24,8 @@ public final class y81 {
     public Function0 onLongClick;
     public Function1 onToggle;
     public Function1 onValueChange;
+    /** A horizontal swipe: true towards the next page. */
+    public Function1 onSwipe;
 
     /** isPlaced; nothing is placed. */
     public boolean J() {

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Process;
-
-import com.dranoren.launcher.app.activity.MainActivity;
+import android.util.DisplayMetrics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,31 +13,23 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * MainActivity's root content: the home grid of its ZoneController, each item in the cell of its
- * position; while a folder's route is open, that folder's screen instead (its header with the name and
- * "N items", its items a page at a time, the page dots). A click opens an app or a folder; renaming
- * the folder and dropping a dragged item go to the ZoneController.
+ * Home, as SettingsScreenLambda shows it while the drawer is closed: the grid of its ZoneController, each item
+ * in the cell of its position; while a folder's route is open, that folder's screen instead (its header with
+ * the name and "N items", its items a page at a time in a pager whose swipe turns the pages, the page dots).
+ * A click opens an app, a pinned shortcut or a folder; back closes the folder; renaming the folder and
+ * dropping a dragged item go to the ZoneController.
  */
-public final class HomeContent implements Function2 {
-    private static final float CELL_WIDTH = 72.0F;
-    private static final float CELL_HEIGHT = 88.0F;
-    private static final float SPACING = 8.0F;
+public final class HomeContent {
     /** A folder's screen shows 4 by 4 items a page. */
     private static final wj0 FOLDER_PAGE = new wj0(4, 4, 16);
 
-    public final MainActivity activity;
-
-    public HomeContent(MainActivity activity) {
-        this.activity = activity;
+    private HomeContent() {
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        fn0 c = (fn0) composer;
-        ZoneController zone = activity.controller.zoneController;
+    public static void Home(ZoneController zone, GridSize grid, DisplaySnapshot display, DisplayMetrics metrics, Context context, LauncherApps launcherApps, fn0 c) {
         List<Item> layout = HomeLayout.decode((String) FlowStates.collectAsState(zone.store.data, c).getValue());
         Folder route = (Folder) FlowStates.collectAsState(zone.route, c).getValue();
         PickerState picker = (PickerState) remember(c, PickerState::new);
@@ -49,9 +41,11 @@ public final class HomeContent implements Function2 {
             return Unit.INSTANCE;
         }, c, 0, 0);
         String draggedId = dragged.getValue() == null ? null : ((Item) dragged.getValue()).getId();
+        Function1 onOpen = item -> open((Item) item, zone, context, launcherApps);
         if (open == null) {
-            int columns = activity.settings.grid.current.width;
-            int rows = activity.settings.grid.current.height;
+            c.startReplaceGroup(1);
+            int columns = grid.width;
+            int rows = grid.height;
             for (Item item : layout) {
                 rows = Math.max(rows, item.getPosition().row + 1);
             }
@@ -60,8 +54,8 @@ public final class HomeContent implements Function2 {
                 GridPosition position = item.getPosition();
                 cells.set(position.row * columns + position.column, item);
             }
-            ViewUtils.ShortcutStrip(0, new wj0(columns, rows, columns * rows), cells, CELL_WIDTH, CELL_HEIGHT, SPACING, draggedId, null, picker, position -> Unit.INSTANCE,
-                    item -> open((Item) item, zone), item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
+            ViewUtils.ShortcutStrip(0, new wj0(columns, rows, columns * rows), cells, display.cellWidth, display.cellHeight, display.spacing, draggedId, null, picker, position -> Unit.INSTANCE,
+                    onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
                         dragged.setValue(item);
                         pointer.setValue(start);
                         return Unit.INSTANCE;
@@ -70,7 +64,7 @@ public final class HomeContent implements Function2 {
                         return Unit.INSTANCE;
                     }, () -> {
                         if (pointer.getValue() != null) {
-                            zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns), null);
+                            zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns, display, metrics), null);
                         }
                         dragged.setValue(null);
                         return Unit.INSTANCE;
@@ -78,9 +72,10 @@ public final class HomeContent implements Function2 {
                         dragged.setValue(null);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
+            c.endGroup(false);
         } else {
+            c.startReplaceGroup(2);
             FolderItem folder = open.getFolder();
-            MutableValue page = (MutableValue) remember(c, () -> z0.q_2.u(0));
             MutableValue editing = (MutableValue) remember(c, () -> z0.q_2.u(Boolean.FALSE));
             dj0 focus = (dj0) remember(c, dj0::new);
             int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.c - 1) / FOLDER_PAGE.c);
@@ -91,26 +86,35 @@ public final class HomeContent implements Function2 {
                 editing.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, c, 0);
-            ViewUtils.ShortcutStrip(Math.min((Integer) page.getValue(), pageCount - 1), FOLDER_PAGE, folder.children, CELL_WIDTH, CELL_HEIGHT, SPACING,
-                    draggedId, null, picker, position -> Unit.INSTANCE, item -> open((Item) item, zone), item -> Unit.INSTANCE, item -> Unit.INSTANCE,
-                    () -> dismiss(picker), (item, start) -> Unit.INSTANCE, amount -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, c, 0, 0);
-            ViewUtils.PageIndicator(pageCount, (Integer) page.getValue(), c, 0);
+            Pager pager = Pager.rememberState(pageCount, c);
+            Pager.horizontal(pager, (page, composer) -> {
+                ViewUtils.ShortcutStrip((Integer) page, FOLDER_PAGE, folder.children, display.cellWidth, display.cellHeight, display.spacing,
+                        draggedId, null, picker, position -> Unit.INSTANCE, onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE,
+                        () -> dismiss(picker), (item, start) -> Unit.INSTANCE, amount -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (fn0) composer, 0, 0);
+                return Unit.INSTANCE;
+            }, c);
+            ViewUtils.PageIndicator(pageCount, pager.page(), c, 0);
+            c.endGroup(false);
         }
-        return Unit.INSTANCE;
+    }
+
+    /** Starts an installed app's launcher activity. */
+    public static void startApp(Context context, String label, String packageName, String className) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(ComponentName.createRelative(packageName, className)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        FileUtilsKt.launchIntent(context, label, intent, null, null);
     }
 
     /** An app or a pinned shortcut starts; a folder opens its screen. */
-    private Object open(Item item, ZoneController zone) {
+    private static Object open(Item item, ZoneController zone, Context context, LauncherApps launcherApps) {
         if (item instanceof FolderItem) {
             zone.openFolder(item.getId());
         } else if (item instanceof AppItem) {
             AppItem app = (AppItem) item;
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setComponent(ComponentName.createRelative(app.getPackageName(), app.getClassName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            FileUtilsKt.launchIntent(activity, app.getId(), intent, null, null);
+            startApp(context, app.getId(), app.getPackageName(), app.getClassName());
         } else if (item instanceof ShortcutItem) {
             ShortcutItem shortcut = (ShortcutItem) item;
-            activity.getSystemService(LauncherApps.class).startShortcut(shortcut.getPackageName(), shortcut.getShortcutId(), null, null, Process.myUserHandle());
+            launcherApps.startShortcut(shortcut.getPackageName(), shortcut.getShortcutId(), null, null, Process.myUserHandle());
         }
         return Unit.INSTANCE;
     }
@@ -140,10 +144,10 @@ public final class HomeContent implements Function2 {
     }
 
     /** The grid cell whose area holds the point, the grid starting at the top left of the screen. */
-    private GridPosition cellAt(qq1 point, int columns) {
-        float density = activity.getResources().getDisplayMetrics().density;
-        int column = (int) (Float.intBitsToFloat((int) (point.a >> 32)) / ((CELL_WIDTH + SPACING) * density));
-        int row = (int) (Float.intBitsToFloat((int) point.a) / ((CELL_HEIGHT + SPACING) * density));
+    private static GridPosition cellAt(qq1 point, int columns, DisplaySnapshot display, DisplayMetrics metrics) {
+        float density = metrics.density;
+        int column = (int) (Float.intBitsToFloat((int) (point.a >> 32)) / ((display.cellWidth + display.spacing) * density));
+        int row = (int) (Float.intBitsToFloat((int) point.a) / ((display.cellHeight + display.spacing) * density));
         return new GridPosition(Math.max(0, row), Math.min(columns - 1, Math.max(0, column)));
     }
 }

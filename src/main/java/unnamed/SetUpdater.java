@@ -10,13 +10,18 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 passes enabled to an ev callback. Kind 1 returns a copy of an ActionSource with one entry
- * added to or removed from its enabled categories. Kind 0, a back-handler effect, waits in
- * src/outside/unnamed/SetUpdater.java until its Compose and androidx.activity types are built.
+ * added to or removed from its enabled categories.
  */
 public final class SetUpdater implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
+
+    public SetUpdater(ev target, boolean enabled) {
+        kind = 0;
+        this.target = target;
+        this.enabled = enabled;
+    }
 
     @Override
     public final Object invoke(Object o) {
@@ -24,6 +29,13 @@ public final class SetUpdater implements Function1 {
         Object target = this.target;
         boolean enabled = this.enabled;
         switch (kind) {
+            case 0:
+                {
+                    ev callback = (ev) target;
+                    he1 scope = (he1) o;
+                    callback.a(enabled);
+                    return new oj(scope, callback);
+                }
             default:
                 {
                     FileCategory entry = (FileCategory) target;

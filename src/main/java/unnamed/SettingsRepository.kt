@@ -11,10 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-/** The home grid's size in cells: current, and the defaults a reset goes back to. */
+/** The home grid's size in cells: current (also as stateFlow, which home follows), and the defaults a reset goes back to. */
 class GridSettings {
-    @JvmField val defaults = GridSize(5, 6)
-    @Volatile @JvmField var current = defaults
+    @JvmField val defaults = SettingsDefaults.settings
+    @JvmField val stateFlow = MutableStateFlow(defaults)
+    var current: GridSize
+        get() = stateFlow.value
+        set(value) {
+            stateFlow.value = value
+        }
 }
 
 /**

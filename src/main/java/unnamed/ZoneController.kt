@@ -69,6 +69,9 @@ class ZoneController(@JvmField val store: HomeStore, @JvmField val pages: PageRe
         route.value = null
     }
 
+    /** The route home shows: the open folder's, else home's own (SourceKind). */
+    fun currentSource(): FolderRoute = route.value ?: SourceKind
+
     /**
      * Drops a dragged item (from the grid, from the folder fromFolderId, or new) at position, or, when
      * route is given, onto that open folder's screen. A free cell takes the item, a folder takes it

@@ -3,36 +3,82 @@ package com.dranoren.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.dranoren.launcher.app.activity.MainActivity;
 import com.dranoren.launcher.app.activity.SettingsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.fn0;
 
 /**
  * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
- * -Dsteps lists what a user then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label,
- * "back" presses back. The screen is printed again after each step.
+ * The host is a phone with storage and a few installed apps besides the launcher. -Dsteps lists what a user
+ * then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label, "swipeleft:&lt;label&gt;" and
+ * "swiperight:&lt;label&gt;" swipe across it, "back" presses back. The screen is printed again after each step,
+ * with the activities a step started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The apps installed besides the launcher, by label; each has a launcher activity com.example.&lt;label&gt;.Main. */
+    public static final String[] APPS = {"Calculator", "Calendar", "Camera", "Clock", "Contacts", "Mail", "Maps", "Music"};
+
+    @Before
+    public void start() {
+        device();
+    }
+
     @Test
     public void main() {
-        // A new home is empty: start it as a benchmark launch does, which fills it with the launchable apps.
-        Intent seed = new Intent(Intent.ACTION_MAIN).putExtra("target", "home").putExtra("seed", true);
-        run(Robolectric.buildActivity(MainActivity.class, seed).setup().get());
+        // -Dtarget (home or drawer) and -Dquery are the launch intent's extras; a new home is empty, so the start
+        // seeds it as a benchmark launch does, which fills it with the launchable apps.
+        Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("target", System.getProperty("target", "home")).putExtra("seed", true)
+                .putExtra("query", System.getProperty("query"));
+        run(Robolectric.buildActivity(MainActivity.class, launch).setup().get());
     }
 
     @Test
     public void settings() {
         run(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+    }
+
+    /** What the phone holds before the launcher starts: its storage, and the apps of APPS. */
+    public static void device() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String label : APPS) {
+            String packageName = "com.example." + label.toLowerCase();
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            ActivityInfo activity = new ActivityInfo();
+            activity.packageName = packageName;
+            activity.name = packageName + ".Main";
+            activity.nonLocalizedLabel = label;
+            activity.exported = true;
+            activity.applicationInfo = info.applicationInfo;
+            packages.installPackage(info);
+            packages.addOrUpdateActivity(activity);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
+        }
     }
 
     private static void run(Activity activity) {
@@ -41,17 +87,25 @@ public class Start {
             if (step.isEmpty()) {
                 continue;
             }
+            String label = step.substring(step.indexOf(':') + 1);
+            boolean found = true;
             if (step.startsWith("click:")) {
-                if (!fn0.click(activity, step.substring("click:".length()))) {
-                    System.out.println("(nothing to click there)");
-                }
+                found = fn0.click(activity, label);
+            } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
+                found = fn0.swipe(activity, label, step.startsWith("swipeleft:"));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
                 System.out.println("(unknown step " + step + ")");
             }
+            if (!found) {
+                System.out.println("(nothing to " + step + ")");
+            }
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-- " + step);
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + started);
+            }
             print(activity);
         }
     }

@@ -2,6 +2,7 @@ package com.dranoren.launcher.home
 
 import com.dranoren.launcher.app.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -10,11 +11,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.AddItem
+import unnamed.AddToFolder
 import unnamed.AppItem
 import unnamed.GridPosition
 import unnamed.fn0
 
-/** The home screen MainActivity composes: the grid's items, and a folder's screen opened from it. */
+/** The home screen MainActivity composes: the grid's items, and a folder's screen opened from it, its pages and back. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val launcher = Robolectric.buildActivity(MainActivity::class.java)
@@ -44,5 +46,29 @@ class HomeScreenTest {
 
         assertTrue(fn0.click(launcher.get(), "Folder"))
         assertEquals(listOf("Folder", "2 items", "com.example.maps", "com.example.mail"), fn0.texts(launcher.get()))
+    }
+
+    @Test
+    fun aFoldersPagesTurnWithASwipeAndBackClosesIt() {
+        add("com.example.app0/.Main")
+        add("com.example.app1/.Main")
+        launcher.get().controller.zoneController.drop(AppItem.of("com.example.app0/.Main"), null, GridPosition(0, 1), null)
+        val folderId = launcher.get().controller.zoneController.layout.single().id
+        for (i in 2 until 18) {
+            launcher.get().controller.zoneController.dispatch(AddToFolder(folderId, AppItem.of("com.example.app$i/.Main")))
+        }
+        assertTrue(fn0.click(launcher.get(), "Folder"))
+        assertEquals(listOf("Folder", "18 items", "com.example.app1", "com.example.app0") + (2 until 16).map { "com.example.app$it" }, fn0.texts(launcher.get()))
+
+        assertTrue(fn0.swipe(launcher.get(), "com.example.app5", true))
+        assertEquals(listOf("Folder", "18 items", "com.example.app16", "com.example.app17"), fn0.texts(launcher.get()))
+        assertTrue(fn0.swipe(launcher.get(), "com.example.app16", true))
+        assertEquals(listOf("Folder", "18 items", "com.example.app16", "com.example.app17"), fn0.texts(launcher.get()))
+        assertTrue(fn0.swipe(launcher.get(), "com.example.app16", false))
+        assertTrue(fn0.texts(launcher.get()).contains("com.example.app5"))
+
+        launcher.get().onBackPressed()
+        assertFalse(launcher.get().isFinishing)
+        assertEquals(listOf("Folder"), fn0.texts(launcher.get()))
     }
 }

@@ -1,6 +1,7 @@
 package com.dranoren.launcher.app.activity;
 
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,18 +13,22 @@ import java.util.concurrent.Executors;
 import j1.g_2;
 
 import unnamed.AppListLoader;
+import unnamed.ControllerAction;
+import unnamed.ControllerSupplier;
 import unnamed.DefaultHomeState;
-import unnamed.HomeContent;
+import unnamed.DisplaySettingsValue;
 import unnamed.HomeLauncherController;
 import unnamed.HomeStore;
 import unnamed.IconCache;
 import unnamed.IconProvider;
 import unnamed.IconStore;
+import unnamed.LauncherState;
 import unnamed.PageEventBus;
 import unnamed.PageRepository;
 import unnamed.SearchController;
 import unnamed.SearchService;
 import unnamed.SettingsRepository;
+import unnamed.SettingsScreen;
 import unnamed.ZoneController;
 
 import kotlin.coroutines.Continuation;
@@ -31,7 +36,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** The home screen: builds the launcher's collaborators, hands them the launch intent and shows the home content. */
+import z0.q_2;
+
+/**
+ * The home screen: builds the launcher's collaborators, hands them the launch intent and shows the root content
+ * (SettingsScreen). Its label and footer providers and its states D to F are read by nothing in the recovered
+ * code, so they are left null.
+ */
 public final class MainActivity extends m_2 {
     public static int R;
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
@@ -54,7 +65,12 @@ public final class MainActivity extends m_2 {
         controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), zone,
                 () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
         handleIntent(getIntent());
-        c.f_2.a(this, new g_2(0, new HomeContent(this), true));
+        LauncherState launcherState = new LauncherState();
+        boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        c.f_2.a(this, new g_2(0, new SettingsScreen(controller, () -> settings.grid, DisplaySettingsValue::new, new ControllerSupplier(controller, 2),
+                zone, settings, launcherState, q_2.u(null), q_2.u(null), q_2.u(null), () -> pages, launcherState.settings,
+                new ControllerAction(controller, 3), controller.widgetHost, controller.actionRouter, lifecycleScope(), getSystemService(LauncherApps.class),
+                searchController, this, getResources().getDisplayMetrics(), isTablet, null, null, null, null, null), true));
     }
 
     @Override

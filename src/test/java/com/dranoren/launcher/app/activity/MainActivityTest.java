@@ -1,39 +1,84 @@
 package com.dranoren.launcher.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+
+import com.dranoren.launcher.Start;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import unnamed.OpenDrawerAction;
-import unnamed.SearchController;
+import unnamed.fn0;
 
+/** MainActivity's launch intent and its app drawer, through the screen it composes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before
-    public void externalStorage() {
-        // Robolectric has no storage volume, which the all-files-access check reads.
-        ShadowEnvironment.addExternalDir("sdcard");
+    public void device() {
+        Start.device();
+    }
+
+    private static Intent launch(String target) {
+        return new Intent(Intent.ACTION_MAIN).putExtra("target", target);
+    }
+
+    /** The screen's texts once the drawer lists its apps (they load off the main thread). */
+    private static List<String> drawer(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (fn0.texts(activity).contains("com.example.mail")) {
+                return fn0.texts(activity);
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("the drawer lists no apps: " + fn0.texts(activity));
     }
 
     @Test
-    public void launchIntentOpensTheDrawerWithItsQuery() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("target", "drawer").putExtra("query", "mail");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertEquals(OpenDrawerAction.INSTANCE, activity.controller.actionRouter.current.getValue());
-        assertEquals("mail", ((SearchController) activity.controller.searchControllerFactory.get()).query.getValue());
+    public void drawerLaunchShowsItsQueryAndStartsTheClickedApp() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch("drawer").putExtra("query", "mail")).setup().get();
+        List<String> texts = drawer(activity);
+        assertEquals("mail", texts.get(0));
+        assertTrue(texts.containsAll(List.of("Launcher", "Calculator", "Mail", "Maps")));
+
+        assertTrue(fn0.click(activity, "Maps"));
+        assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), shadowOf(activity).getNextStartedActivity().getComponent());
+        assertFalse(fn0.texts(activity).contains("com.example.maps"));
     }
 
     @Test
-    public void plainLaunchOpensNothing() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNull(activity.controller.actionRouter.current.getValue());
+    public void backClosesTheDrawerBeforeLeavingHome() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch("drawer")).setup().get();
+        drawer(activity);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertFalse(fn0.texts(activity).contains("com.example.mail"));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeLaunchClosesTheDrawerAndAnIntentWithoutTargetLeavesItOpen() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch("drawer")).setup();
+        drawer(controller.get());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        assertTrue(fn0.texts(controller.get()).contains("com.example.mail"));
+        controller.newIntent(launch("home"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fn0.texts(controller.get()).contains("com.example.mail"));
+        assertNull(controller.get().controller.actionRouter.current.getValue());
     }
 }

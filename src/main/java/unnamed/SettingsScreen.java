@@ -1,43 +1,57 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.util.DisplayMetrics;
 
 import java.util.ArrayList;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable body that reads settings state, starts two effects and hands derived values to the
  * scaffold.
  */
-public final class SettingsScreen implements ContentFunction {
+public final class SettingsScreen implements Function2 {
     public final HomeLauncherController controller;
-    public final Provider titleProvider;
-    public final Provider subtitleProvider;
-    public final Provider iconProvider;
-    public final SettingsSource sourceLookup;
+    public final Function0 titleProvider;
+    public final Function0 subtitleProvider;
+    public final Function0 iconProvider;
+    public final ZoneController sourceLookup;
     public final SettingsRepository settingsRepo;
     public final LauncherState launcherState;
     public final MutableValue stateA;
     public final MutableValue stateB;
     public final MutableValue stateC;
-    public final Provider dataProvider;
+    public final Function0 dataProvider;
     public final State settingsState;
-    public final Provider navigator;
-    public final ScopeHolder scopeHolder;
-    public final ActionTracker actionTracker;
+    public final Function0 navigator;
+    public final WidgetHost scopeHolder;
+    public final ActionRouter actionTracker;
     public final CoroutineScope coroutineScope;
-    public final ShortcutAction shortcutAction;
-    public final UiHandle uiHandle;
+    public final LauncherApps shortcutAction;
+    public final SearchController uiHandle;
     public final Context context;
-    public final DisplayInfo displayInfo;
+    public final DisplayMetrics displayInfo;
     public final boolean isTablet;
-    public final Provider labelProvider;
+    public final Function0 labelProvider;
     public final State stateD;
     public final State stateE;
     public final State stateF;
-    public final Provider footerProvider;
+    public final Function0 footerProvider;
 
-    public SettingsScreen(HomeLauncherController controller, Provider titleProvider, Provider subtitleProvider, Provider iconProvider, SettingsSource sourceLookup, SettingsRepository settingsRepo, LauncherState launcherState, MutableValue stateA, MutableValue stateB, MutableValue stateC, Provider dataProvider, MutableValue settingsState, Provider navigator, ScopeHolder scopeHolder, ActionTracker actionTracker, CoroutineScope coroutineScope, ShortcutAction shortcutAction, UiHandle uiHandle, Context context, DisplayInfo displayInfo, boolean isTablet, Provider labelProvider, MutableValue stateD, MutableValue stateE, MutableValue stateF, Provider footerProvider) {
+    public SettingsScreen(HomeLauncherController controller, Function0 titleProvider, Function0 subtitleProvider, Function0 iconProvider, ZoneController sourceLookup, SettingsRepository settingsRepo, LauncherState launcherState, MutableValue stateA, MutableValue stateB, MutableValue stateC, Function0 dataProvider, MutableValue settingsState, Function0 navigator, WidgetHost scopeHolder, ActionRouter actionTracker, CoroutineScope coroutineScope, LauncherApps shortcutAction, SearchController uiHandle, Context context, DisplayMetrics displayInfo, boolean isTablet, Function0 labelProvider, MutableValue stateD, MutableValue stateE, MutableValue stateF, Function0 footerProvider) {
         this.controller = controller;
         this.titleProvider = titleProvider;
         this.subtitleProvider = subtitleProvider;
@@ -68,17 +82,17 @@ public final class SettingsScreen implements ContentFunction {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        Composer composer0 = (Composer)object0;
+        fn0 composer0 = (fn0)object0;
         int v = (int)(((Integer)object1));
         // Skips only when the low two bits of v equal 2. Any other value runs the body.
         if(composer0.shouldRecompose(v & 1, (v & 3) != 2)) {
-            Provider titleProvider = this.titleProvider;
+            Function0 titleProvider = this.titleProvider;
             boolean titleChanged = composer0.changed(titleProvider);
-            Provider subtitleProvider = this.subtitleProvider;
+            Function0 subtitleProvider = this.subtitleProvider;
             // Uses | rather than || so every changed() call runs on each pass. Short-circuiting
             // would skip the composer's record of later inputs.
             boolean subtitleChanged = titleChanged | composer0.changed(subtitleProvider);
-            Provider iconProvider = this.iconProvider;
+            Function0 iconProvider = this.iconProvider;
             boolean iconChanged = subtitleChanged | composer0.changed(iconProvider);
             HomeLauncherController controller = this.controller;
             boolean controllerChanged = iconChanged | composer0.changedInstance(controller);
@@ -88,7 +102,7 @@ public final class SettingsScreen implements ContentFunction {
             State stateA = this.stateA;
             State stateB = this.stateB;
             MutableValue stateC = this.stateC;
-            Object empty = ComposerKt.EMPTY;
+            Object empty = zv.a;
             // EMPTY marks first composition. The block is rebuilt then, or when any of the four
             // inputs changed.
             if(controllerChanged || rememberedBlock == empty) {
@@ -98,33 +112,33 @@ public final class SettingsScreen implements ContentFunction {
             }
 
             // Keyed on controller, so only a controller change restarts the effect.
-            Effects.launchedEffect((ContentFunction)rememberedBlock, composer0, controller);
-            SettingsValue settingsValue = (SettingsValue)stateA.getValue();
+            LauncherUi.launchedEffect((Function2)rememberedBlock, composer0, controller);
+            GridSettings settingsValue = (GridSettings)stateA.getValue();
             DisplaySettingsValue displayValue = (DisplaySettingsValue)stateB.getValue();
-            SettingsSource sourceLookup = this.sourceLookup;
-            SourceType currentSource = sourceLookup.currentSource();
+            ZoneController sourceLookup = this.sourceLookup;
+            FolderRoute currentSource = sourceLookup.currentSource();
             SourceKind defaultKind = SourceKind.INSTANCE;
             // Keys on whether the source is the default, not on the source itself. Switching
             // between two non-default sources keeps the remembered flow.
-            boolean sourceChanged = composer0.changedValue(Objects2.areEqual(currentSource, defaultKind));
+            boolean sourceChanged = composer0.changedValue(Intrinsics.areEqual(currentSource, defaultKind));
             Object rememberedFlow = composer0.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             if(sourceChanged || rememberedFlow == empty) {
                 // The default source reads items from dataProvider. Every other source gets an
                 // empty list.
-                if(Objects2.areEqual(sourceLookup.currentSource(), defaultKind)) {
-                    ItemsFlow items = ((Holder)this.dataProvider.invoke()).items;
-                    rememberedFlow = new FlowHolder(0, items);
+                if(Intrinsics.areEqual(sourceLookup.currentSource(), defaultKind)) {
+                    StateFlow items = ((PageRepository)this.dataProvider.invoke()).getState();
+                    rememberedFlow = items;
                 }
                 else {
-                    rememberedFlow = new FlowHolder(3, emptyList);
+                    rememberedFlow = FlowKt.flowOf(emptyList);
                 }
 
                 composer0.updateValue(rememberedFlow);
             }
 
             Flow flow = (Flow)rememberedFlow;
-            ValueFlow settingsFlow;
+            StateFlow settingsFlow;
             if(settingsValue != null) {
                 settingsFlow = settingsValue.stateFlow;
             }
@@ -142,19 +156,19 @@ public final class SettingsScreen implements ContentFunction {
             }
             else {
                 composer0.startReplaceGroup(-735495664);
-                settingsSnapshotState = ComposeRuntime.rememberState(settingsFlow, composer0);
+                settingsSnapshotState = FlowStates.collectAsState(settingsFlow, composer0);
                 composer0.endReplaceGroup(false);
             }
 
-            SettingsSnapshot settingsSnapshot;
+            GridSize settingsSnapshot;
             // Falls back to the defaults when there is no flow or the flow holds null.
-            if(settingsSnapshotState == null || (settingsSnapshot = (SettingsSnapshot)settingsSnapshotState.getValue()) == null) {
+            if(settingsSnapshotState == null || (settingsSnapshot = (GridSize)settingsSnapshotState.getValue()) == null) {
                 settingsSnapshot = SettingsDefaults.settings;
             }
 
             // Yields the empty list until the flow emits.
-            MutableValue itemsState = ComposeRuntime.collectAsState(flow, emptyList, composer0, 48);
-            ValueFlow displayFlow;
+            MutableValue itemsState = FlowStates.collectAsState(flow, emptyList, composer0);
+            StateFlow displayFlow;
             if(displayValue != null) {
                 displayFlow = displayValue.stateFlow;
             }
@@ -170,7 +184,7 @@ public final class SettingsScreen implements ContentFunction {
             }
             else {
                 composer0.startReplaceGroup(-735486512);
-                displaySnapshotState = ComposeRuntime.rememberState(displayFlow, composer0);
+                displaySnapshotState = FlowStates.collectAsState(displayFlow, composer0);
                 composer0.endReplaceGroup(false);
             }
 
@@ -180,7 +194,7 @@ public final class SettingsScreen implements ContentFunction {
                 displaySnapshot = SettingsDefaults.display;
             }
 
-            SourceType sourceKey = sourceLookup.currentSource();
+            FolderRoute sourceKey = sourceLookup.currentSource();
             boolean sourceLookupChanged = composer0.changedInstance(sourceLookup);
             SettingsRepository settingsRepo = this.settingsRepo;
             boolean repoChanged = sourceLookupChanged | composer0.changedInstance(settingsRepo);
@@ -195,13 +209,13 @@ public final class SettingsScreen implements ContentFunction {
             }
 
             // Restarts the sync effect whenever currentSource() returns a different value.
-            Effects.launchedEffect((ContentFunction)rememberedSync, composer0, sourceKey);
+            LauncherUi.launchedEffect((Function2)rememberedSync, composer0, sourceKey);
             State settingsState = this.settingsState;
             // The action set is recomputed only when the ActionSource value changes.
             boolean actionSourceChanged = composer0.changed((ActionSource)settingsState.getValue());
             Object rememberedActions = composer0.rememberedValue();
             if(actionSourceChanged || rememberedActions == empty) {
-                EntryList entries = ActionContext.entries;
+                EnumEntries entries = ActionContext.entries;
                 ArrayList arrayList0 = new ArrayList();
                 for(Object object2: entries) {
                     ActionContext actionContext = (ActionContext)object2;
@@ -213,14 +227,14 @@ public final class SettingsScreen implements ContentFunction {
                 }
 
                 // Turned into a set, so duplicate contexts collapse to one.
-                rememberedActions = ListUtils.toSet(arrayList0);
+                rememberedActions = CollectionsKt.toSet(arrayList0);
                 composer0.updateValue(rememberedActions);
             }
 
             Set actions = (Set)rememberedActions;
             // The lambda key must stay fixed across recompositions for the remembered lambda to be
             // reused.
-            SettingsScaffold.render(false, false, ComposeRuntime.rememberLambda(1009306671, new SettingsScreenLambda(settingsValue, sourceLookup, this.navigator, this.scopeHolder, this.actionTracker, this.coroutineScope, displayValue, this.shortcutAction, this.uiHandle, this.context, this.displayInfo, this.isTablet, this.labelProvider, settingsState, settingsSnapshot, actions, displaySnapshot, this.stateD, this.stateE, this.stateF, itemsState, stateC, this.footerProvider), composer0), composer0, 384);
+            SettingsScaffold.render(false, false, li.X(1009306671, new SettingsScreenLambda(settingsValue, sourceLookup, this.navigator, this.scopeHolder, this.actionTracker, this.coroutineScope, displayValue, this.shortcutAction, this.uiHandle, this.context, this.displayInfo, this.isTablet, this.labelProvider, settingsState, settingsSnapshot, actions, displaySnapshot, this.stateD, this.stateE, this.stateF, itemsState, stateC, this.footerProvider), composer0), composer0, 384);
         }
         else {
             composer0.skipToGroupEnd();
