@@ -1,5 +1,6 @@
 package a7;
 
+import com.dranoren.launcher.R;
 import com.dranoren.launcher.app.activity.SettingsActivity;
 
 import java.util.List;
@@ -13,7 +14,9 @@ import q6.e_2;
 
 import unnamed.LaunchSupport;
 import unnamed.LauncherUi;
+import unnamed.PackageHandlerResolver;
 import unnamed.Shortcut;
+import unnamed.UrlHandlerResolver;
 import unnamed.ViewUtils;
 import unnamed.fk1;
 import unnamed.fn0;
@@ -21,10 +24,11 @@ import unnamed.fn0;
 /**
  * Merged content lambda; kind 7 is the settings root content, with owner its SettingsActivity: the
  * shortcuts screen over the view model's shortcuts and apps, the About section, then the Advanced
- * section (export to a created document, import from an opened one, reset the settings store). The About
- * links' addresses are not in the recovered code, so opening one does nothing here.
+ * section (export to a created document, import from an opened one, reset the settings store). An About
+ * link opens its address (a string resource, ABOUT_LINKS by the link's index) through UrlHandlerResolver.
  */
 public final class m_2 implements Function2 {
+    public static final int[] ABOUT_LINKS = {R.string.about_github_url, R.string.about_x_url, R.string.about_website_url};
     public final int kind;
     public final Object owner;
 
@@ -48,7 +52,10 @@ public final class m_2 implements Function2 {
             activity.finish();
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, fk1.a, c, 0);
-        LauncherUi.AboutSection(link -> Unit.INSTANCE, c, 0);
+        LauncherUi.AboutSection(link -> {
+            new UrlHandlerResolver(activity, new PackageHandlerResolver(activity.getPackageManager())).open(activity.getString(ABOUT_LINKS[(Integer) link]));
+            return Unit.INSTANCE;
+        }, c, 0);
         ViewUtils.AdvancedSettingsSection(null, () -> {
             LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.repository.reset((Continuation) continuation));
             return Unit.INSTANCE;

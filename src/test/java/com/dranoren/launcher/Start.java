@@ -3,7 +3,10 @@ package com.dranoren.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.dranoren.launcher.app.activity.MainActivity;
@@ -13,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.fn0;
 
@@ -32,6 +37,9 @@ public class Start {
 
     @Test
     public void settings() {
+        // The phone's installed apps: a browser, and an app that opens the GitHub link's host.
+        install("com.example.browser", null);
+        install("com.example.github", Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.about_github_url)).getHost());
         run(Robolectric.buildActivity(SettingsActivity.class).setup().get());
     }
 
@@ -53,7 +61,26 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-- " + step);
             print(activity);
+            for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = shadowOf(activity).getNextStartedActivity()) {
+                System.out.println("(started " + started.getAction() + " " + started.getDataString()
+                        + (started.getPackage() != null ? " in " + started.getPackage() : "") + ")");
+            }
         }
+    }
+
+    /** Installs an app whose activity views https addresses of host, or of any host (a browser) when host is null. */
+    public static void install(String packageName, String host) {
+        ComponentName activity = new ComponentName(packageName, packageName + ".ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("https");
+        if (host != null) {
+            filter.addDataAuthority(host, null);
+        }
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
     }
 
     private static void print(Activity activity) {

@@ -51,9 +51,9 @@ public abstract class UrlHandlerResolver2 {
         } catch (Throwable th) {
             // Any failure while resolving counts as no handler and is cached as an empty string
             // below.
-            packageName = new e72(th);
+            packageName = new FailureResult(th);
         }
-        if (packageName instanceof e72) {
+        if (packageName instanceof FailureResult) {
             packageName = null;
         }
         String resolved = (String) packageName;

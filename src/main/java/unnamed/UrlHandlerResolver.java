@@ -1,23 +1,29 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns a string into a handler link, a web link or plain text, preferring them in that order.
  */
 public final class UrlHandlerResolver {
 
-    public final h6 handler;
+    public final Context handler;
     public final HandlerResolver browserPackages;
 
-    public UrlHandlerResolver(h6 context, HandlerResolver browserPackages) {
+    public UrlHandlerResolver(Context context, HandlerResolver browserPackages) {
         this.handler = context;
         this.browserPackages = browserPackages;
     }
@@ -25,13 +31,13 @@ public final class UrlHandlerResolver {
     public final LinkAction resolve(String url) {
         url.getClass();
         HandlerResolver browserPackages = this.browserPackages;
-        ParsedUrl parsed = UrlParser.parse(url);
+        ParsedDestination parsed = DestinationParser.parse(url);
         HandlerLink resolved = null;
         UrlTarget defaultHandler;
         if (parsed == null) {
             defaultHandler = null;
         } else {
-            String target = parsed.url;
+            String target = parsed.target;
             // Assumes the configured HandlerResolver is a PackageHandlerResolver; any other type
             // fails this cast with ClassCastException.
             PackageHandlerResolver resolver = (PackageHandlerResolver) browserPackages;
@@ -43,7 +49,7 @@ public final class UrlHandlerResolver {
                 // API 33 added the flags-object overload of resolveActivity. Older releases take
                 // the int flag 65536, MATCH_DEFAULT_ONLY.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    info = packageManager.resolveActivity(intent, ResolveFlagsCompat.matchDefaultOnly());
+                    info = packageManager.resolveActivity(intent, PlatformCompat.getResolveInfoFlags());
                 } else {
                     info = packageManager.resolveActivity(intent, 65536);
                 }
@@ -53,13 +59,13 @@ public final class UrlHandlerResolver {
                     lookup = null;
                 }
             } catch (Throwable e) {
-                lookup = new e72(e);
+                lookup = new FailureResult(e);
             }
-            Throwable failure = f72.a(lookup);
+            Throwable failure = ResultUtils.exceptionOrNull(lookup);
             if (failure != null) {
                 Log.w("UrlHandlerResolver", "Failed to resolve default URL handler for ".concat(target), failure);
             }
-            HandlerApp handlerApp = (HandlerApp) (lookup instanceof e72 ? null : lookup);
+            AppInfo handlerApp = (AppInfo) (lookup instanceof FailureResult ? null : lookup);
             if (handlerApp != null) {
                 String packageName = handlerApp.packageName;
                 // The browser package set is loaded once and then reused
@@ -81,15 +87,15 @@ public final class UrlHandlerResolver {
                             try {
                                 queried = resolver.queryBrowserPackages();
                             } catch (Throwable e) {
-                                queried = new e72(e);
+                                queried = new FailureResult(e);
                             }
-                            Throwable queryFailure = f72.a(queried);
+                            Throwable queryFailure = ResultUtils.exceptionOrNull(queried);
                             if (queryFailure != null) {
                                 Log.w("UrlHandlerResolver", "Failed to query browser packages", queryFailure);
                             }
                             // A failed query is stored as an empty, loaded set. It is not retried,
                             // and no handler is treated as a browser.
-                            Set packages = (Set) (queried instanceof e72 ? tb0.e : queried);
+                            Set packages = (Set) (queried instanceof FailureResult ? EmptySet.INSTANCE : queried);
                             BrowserPackageCache fresh = new BrowserPackageCache(packages, true);
                             CacheSlot slot = resolver.browserCache;
                             slot.value = fresh;
@@ -105,7 +111,7 @@ public final class UrlHandlerResolver {
                 handlerApp = null;
             }
             // A parsed URL always yields a target, even when there is no dedicated handler app.
-            defaultHandler = new UrlTarget(parsed.url, parsed.details, handlerApp);
+            defaultHandler = new UrlTarget(parsed.target, parsed.title, handlerApp);
         }
         if (defaultHandler != null) {
             resolved = new HandlerLink(defaultHandler, url);
@@ -113,11 +119,39 @@ public final class UrlHandlerResolver {
         if (resolved != null) {
             return resolved;
         }
-        // Unparsed strings become web links when they match the pw2 pattern and plain text
+        // Unparsed strings become web links when they match the domain pattern and plain text
         // otherwise.
-        if (pw2.a.e.matcher(url).matches()) {
+        if (DestinationParser.patterns.domainPattern.matcher(url).matches()) {
             return new WebLink(url, url);
         }
         return new TextLink(url, url);
+    }
+
+    /**
+     * Opens url as resolve sorts it: a handler link in its dedicated app, else, like a web link, in the
+     * app that handles it (the browser); either retries with any handler when that fails. Text, and a
+     * link that nothing opens, is shown as text.
+     */
+    public final boolean open(String url) {
+        Context context = this.handler;
+        LinkAction action = resolve(url);
+        Function0 asText = () -> {
+            Toast.makeText(context, url, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        };
+        String target;
+        String packageName;
+        if (action instanceof HandlerLink) {
+            UrlTarget link = ((HandlerLink) action).target;
+            target = link.url;
+            packageName = link.handler != null ? link.handler.packageName : UrlHandlerResolver2.resolveHandlerPackage(context.getPackageManager(), target);
+        } else if (action instanceof WebLink) {
+            target = ((WebLink) action).url;
+            packageName = UrlHandlerResolver2.resolveHandlerPackage(context.getPackageManager(), target);
+        } else {
+            asText.invoke();
+            return false;
+        }
+        return FileUtilsKt.openUrl(context, target, packageName, asText);
     }
 }
