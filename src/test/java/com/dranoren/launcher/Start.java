@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.dranoren.launcher.app.activity.MainActivity;
@@ -56,9 +57,11 @@ public class Start {
         run(Robolectric.buildActivity(SettingsActivity.class).setup().get());
     }
 
-    /** What the phone holds before the launcher starts: its storage, and the apps of APPS. */
+    /** What the phone holds before the launcher starts: its storage, the apps of APPS, a browser and an app that opens the GitHub link's host. */
     public static void device() {
         ShadowEnvironment.addExternalDir("sdcard");
+        install("com.example.browser", null);
+        install("com.example.github", Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.about_github_url)).getHost());
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String label : APPS) {
             String packageName = "com.example." + label.toLowerCase();
@@ -104,10 +107,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("-- " + step);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                System.out.println("started: " + started);
+                System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
             }
             print(activity);
         }
+    }
+
+    /** Installs an app whose activity views https addresses of host, or of any host (a browser) when host is null. */
+    public static void install(String packageName, String host) {
+        ComponentName activity = new ComponentName(packageName, packageName + ".ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("https");
+        if (host != null) {
+            filter.addDataAuthority(host, null);
+        }
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
     }
 
     private static void print(Activity activity) {
