@@ -17,3 +17,12 @@ object ResultChecks {
         fun withFrame(callback: Any?, continuation: Any?): Any? = null
     }
 }
+
+/** SuspendBlock's name for the same helpers. */
+typealias CoroutineSupport = ResultChecks
+
+/** CoroutineContext.monotonicFrameClock under SuspendBlock's name. */
+fun ResultChecks.frameClock(context: CoroutineContext): ResultChecks.FrameClock = frameClockOf(context)
+
+/** withFrameNanos under SuspendBlock's name. */
+fun ResultChecks.FrameClock.awaitFrame(callback: Any?, continuation: Any?): Any? = withFrame(callback, continuation)

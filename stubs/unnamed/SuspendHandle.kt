@@ -8,3 +8,9 @@ class SuspendHandle(val mode: Int, val delegate: Continuation<*>) {
 
     fun getResult(): Any? = null
 }
+
+/** SuspendBlock's name for the same continuation. */
+typealias CancellableCall = SuspendHandle
+
+/** invokeOnCancellation; the stand-in is never cancelled. */
+fun SuspendHandle.invokeOnCancellation(handler: Any?) {}

@@ -4,3 +4,6 @@ package unnamed
 class ViewRequester {
     fun bringIntoView(rect: Bounds, continuation: Any?): Any? = null
 }
+
+/** SuspendBlock's name for the same requester. */
+typealias BringIntoViewRequester = ViewRequester

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -434,6 +435,13 @@ public final class fn0 {
         }
         node.onClick.invoke();
         return true;
+    }
+
+    /** The drawable drawn beside the first text equal to label (in the node that holds that text); null when there is none. */
+    public static Drawable drawable(Activity activity, String label) {
+        fn0 composer = of(activity);
+        y81 node = composer == null ? null : composer.root.find(label);
+        return node == null || node.parent == null ? null : node.parent.findDrawable();
     }
 
     /** Swipes the pager nearest to the first text equal to label, towards the next page or back; false when there is none. */

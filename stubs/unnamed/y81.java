@@ -3,6 +3,8 @@
 // handler, text fields their onValueChange, pagers their swipe.
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,8 @@ public final class y81 {
     public Function1 onValueChange;
     /** A horizontal swipe: true towards the next page. */
     public Function1 onSwipe;
+    /** The drawable it draws (an image or an icon). */
+    public Drawable drawable;
 
     /** isPlaced; nothing is placed. */
     public boolean J() {
@@ -57,6 +61,20 @@ public final class y81 {
         }
         for (y81 child : children) {
             y81 found = child.find(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first drawable drawn in this node or below it, or null. */
+    Drawable findDrawable() {
+        if (drawable != null) {
+            return drawable;
+        }
+        for (y81 child : children) {
+            Drawable found = child.findDrawable();
             if (found != null) {
                 return found;
             }

@@ -5,19 +5,6 @@ package unnamed;
 // build yet. Joining one means putting its constructor and its create/invokeSuspend cases back into
 // that file's class and switches.
 public final class LauncherSuspendTask {
-	/**
-	 * Branch 3 only. Here owner is the loader, argument the package name and context the package
-	 * manager.
-	 */
-	public LauncherSuspendTask(PackageIconLoader loader, String packageName, PackageManager manager, Continuation continuation) {
-		super(2, continuation);
-		this.branch = 3;
-
-		this.owner = loader;
-		this.argument = packageName;
-		this.context = manager;
-	}
-
 	@Override
 	public final Continuation create(final Continuation completion, final Object value) {
 		switch (this.branch) {
@@ -33,8 +20,6 @@ public final class LauncherSuspendTask {
 			}
 			case 2:
 				return new LauncherSuspendTask((String) this.argument, (SearchIndex) this.owner, (List) this.context, completion);
-			case 3:
-				return new LauncherSuspendTask((PackageIconLoader) this.owner, (String) this.argument, (PackageManager) this.context, completion);
 			case 4:
 				return new LauncherSuspendTask((SuggestionMerger) this.owner, (List) this.context, (SuggestionSources) this.argument, completion, 4);
 			case 5: {
@@ -117,33 +102,6 @@ public final class LauncherSuspendTask {
 					}
 				}
 				return ranked;
-			}
-			case 3: {
-				FileUtils.throwIfFailure(result);
-				PackageIconLoader loader = (PackageIconLoader) this.owner;
-				String packageName = (String) this.argument;
-				PackageManager manager = (PackageManager) this.context;
-				PlaceholderIcon placeholder = PackageIconLoader.PLACEHOLDER;
-				// Yields null when there is no icon file, the file is missing, or decoding fails.
-				File iconFile = loader.getIconFile(manager, packageName);
-				Bitmap bitmap = null;
-				if (iconFile != null) {
-					File existing = null;
-					if (iconFile.exists()) {
-						existing = iconFile;
-					}
-
-					if (existing != null) {
-						bitmap = BitmapFactory.decodeFile(existing.getAbsolutePath());
-					}
-				}
-
-				// a cached file that cannot be decoded is dropped
-				if (iconFile != null && iconFile.exists() && bitmap == null) {
-					iconFile.delete();
-				}
-
-				return bitmap != null ? new BitmapDrawable(Objects.requireNonNull(loader.context.getResources()), bitmap) : none;
 			}
 			case 4: {
 				FileUtils.throwIfFailure(result);

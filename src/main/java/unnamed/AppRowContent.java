@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An app row: as content (three arguments), the app's label and package in a row that clicks and
+ * An app row: as content (three arguments), the app's icon, label and package in a row that clicks and
  * long-clicks; as AppRow's restart block (with changed), AppRow again.
  */
 public final class AppRowContent implements Function2 {
@@ -39,6 +39,7 @@ public final class AppRowContent implements Function2 {
             return Unit.INSTANCE;
         }
         WidgetKit.row(Clickable.combinedClickable(fk1.a, onClick, onLongClick), (scope, rowComposer, rowFlags) -> {
+            DrawableContentKt.appIcon(app.packageName, c);
             gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             gw2.b(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             return Unit.INSTANCE;

@@ -48,6 +48,19 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 	}
 
 	/**
+	 * Branch 3 only. Here owner is the loader, argument the package name and context the package
+	 * manager.
+	 */
+	public LauncherSuspendTask(PackageIconLoader loader, String packageName, PackageManager manager, Continuation continuation) {
+		super(2, continuation);
+		this.branch = 3;
+
+		this.owner = loader;
+		this.argument = packageName;
+		this.context = manager;
+	}
+
+	/**
 	 * item1 is the receiver (a PreferenceStore or CoroutineScope) and item2 the completion.
 	 * Branches 2, 3, 4 and 7 pass on the invokeSuspend result; all others discard it and return
 	 * Unit.
@@ -107,6 +120,8 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 	@Override
 	public final Continuation create(final Continuation completion, final Object value) {
 		switch (this.branch) {
+			case 3:
+				return new LauncherSuspendTask((PackageIconLoader) this.owner, (String) this.argument, (PackageManager) this.context, completion);
 			case 10: {
 				LauncherSuspendTask task = new LauncherSuspendTask((ActionContext) this.context, (GestureAction) this.argument, completion, 10);
 				task.owner = value;
@@ -130,6 +145,33 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 		Object none = null;
 		Unit unit = Unit.INSTANCE;
 		switch (branch) {
+			case 3: {
+				ResultChecks.INSTANCE.throwOnFailure(result);
+				PackageIconLoader loader = (PackageIconLoader) this.owner;
+				String packageName = (String) this.argument;
+				PackageManager manager = (PackageManager) this.context;
+				PlaceholderIcon placeholder = PackageIconLoader.PLACEHOLDER;
+				// Yields null when there is no icon file, the file is missing, or decoding fails.
+				File iconFile = loader.getIconFile(manager, packageName);
+				Bitmap bitmap = null;
+				if (iconFile != null) {
+					File existing = null;
+					if (iconFile.exists()) {
+						existing = iconFile;
+					}
+
+					if (existing != null) {
+						bitmap = BitmapFactory.decodeFile(existing.getAbsolutePath());
+					}
+				}
+
+				// a cached file that cannot be decoded is dropped
+				if (iconFile != null && iconFile.exists() && bitmap == null) {
+					iconFile.delete();
+				}
+
+				return bitmap != null ? new BitmapDrawable(Objects.requireNonNull(loader.context.getResources()), bitmap) : none;
+			}
 			case 10: {
 				GestureAction selected = (GestureAction) this.argument;
 				PreferenceStore store = (PreferenceStore) this.owner;

@@ -246,7 +246,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The loader is consulted only when no icon has been set yet. A second run
                     // with an icon already present does nothing.
                     if ((iconState.getValue() as Drawable?) == null) {
-                        val loader = this.owner as IconLoader
+                        val loader = this.owner as PackageIconLoader
                         val packageName = this.argument as String
                         val packageManager: PackageManager = (this.receiver as Context).packageManager
                         // The state is spilled to scope because the resume path reads it from
@@ -262,7 +262,7 @@ class MultiStateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             icon = cached
                         } else {
                             cacheState.setFlag(false)
-                            icon = (suspend { withContext(loader.dispatcher, IconLoadTask(loader, packageName, packageManager, null)) }).startCoroutineUninterceptedOrReturn(this)
+                            icon = (suspend { withContext(loader.dispatcher, LauncherSuspendTask(loader, packageName, packageManager, null) as suspend CoroutineScope.() -> Drawable?) }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (icon === suspended) {
                             return suspended

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import kotlin.Unit;
 
 /**
- * g: a list row: icon, title and, when given, a description. f: a home item's face: an app's label
- * (its package name while the app is not installed), a folder's name; a widget shows in its cells, not
+ * g: a list row: icon, title and, when given, a description. f: a home item's face: an app's icon and
+ * label (its package name while the app is not installed), a folder's name; a widget shows in its cells, not
  * as a label.
  */
 public final class uc1 {
@@ -29,6 +29,7 @@ public final class uc1 {
         String label = null;
         if (item instanceof AppItem) {
             AppItem app = (AppItem) item;
+            DrawableContentKt.appIcon(app.getPackageName(), composer);
             PackageManager packageManager = composer.activity.getPackageManager();
             try {
                 label = String.valueOf(packageManager.getActivityInfo(ComponentName.createRelative(app.getPackageName(), app.getClassName()), 0)

@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -21,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.Arrays;
 
 import unnamed.fn0;
 
@@ -57,9 +62,16 @@ public class Start {
         run(Robolectric.buildActivity(SettingsActivity.class).setup().get());
     }
 
+    /** The colour of the icon the app of APPS with that label has. */
+    public static int iconColor(String label) {
+        return Color.rgb(30 * Arrays.asList(APPS).indexOf(label), 120, 200);
+    }
+
     /** What the phone holds before the launcher starts: its storage, the apps of APPS, a browser and an app that opens the GitHub link's host. */
     public static void device() {
         ShadowEnvironment.addExternalDir("sdcard");
+        // A phone's BitmapFactory decodes no bitmap from bytes that are no image.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         install("com.example.browser", null);
         install("com.example.github", Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.about_github_url)).getHost());
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -81,6 +93,7 @@ public class Start {
             IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
             filter.addCategory(Intent.CATEGORY_LAUNCHER);
             packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
+            packages.setApplicationIcon(packageName, new ColorDrawable(iconColor(label)));
         }
     }
 

@@ -20,7 +20,6 @@ import unnamed.DisplaySettingsValue;
 import unnamed.HomeLauncherController;
 import unnamed.HomeStore;
 import unnamed.IconCache;
-import unnamed.IconProvider;
 import unnamed.IconStore;
 import unnamed.LauncherState;
 import unnamed.PageEventBus;
@@ -59,11 +58,14 @@ public final class MainActivity extends m_2 {
         settings = new SettingsRepository(this);
         SearchController searchController = new SearchController();
         HomeStore homeStore = new HomeStore(this);
-        PageRepository pages = new PageRepository(getApplication(), new PageEventBus(this, lifecycleScope()), new IconProvider(), settings, new AppListLoader(this), lifecycleScope());
+        IconCache icons = new IconCache(this);
+        PageRepository pages = new PageRepository(getApplication(), new PageEventBus(this, lifecycleScope()), icons, settings, new AppListLoader(this), lifecycleScope());
+        IconStore iconStore = new IconStore(this, icons);
+        iconStore.preload(lifecycleScope(), pages.getState(), homeStore.data);
         ZoneController zone = new ZoneController(homeStore, pages);
         BuildersKt.launch(lifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> zone.receiveEvents((Continuation) continuation));
         controller = new HomeLauncherController(this, () -> new Handler(Looper.getMainLooper()), zone,
-                () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, IconCache::new, homeStore, new IconStore());
+                () -> searchController, Executors::newSingleThreadExecutor, SearchService::new, () -> icons, homeStore, iconStore);
         handleIntent(getIntent());
         LauncherState launcherState = new LauncherState();
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;

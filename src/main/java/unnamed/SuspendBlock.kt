@@ -18,7 +18,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
 /**
  * Shared coroutine body for many call sites; [caseIndex] selects which body runs.
  */
-class SuspendBlock : SuspendLambdaBase, ContentFunction {
+class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Records which suspension point a resume continues from. 0 means a fresh start, and each body
      * sets the label before its suspending call.
@@ -683,7 +683,7 @@ class SuspendBlock : SuspendLambdaBase, ContentFunction {
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val function = this.receiver as ContentFunction
+                    val function = this.receiver as Function2<Any?, Any?, Any?>
                     val value = (this.argument as DataState).value
                     this.label = 1
                     // The function's result is returned as is, including COROUTINE_SUSPENDED.
@@ -938,7 +938,7 @@ class SuspendBlock : SuspendLambdaBase, ContentFunction {
                                 val packageManager = loader.context.packageManager
                                 val outcome = CoroutineCalls.withContext(
                                     iconCache.dispatcher,
-                                    LoadIconsBlock(pending, iconCache, packageManager, null),
+                                    { AppIconPreloader(pending, iconCache, packageManager) },
                                     this
                                 )
                                 // Any non-suspended result of withContext is reduced to Unit. Only

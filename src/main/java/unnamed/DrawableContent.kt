@@ -1,0 +1,37 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import com.dranoren.launcher.app.activity.MainActivity
+import z0.q_2
+
+/** Draws an Android Drawable, such as an app's icon; DrawableRenderer kind 0 is its restart block. */
+fun drawableContent(drawable: Drawable, modifier: ik1?, alpha: Float, composer: fn0, changed: Int) {
+    composer.startRestartGroup(-1375409340)
+    composer.startNode()
+    composer.currentNode().drawable = drawable
+    fc1.a0(p5.A, composer, modifier)
+    composer.endGroup(true)
+    composer.endRestartGroup()?.updateBlock = DrawableRenderer(drawable, modifier, alpha, changed, 0)
+}
+
+/**
+ * The icon of the app with that package: MultiStateCoroutine case 1 loads it through the launcher's IconStore into
+ * a remembered state, and again once a preload has finished; nothing is drawn until there is one.
+ */
+fun appIcon(packageName: String, composer: fn0) {
+    val store = (composer.activity as? MainActivity)?.controller?.iconStore ?: return
+    composer.startReplaceGroup(-1069582347)
+    var remembered = composer.rememberedValue()
+    if (remembered === zv.a) {
+        remembered = q_2.u(null)
+        composer.updateRememberedValue(remembered)
+    }
+    val icon = remembered as MutableValue
+    val loader = store.iconCache.iconLoader
+    LauncherUi.launchedEffectTwoKeys(packageName, store.preloads.getValue(), MultiStateCoroutine(loader, packageName, composer.activity, icon, null, 1), composer)
+    val drawable = icon.getValue() as Drawable?
+    if (drawable != null) {
+        drawableContent(drawable, null, 1.0f, composer, 0)
+    }
+    composer.endGroup(false)
+}
