@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loads app icons (MultiStateCoroutine case 1 calls it IconLoader): from iconCache, else from the package's icon
+ * Loads app icons for MultiStateCoroutine case 1 (its IconLoader): from iconCache, else from the package's icon
  * file (LauncherSuspendTask branch 3), which getIconFile writes from the package manager's icon when there is none.
  */
 class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache: IconProvider) {
@@ -72,5 +72,5 @@ class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache:
     }
 }
 
-/** The icon shown while an app's icon loads; LauncherSuspendTask branch 3 takes it and shows none. */
+/** The placeholder of an app icon that is still loading; LauncherSuspendTask branch 3 reads it, and nothing draws it. */
 class PlaceholderIcon
