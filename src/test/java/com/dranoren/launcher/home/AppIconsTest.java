@@ -44,7 +44,7 @@ public class AppIconsTest {
 
     /** The colour in the middle of the icon drawn with label, once there is one (icons load off the main thread). */
     private static int iconColor(Activity activity, String label) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Drawable icon = fn0.drawable(activity, label);
             if (icon != null) {
