@@ -1,4 +1,4 @@
-// Stand-in for Compose material-icons vectors (IconSet: globe, close, back, delete, file); icons are not
+// Stand-in for Compose material-icons vectors (IconSet: globe, close, back, delete, file, more, arrowUp); icons are not
 // drawn, so each is a named dv0.
 package unnamed;
 
@@ -8,6 +8,8 @@ public final class IconSet {
     private static dv0 back;
     private static dv0 delete;
     private static dv0 file;
+    private static dv0 more;
+    private static dv0 arrowUp;
 
     public static dv0 globe() {
         if (globe == null) {
@@ -42,5 +44,19 @@ public final class IconSet {
             back = new dv0("AutoMirrored.Filled.ArrowBack");
         }
         return back;
+    }
+
+    public static dv0 more() {
+        if (more == null) {
+            more = new dv0("Filled.MoreVert");
+        }
+        return more;
+    }
+
+    public static dv0 arrowUp() {
+        if (arrowUp == null) {
+            arrowUp = new dv0("Filled.KeyboardArrowUp");
+        }
+        return arrowUp;
     }
 }

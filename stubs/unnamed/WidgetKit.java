@@ -1,6 +1,8 @@
 // Stand-in for Compose material3 and foundation widgets: iconButton and textButton (nodes that record
 // onClick around their content), outlinedTextField (a node that records its value, with its label
-// as a text below it), column and row (plain nodes).
+// as a text below it), column and row (plain nodes), alertDialog (a node with its title, text and
+// buttons, in place rather than in a window), dropdownMenu (its items in place while expanded) and
+// switchToggle (a node that records onCheckedChange, its text "on" or "off" for what it shows).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -50,6 +52,39 @@ public final class WidgetKit {
         composer.startNode();
         fc1.a0(p5.A, composer, modifier);
         content.invoke(p82.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton, String title, Function2 text,
+            fn0 composer) {
+        composer.startNode();
+        gw2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        text.invoke(composer, 0);
+        confirmButton.invoke(composer, 0);
+        if (dismissButton != null) {
+            dismissButton.invoke(composer, 0);
+        }
+        composer.endGroup(true);
+    }
+
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content, fn0 composer) {
+        if (expanded) {
+            column(fk1.a, content, composer);
+        }
+    }
+
+    public static void dropdownMenuItem(String text, Function0 onClick, fn0 composer) {
+        textButton(onClick, fk1.a, (scope, c, changed) -> {
+            gw2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void switchToggle(boolean checked, Function1 onCheckedChange, fn0 composer) {
+        composer.startNode();
+        y81 node = composer.currentNode();
+        node.text = checked ? "on" : "off";
+        node.onToggle = onCheckedChange;
         composer.endGroup(true);
     }
 }

@@ -418,4 +418,21 @@ public final class fn0 {
         node.onClick.invoke();
         return true;
     }
+
+    /**
+     * Types text into the text field nearest to the first text equal to label (its label, or the text
+     * it holds), as a keyboard does: the field's onValueChange gets the new text. False when there is none.
+     */
+    public static boolean type(Activity activity, String label, String text) {
+        fn0 composer = of(activity);
+        y81 node = composer == null ? null : composer.root.find(label);
+        while (node != null && node.onValueChange == null) {
+            node = node.parent;
+        }
+        if (node == null) {
+            return false;
+        }
+        node.onValueChange.invoke(text);
+        return true;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's resource and spacer functions merged under id1: Q stringResource and K
-// pluralStringResource (from the activity's resources), j Spacer (nothing to lay out); a and e hold
-// cached material-icons vectors.
+// pluralStringResource (from the activity's resources), j Spacer (nothing to lay out), N the rotate
+// modifier (nothing is drawn); a and e hold cached material-icons vectors.
 package unnamed;
 
 public final class id1 {
@@ -16,5 +16,9 @@ public final class id1 {
     }
 
     public static void j(fn0 composer, ik1 modifier) {
+    }
+
+    public static ik1 N(ik1 modifier, float degrees) {
+        return modifier;
     }
 }

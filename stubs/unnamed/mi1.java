@@ -1,6 +1,6 @@
 // Stand-in for Compose's modifiers merged under mi1: l background, q focusRequester (nothing is
 // drawn or focused, so the modifier comes back as it was), n clickable (the modifier with the click
-// handler the tree records).
+// handler the tree records), o clickable with its label and role left out.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,10 @@ public final class mi1 {
     }
 
     public static ik1 n(ik1 modifier, xl1 interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        return Clickable.combinedClickable(modifier, onClick, null);
+    }
+
+    public static ik1 o(ik1 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return Clickable.combinedClickable(modifier, onClick, null);
     }
 }

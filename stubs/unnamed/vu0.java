@@ -1,10 +1,12 @@
-// Stand-in for Compose material3's Icon (vu0.a): a node; icons are not drawn.
+// Stand-in for Compose material3's Icon (vu0.a): a node whose text is its content description (what a
+// screen reader says of it), none for a decorative icon; icons are not drawn.
 package unnamed;
 
 public final class vu0 {
     public static void a(dv0 icon, String contentDescription, ik1 modifier, long tint, fn0 composer, int changed, int defaults) {
         composer.startNode();
         fc1.a0(p5.A, composer, modifier);
+        composer.currentNode().text = contentDescription;
         composer.endGroup(true);
     }
 }

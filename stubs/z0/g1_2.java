@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime's SnapshotMutableState: holds a value; a write of a
-// different value runs again the compositions that read it.
+// different value runs again the compositions that read it. set is setValue under the name
+// StateActionRunner's cases 7 to 10 call it by.
 package z0;
 
 import java.util.LinkedHashSet;
@@ -35,5 +36,9 @@ public final class g1_2 implements MutableValue {
         for (fn0 reader : readers.toArray(new fn0[0])) {
             reader.invalidate();
         }
+    }
+
+    public void set(Object value) {
+        setValue(value);
     }
 }

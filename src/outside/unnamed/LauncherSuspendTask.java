@@ -1,9 +1,9 @@
 package unnamed;
 
-// Branches 0 to 9 of LauncherSuspendTask (src/main/java/unnamed/LauncherSuspendTask.java), unchanged
-// from the first commit: list, search, icon, suggestion and service bodies whose types are not in the
-// build yet. Joining one means putting its constructor and its create/invokeSuspend cases back into
-// that file's class and switches.
+// Branches 2 to 4 and 6 to 9 of LauncherSuspendTask (src/main/java/unnamed/LauncherSuspendTask.java),
+// unchanged from the first commit: search, icon, suggestion and service bodies whose types are not in
+// the build yet (branches 0, 1 and 5, the list settings, are built). Joining one means putting its
+// constructor and its create/invokeSuspend cases back into that file's class and switches.
 public final class LauncherSuspendTask {
 	/**
 	 * Branch 3 only. Here owner is the loader, argument the package name and context the package
@@ -21,27 +21,12 @@ public final class LauncherSuspendTask {
 	@Override
 	public final Continuation create(final Continuation completion, final Object value) {
 		switch (this.branch) {
-			case 0: {
-				LauncherSuspendTask task = new LauncherSuspendTask((ListSettings) this.context, (String) this.argument, completion, 0);
-				task.owner = value;
-				return task;
-			}
-			case 1: {
-				LauncherSuspendTask task = new LauncherSuspendTask((ListSettings) this.context, (List) this.argument, completion, 1);
-				task.owner = value;
-				return task;
-			}
 			case 2:
 				return new LauncherSuspendTask((String) this.argument, (SearchIndex) this.owner, (List) this.context, completion);
 			case 3:
 				return new LauncherSuspendTask((PackageIconLoader) this.owner, (String) this.argument, (PackageManager) this.context, completion);
 			case 4:
 				return new LauncherSuspendTask((SuggestionMerger) this.owner, (List) this.context, (SuggestionSources) this.argument, completion, 4);
-			case 5: {
-				LauncherSuspendTask task = new LauncherSuspendTask((ItemListRepository) this.context, (List) this.argument, completion, 5);
-				task.owner = value;
-				return task;
-			}
 			case 6:
 				return new LauncherSuspendTask((ServiceHolder) this.owner, (ConnectionHandle) this.context, (CompletionCallback) this.argument, completion, 6);
 			case 7: {
@@ -69,30 +54,6 @@ public final class LauncherSuspendTask {
 		Object none = null;
 		Unit unit = Unit.INSTANCE;
 		switch (branch) {
-			case 0: {
-				PreferenceStore store = (PreferenceStore) this.owner;
-				FileUtils.throwIfFailure(result);
-				ListPreference preference = ((ListSettings) this.context).items;
-				Iterable items = preference.read(store);
-				String id = (String) this.argument;
-				// keep every entry except the one with the given id
-				ArrayList remaining = new ArrayList<>();
-				for (Object item : items) {
-					if (!Intrinsics.areEqual(((StoredEntry) item).id, id)) {
-						remaining.add(item);
-					}
-				}
-				// The list is written back even when no entry matched. Every entry with that id is
-				// dropped, not just the first.
-				preference.write(store, remaining);
-				return unit;
-			}
-			case 1: {
-				PreferenceStore store = (PreferenceStore) this.owner;
-				FileUtils.throwIfFailure(result);
-				((ListSettings) this.context).items.write(store, (List) this.argument);
-				return unit;
-			}
 			case 2: {
 				List items = (List) this.context;
 				FileUtils.throwIfFailure(result);
@@ -159,14 +120,6 @@ public final class LauncherSuspendTask {
 					SuggestionMerger.collect(secondary, collected, primary, merger, item);
 				}
 				return ListUtils.toList(collected);
-			}
-			case 5: {
-				PreferenceStore store = (PreferenceStore) this.owner;
-				FileUtils.throwIfFailure(result);
-				ItemListStore itemStore = ((ItemListRepository) this.context).store;
-				List items = (List) this.argument;
-				itemStore.preference.write(store, items);
-				return unit;
 			}
 			case 6: {
 				FileUtils.throwIfFailure(result);

@@ -38,6 +38,8 @@ public final class m_2 implements Function2 {
         SettingsActivity activity = (SettingsActivity) owner;
         fn0 c = (fn0) composer;
         e_2 model = activity.getViewModel();
+        // Before the shortcuts library: the overflow menu and the dialogs, the default-launcher prompt, the gesture and search settings.
+        unnamed.ScreenModel screen = unnamed.SettingsSections.content(activity, model, c);
         LauncherUi.ShortcutsScreen((List) model.shortcuts.getValue(), model.apps(activity), (previous, shortcut) -> {
             model.saveShortcut((Shortcut) previous, (Shortcut) shortcut);
             return Unit.INSTANCE;
@@ -50,13 +52,13 @@ public final class m_2 implements Function2 {
         }, () -> Unit.INSTANCE, fk1.a, c, 0);
         LauncherUi.AboutSection(link -> Unit.INSTANCE, c, 0);
         ViewUtils.AdvancedSettingsSection(null, () -> {
-            LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.repository.reset((Continuation) continuation));
+            screen.state.dialog.visible.set(Boolean.TRUE);
             return Unit.INSTANCE;
         }, () -> {
             activity.filePickerLauncher.launch("settings.preferences_pb");
             return Unit.INSTANCE;
         }, () -> {
-            activity.imagePickerLauncher.launch(new String[] {"*/*"});
+            screen.state.menu.onSecondary.invoke();
             return Unit.INSTANCE;
         }, c, 0);
         return Unit.INSTANCE;

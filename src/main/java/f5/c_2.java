@@ -1,11 +1,12 @@
 package f5;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
 
 import com.dranoren.launcher.app.activity.SettingsActivity;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.coroutines.Continuation;
@@ -13,13 +14,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.LaunchSupport;
 import unnamed.ResultCallback;
-import unnamed.SettingsRepository;
+import unnamed.ServiceCallCoroutine;
+import unnamed.s4;
+
+import q6.e_2;
 
 /**
- * Result callback of SettingsActivity's launchers: 0 and 3 get a started activity's result, 1 the
- * opened document's Uri, 2 the created document's Uri (null when cancelled). Advanced's import reads
- * the settings from the opened document, keeping read access to it as far as the system allows; its
- * export writes them to the created one.
+ * Result callback of SettingsActivity's launchers: 0 and 3 get a started activity's result (0 that of
+ * the request to become the default home app), 1 the opened document's Uri, 2 the created document's
+ * Uri (null when cancelled). Advanced's import loads the settings from the opened document, keeping
+ * read access to it as far as the system allows; its export writes them to the created one.
  */
 public final class c_2 implements ResultCallback {
     public final SettingsActivity activity;
@@ -32,12 +36,22 @@ public final class c_2 implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        // Kinds 0 and 3 need nothing: enabledState is refreshed by onResume on the way back.
+        if (kind == 0) {
+            // The default-launcher prompt's role request came back: refused while another app is
+            // still the home screen, the system's home settings open so the user can choose there,
+            // as ActivityResultHandler kind 1 does for the home screen's request.
+            if (((s4) result).e != -1 && !z8.c_2.G(activity)) {
+                activity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
+            }
+            activity.enabledState.setValue(z8.c_2.G(activity));
+            return;
+        }
+        // Kind 3 needs nothing: enabledState is refreshed by onResume on the way back.
         Uri uri = kind == 1 || kind == 2 ? (Uri) result : null;
         if (uri == null) {
             return;
         }
-        SettingsRepository repository = activity.getViewModel().repository;
+        e_2 model = activity.getViewModel();
         try {
             if (kind == 1) {
                 try {
@@ -46,12 +60,11 @@ public final class c_2 implements ResultCallback {
                 } catch (Throwable th) {
                     // Keeping the read permission is best effort; the import goes on without it.
                 }
-                try (InputStream input = activity.getContentResolver().openInputStream(uri)) {
-                    LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.importFrom(input, (Continuation) continuation));
-                }
+                // The document is loaded and its settings published into the store (variant 2).
+                model.write(new ServiceCallCoroutine(model, uri.toString(), null, 2));
             } else {
                 try (OutputStream output = activity.getContentResolver().openOutputStream(uri)) {
-                    LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.exportTo(output, (Continuation) continuation));
+                    LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.repository.exportTo(output, (Continuation) continuation));
                 }
             }
         } catch (Exception e) {

@@ -364,7 +364,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 str11.getClass();
                 ServiceBundle serviceBundle0 = (ServiceBundle) this.receiver;
                 serviceBundle0.getClass();
-                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle0, str11, null, 4));
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle0, str11, null, 4));
                 return Unit.INSTANCE;
             case 21:
                 String str12 = (String) obj;
@@ -375,7 +375,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 lowerCase.getClass();
                 String obj2 = StringsKt.trimEnd((CharSequence) StringsKt.trimStart((CharSequence) lowerCase).toString()).toString();
                 if (!StringsKt.isBlank(obj2)) {
-                    BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle, obj2, null, 0));
+                    BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle, obj2, null, 0));
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -383,7 +383,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 str13.getClass();
                 ServiceBundle serviceBundle2 = (ServiceBundle) this.receiver;
                 serviceBundle2.getClass();
-                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle2, str13, null, 3));
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle2, str13, null, 3));
                 return Unit.INSTANCE;
             case 23:
                 SearchResult searchResult = (SearchResult) obj;
@@ -397,13 +397,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 str14.getClass();
                 ServiceBundle serviceBundle4 = (ServiceBundle) this.receiver;
                 serviceBundle4.getClass();
-                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle4, str14, null, 1));
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle4, str14, null, 1));
                 return Unit.INSTANCE;
             case 25:
                 String str15 = (String) obj;
                 ServiceBundle serviceBundle5 = (ServiceBundle) this.receiver;
                 serviceBundle5.getClass();
-                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutine(serviceBundle5, str15, null, 5));
+                BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle5, str15, null, 5));
                 return Unit.INSTANCE;
             case 26:
                 long j = ((qq1) obj).a;

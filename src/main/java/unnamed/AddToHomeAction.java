@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0: a shortcut tile's "add to home" (its drag start and its accessibility action). How the
- * shortcut reached the home screen (view, haptics) is not in the recovered code; what is left is
- * the call back, onPinned.
+ * Kind 0: a shortcut tile's "add to home" (its long press and its accessibility action): asks the
+ * system to pin the shortcut, which opens its destination as a tap on it in the library does, to the
+ * home screen (the default home app, this launcher among them, takes the request), then calls back
+ * onPinned. Haptics has no feedback to play here.
  */
 public final class AddToHomeAction implements Function0 {
     public final View view;
@@ -26,6 +32,13 @@ public final class AddToHomeAction implements Function0 {
 
     @Override
     public Object invoke() {
+        Context context = view.getContext();
+        ShortcutManager manager = context.getSystemService(ShortcutManager.class);
+        if (manager != null && manager.isRequestPinShortcutSupported()) {
+            Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(shortcut.target)).setPackage(shortcut.packageName);
+            String label = shortcut.label.isEmpty() ? shortcut.target : shortcut.label;
+            manager.requestPinShortcut(new ShortcutInfo.Builder(context, shortcut.id).setShortLabel(label).setIntent(open).build(), null);
+        }
         return onPinned.invoke();
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Leaves the app picker (0 dismiss, 1 back) for the editor it was opened from, its app unchanged. */
 public final class AppPickHandler implements Function0 {
-    public final PickingAppMode picking;
+    public final AppPicker picking;
     public final MutableValue state;
     public final int kind;
 
-    public AppPickHandler(PickingAppMode picking, MutableValue state, int kind) {
+    public AppPickHandler(AppPicker picking, MutableValue state, int kind) {
         this.picking = picking;
         this.state = state;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class AppPickHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        state.setValue(picking.editing);
+        state.setValue(picking.editor);
         return Unit.INSTANCE;
     }
 }

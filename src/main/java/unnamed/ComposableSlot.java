@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed lambdas of two arguments: 1 the About card's content (the app's name), 2 a shortcut tile's
- * drag move (nothing to do), 3 the remove icon.
+ * drag move (nothing to do), 3 the remove icon (described as removing the shortcut, which is how the
+ * remove button is reached).
  */
 public final class ComposableSlot implements Function2, Function3 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ComposableSlot implements Function2, Function3 {
         if (kind == 1) {
             gw2.b(id1.Q(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         } else if (kind == 3) {
-            vu0.a(IconSet.close(), null, fk1.a, 0L, c, 0, 0);
+            vu0.a(IconSet.close(), id1.Q(com.dranoren.launcher.R.string.shortcut_remove, c), fk1.a, 0L, c, 0, 0);
         }
         return Unit.INSTANCE;
     }

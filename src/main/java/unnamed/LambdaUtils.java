@@ -16,7 +16,7 @@ public final class LambdaUtils {
             WidgetKit.row(fk1.a, (rowScope, rowComposer, rowFlags) -> {
                 if (onBack != null) {
                     WidgetKit.iconButton(onBack, null, true, null, null, null, (iconComposer, iconFlags) -> {
-                        vu0.a(IconSet.back(), null, fk1.a, 0L, composer, 0, 0);
+                        vu0.a(IconSet.back(), id1.Q(com.dranoren.launcher.R.string.action_back, composer), fk1.a, 0L, composer, 0, 0);
                         return Unit.INSTANCE;
                     }, composer, 0, 0);
                 }

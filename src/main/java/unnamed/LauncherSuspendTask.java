@@ -21,11 +21,12 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several launcher operations; {@code branch} selects which one runs.
- * Branches 0 to 9 wait in src/outside/unnamed/LauncherSuspendTask.java until their types are built.
+ * Branches 2 to 4 and 6 to 9 wait in src/outside/unnamed/LauncherSuspendTask.java until their types are built.
  */
 public final class LauncherSuspendTask extends SuspendLambdaBase implements Function2 {
 	public final int branch;
@@ -107,6 +108,21 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 	@Override
 	public final Continuation create(final Continuation completion, final Object value) {
 		switch (this.branch) {
+			case 0: {
+				LauncherSuspendTask task = new LauncherSuspendTask((ListSettings) this.context, (String) this.argument, completion, 0);
+				task.owner = value;
+				return task;
+			}
+			case 1: {
+				LauncherSuspendTask task = new LauncherSuspendTask((ListSettings) this.context, (List) this.argument, completion, 1);
+				task.owner = value;
+				return task;
+			}
+			case 5: {
+				LauncherSuspendTask task = new LauncherSuspendTask((ItemListRepository) this.context, (List) this.argument, completion, 5);
+				task.owner = value;
+				return task;
+			}
 			case 10: {
 				LauncherSuspendTask task = new LauncherSuspendTask((ActionContext) this.context, (GestureAction) this.argument, completion, 10);
 				task.owner = value;
@@ -130,6 +146,38 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 		Object none = null;
 		Unit unit = Unit.INSTANCE;
 		switch (branch) {
+			case 0: {
+				PreferenceStore store = (PreferenceStore) this.owner;
+				ResultChecks.INSTANCE.throwOnFailure(result);
+				ListPreference preference = ((ListSettings) this.context).items;
+				Iterable items = preference.read(store);
+				String id = (String) this.argument;
+				// keep every entry except the one with the given id
+				ArrayList remaining = new ArrayList<>();
+				for (Object item : items) {
+					if (!Intrinsics.areEqual(((StoredEntry) item).id, id)) {
+						remaining.add(item);
+					}
+				}
+				// The list is written back even when no entry matched. Every entry with that id is
+				// dropped, not just the first.
+				preference.write(store, remaining);
+				return unit;
+			}
+			case 1: {
+				PreferenceStore store = (PreferenceStore) this.owner;
+				ResultChecks.INSTANCE.throwOnFailure(result);
+				((ListSettings) this.context).items.write(store, (List) this.argument);
+				return unit;
+			}
+			case 5: {
+				PreferenceStore store = (PreferenceStore) this.owner;
+				ResultChecks.INSTANCE.throwOnFailure(result);
+				ItemListStore itemStore = ((ItemListRepository) this.context).store;
+				List items = (List) this.argument;
+				itemStore.preference.write(store, items);
+				return unit;
+			}
 			case 10: {
 				GestureAction selected = (GestureAction) this.argument;
 				PreferenceStore store = (PreferenceStore) this.owner;

@@ -126,6 +126,8 @@ public abstract class LauncherUi {
     public static final StringKey searchSourcesStateKey;
     public static final StringKey defaultSearchSourceIdKey;
     public static final StringKey fileSearchExtensionConfigKey;
+    /** The shortcuts library, a JSON list of custom action shortcuts. */
+    public static final StringKey actionShortcutsKey;
     public static final db0 noneState;
     public static final db0 pendingState;
     public static final Object sentinelZero;
@@ -229,6 +231,7 @@ public abstract class LauncherUi {
         searchSourcesStateKey = new StringKey("search_sources_state");
         defaultSearchSourceIdKey = new StringKey("default_search_source_id");
         fileSearchExtensionConfigKey = new StringKey("file_search_extension_config");
+        actionShortcutsKey = new StringKey("action_shortcuts");
         noneState = new db0("NONE", 2);
         pendingState = new db0("PENDING", 2);
         // Distinct instances compared by identity; each one differs from every other object,
@@ -1004,25 +1007,25 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(modeInit);
             }
             MutableValue modeState = (MutableValue) ComposeNodes.rememberSaved(modeKeys, (Function0) modeInit, composer, 48);
-            // System back is handled only outside LibraryMode. It runs ModeSetter 0 on the saved
+            // System back is handled only outside AddButtonHidden. It runs StateActionRunner 0 on the saved
             // mode.
-            boolean backEnabled = !((EditorMode) modeState.getValue() instanceof LibraryMode);
+            boolean backEnabled = !((AddButtonDialogState) modeState.getValue() instanceof AddButtonHidden);
             boolean modeChanged = composer.changed(modeState);
             Object backHolder = composer.rememberedValue();
             if (modeChanged || backHolder == empty) {
-                backHolder = new ModeSetter(modeState, 0);
+                backHolder = new StateActionRunner(modeState, 0);
                 composer.updateRememberedValue(backHolder);
             }
             Handlers.backHandler(backEnabled, (Function0) backHolder, composer, 0, 0);
-            EditorMode mode = (EditorMode) modeState.getValue();
+            AddButtonDialogState mode = (AddButtonDialogState) modeState.getValue();
             // Three modes are handled: the library list, the editor, and the app picker. Each
             // opens its own replace group.
-            if (mode instanceof LibraryMode) {
+            if (mode instanceof AddButtonHidden) {
                 composer.startReplaceGroup(-58414873);
                 boolean addChanged = composer.changed(modeState);
                 Object addHolder = composer.rememberedValue();
                 if (addChanged || addHolder == empty) {
-                    addHolder = new ModeSetter(modeState, 1);
+                    addHolder = new StateActionRunner(modeState, 1);
                     composer.updateRememberedValue(addHolder);
                 }
                 Function0 onAdd = (Function0) addHolder;
@@ -1040,9 +1043,9 @@ public abstract class LauncherUi {
                 ShortcutLibrary(shortcuts, onAdd, onSelect, onRemove, onLaunch, modifier, composer,
                         shifted & 0x70000 | (dirty & 0x1c0e | 0xe000 & shifted));
                 composer.endGroup(false);
-            } else if (mode instanceof EditingMode) {
+            } else if (mode instanceof AddButtonEditor) {
                 composer.startReplaceGroup(-1810378391);
-                EditingMode editing = (EditingMode) mode;
+                AddButtonEditor editing = (AddButtonEditor) mode;
                 String shortcutId = editing.shortcutId;
                 AppInfo selectedApp = null;
                 Shortcut existing;
@@ -1116,7 +1119,7 @@ public abstract class LauncherUi {
                     boolean dismissChanged = composer.changed(modeState);
                     Object dismissHolder = composer.rememberedValue();
                     if (dismissChanged || dismissHolder == empty) {
-                        dismissHolder = new ModeSetter(modeState, 2);
+                        dismissHolder = new StateActionRunner(modeState, 2);
                         composer.updateRememberedValue(dismissHolder);
                     }
                     Function0 onDismiss = (Function0) dismissHolder;
@@ -1136,14 +1139,14 @@ public abstract class LauncherUi {
             } else {
                 // Any other mode closes its replace group first, so the group count stays
                 // balanced, then reaches Failures.noBranch.
-                if (!(mode instanceof PickingAppMode)) {
+                if (!(mode instanceof AppPicker)) {
                     composer.startReplaceGroup(-58415211);
                     composer.endGroup(false);
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-58352194);
-                PickingAppMode picking = (PickingAppMode) mode;
-                String selectedPackage = picking.editing.packageName;
+                AppPicker picking = (AppPicker) mode;
+                String selectedPackage = picking.editor.packageName;
                 boolean dismissInvalid = composer.changed(modeState) | composer.changedInstance(mode);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissInvalid || dismissHolder == empty) {
@@ -2081,7 +2084,7 @@ public abstract class LauncherUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The shared state starts as null under the default equality policy. It is created
-            // once and handed both to the controller's callback (ModeSetter 3) and to the content.
+            // once and handed both to the controller's callback (StateActionRunner 3) and to the content.
             Object stateHolder = composer.rememberedValue();
             uh empty = zv.a;
             if (stateHolder == empty) {
@@ -2093,7 +2096,7 @@ public abstract class LauncherUi {
             MutableValue sharedState = (MutableValue) stateHolder;
             Object callbackHolder = composer.rememberedValue();
             if (callbackHolder == empty) {
-                callbackHolder = new ModeSetter(sharedState, 3);
+                callbackHolder = new StateActionRunner(sharedState, 3);
                 composer.updateRememberedValue(callbackHolder);
             }
             ViewController controller = rememberViewController((Function0) callbackHolder, composer, 0);

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** 2: from the editor (mode) to the app picker; 1: the app picked (the argument) goes back to the picker's editor. */
 public final class ModeUpdate implements Function1 {
     public final int kind;
-    public final EditorMode mode;
+    public final AddButtonDialogState mode;
     public final MutableValue state;
 
-    public ModeUpdate(int kind, EditorMode mode, MutableValue state) {
+    public ModeUpdate(int kind, AddButtonDialogState mode, MutableValue state) {
         this.kind = kind;
         this.mode = mode;
         this.state = state;
@@ -18,11 +18,11 @@ public final class ModeUpdate implements Function1 {
     @Override
     public Object invoke(Object argument) {
         if (kind == 2) {
-            state.setValue(new PickingAppMode((EditingMode) mode));
+            state.setValue(new AppPicker((AddButtonEditor) mode));
         } else {
-            EditingMode editing = ((PickingAppMode) mode).editing;
+            AddButtonEditor editing = ((AppPicker) mode).editor;
             AppInfo app = (AppInfo) argument;
-            state.setValue(new EditingMode(editing.shortcutId, app.packageName, app.label));
+            state.setValue(new AddButtonEditor(editing.shortcutId, app.packageName, app.label));
         }
         return Unit.INSTANCE;
     }

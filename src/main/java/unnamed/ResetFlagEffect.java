@@ -21,7 +21,7 @@ public final class ResetFlagEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        state.setValue(kind == 0 ? Boolean.FALSE : LibraryMode.INSTANCE);
+        state.setValue(kind == 0 ? Boolean.FALSE : AddButtonHidden.INSTANCE);
         return Unit.INSTANCE;
     }
 }

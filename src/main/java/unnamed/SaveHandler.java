@@ -18,7 +18,7 @@ public final class SaveHandler implements Function2 {
     @Override
     public Object invoke(Object previous, Object shortcut) {
         onSave.invoke(previous, shortcut);
-        state.setValue(LibraryMode.INSTANCE);
+        state.setValue(AddButtonHidden.INSTANCE);
         return Unit.INSTANCE;
     }
 }

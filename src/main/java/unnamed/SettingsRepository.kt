@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +28,9 @@ class SettingsRepository(context: Context) {
 
     /** The home grid's size. */
     @JvmField val grid = GridSettings()
+
+    /** The shortcuts library: custom action shortcuts, a JSON list under LauncherUi.actionShortcutsKey. */
+    @JvmField val shortcuts = ItemListRepository(ItemListStore(ListPreference(LauncherUi.actionShortcutsKey, ShortcutSerializer)))
 
     /** Where reload runs. */
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -57,6 +59,25 @@ class SettingsRepository(context: Context) {
     /** The app or shortcut a gesture opens, with the action that opens it. */
     suspend fun setGestureTarget(gesture: ActionContext, target: ActionResult) {
         store.edit(LauncherSuspendTask(target, gesture, null, 11).asEdit())
+    }
+
+    /** The shortcuts library as stored. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun readShortcuts(): List<Shortcut> = shortcuts.store.items.read(store.data.first()) as List<Shortcut>
+
+    /** Saves the library with one of its shortcuts changed (LauncherSuspendTask branch 1). */
+    suspend fun saveShortcuts(list: List<Shortcut>) {
+        store.edit(LauncherSuspendTask(shortcuts.store, list, null, 1).asEdit())
+    }
+
+    /** Saves the library's item list with a new shortcut added (LauncherSuspendTask branch 5). */
+    suspend fun saveShortcutItems(list: List<Shortcut>) {
+        store.edit(LauncherSuspendTask(shortcuts, list, null, 5).asEdit())
+    }
+
+    /** Removes the shortcut with that id from the library (LauncherSuspendTask branch 0). */
+    suspend fun removeShortcut(id: String) {
+        store.edit(LauncherSuspendTask(shortcuts.store, id, null, 0).asEdit())
     }
 
     suspend fun setSearchEngines(engines: List<SearchEngine>) {
@@ -91,9 +112,8 @@ class SettingsRepository(context: Context) {
         PreferencesSerializer.writeTo(store.data.first(), output)
     }
 
-    /** Replaces the stored settings with those read from input, as an export wrote them (Advanced's import). */
-    suspend fun importFrom(input: InputStream) {
-        val imported = PreferencesSerializer.readFrom(input)
+    /** Replaces the stored settings with imported ones, as an export wrote them (Advanced's import). */
+    suspend fun replaceWith(imported: PreferenceStore) {
         store.updateData { imported }
     }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
 /** A custom action shortcut: a name and a destination (a web address or any "scheme:rest" URI), opened with one app or any. */
-public final class Shortcut {
-    public final String id;
+public final class Shortcut extends StoredEntry {
     public final String label;
     public final String target;
     public final String packageName;
 
     public Shortcut(String id, String label, String target, String packageName) {
-        this.id = id;
+        super(id);
         this.label = label;
         this.target = target;
         this.packageName = packageName;

@@ -46,11 +46,11 @@ public final class ShortcutEditorContent implements Function3 {
         WidgetKit.outlinedTextField((String) nameState.getValue(), name -> {
             nameState.setValue(name);
             return Unit.INSTANCE;
-        }, null, c);
+        }, id1.Q(com.dranoren.launcher.R.string.shortcut_name_label, c), c);
         WidgetKit.outlinedTextField((String) destinationState.getValue(), text -> {
             destinationState.setValue(text);
             return Unit.INSTANCE;
-        }, null, c);
+        }, id1.Q(com.dranoren.launcher.R.string.shortcut_destination_label, c), c);
         WidgetKit.textButton(() -> {
             destinationState.setValue("");
             return Unit.INSTANCE;

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 0, the shortcuts library's content: the empty hint, or a tile per shortcut whose click opens
- * it in the editor, whose remove button runs onRemove, and whose adding to home runs onLaunch.
+ * Kind 0, the shortcuts library's content: the empty hint, or per shortcut an item whose click opens
+ * it in the editor, holding its tile: a tap on the tile's icon opens the shortcut's destination (with
+ * its app when it names one, else with any), its remove button runs onRemove, and adding it to home
+ * pins it; opening and pinning then run onLaunch.
  */
 public final class ShortcutListContent implements Function3 {
     public final List shortcuts;
@@ -34,8 +36,15 @@ public final class ShortcutListContent implements Function3 {
         if (shortcuts.isEmpty()) {
             new ActionButtonLambda(7).invoke(z91.INSTANCE, c, 0);
         }
-        for (Object shortcut : shortcuts) {
-            LauncherUi.ShortcutTile((Shortcut) shortcut, () -> onSelect.invoke(shortcut), () -> onRemove.invoke(shortcut), onLaunch, c, 0);
+        for (Object item : shortcuts) {
+            Shortcut shortcut = (Shortcut) item;
+            WidgetKit.column(Clickable.combinedClickable(fk1.a, () -> onSelect.invoke(shortcut), null), (itemScope, itemComposer, itemChanged) -> {
+                LauncherUi.ShortcutTile(shortcut, () -> {
+                    FileUtilsKt.openUrl(c.activity, shortcut.target, shortcut.packageName, null);
+                    return onLaunch.invoke();
+                }, () -> onRemove.invoke(shortcut), onLaunch, c, 0);
+                return Unit.INSTANCE;
+            }, c);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ShortcutSelect implements Function1 {
     @Override
     public Object invoke(Object shortcut) {
         Shortcut selected = (Shortcut) shortcut;
-        state.setValue(new EditingMode(selected.id, selected.packageName, null));
+        state.setValue(new AddButtonEditor(selected.id, selected.packageName, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StateInitializer implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return q_2.u(LibraryMode.INSTANCE);
+            return q_2.u(AddButtonHidden.INSTANCE);
         }
         if (kind == 2) {
             return q_2.u(Boolean.FALSE);

@@ -17,8 +17,8 @@ public final class TaggedLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EditingMode editing = (EditingMode) a;
-        ((MutableValue) b).setValue(new EditingMode(editing.shortcutId, null, null));
+        AddButtonEditor editing = (AddButtonEditor) a;
+        ((MutableValue) b).setValue(new AddButtonEditor(editing.shortcutId, null, null));
         return Unit.INSTANCE;
     }
 }

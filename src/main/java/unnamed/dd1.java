@@ -11,8 +11,8 @@ import z0.q_2;
 
 /**
  * b: a settings row with a drop-down: the label and the selected option's name; a click opens the
- * options (their names), and picking one hands its value to onSelect and closes them. a caches the
- * Outlined.TableChart icon FileItemCard builds.
+ * options (their names), and picking one hands its value to onSelect and closes them. m: a title
+ * over its subtitle (none when null). a caches the Outlined.TableChart icon FileItemCard builds.
  */
 public final class dd1 {
     public static dv0 a;
@@ -42,6 +42,16 @@ public final class dd1 {
                         return Unit.INSTANCE;
                     }, composer);
                 }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void m(String title, String subtitle, ik1 modifier, long titleColor, long subtitleColor, fn0 composer, int changed, int defaults) {
+        WidgetKit.column(modifier, (scope, c, flags) -> {
+            gw2.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            if (subtitle != null) {
+                gw2.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);

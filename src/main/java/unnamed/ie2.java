@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A search source row's trailing content (four arguments): buttons for its primary and secondary
- * actions; as SearchSourceItem's restart block (with changed), SearchSourceItem again.
+ * A search source row's trailing content (four arguments): icon buttons for its primary and secondary
+ * actions, moving the source up and deleting it, each described with the source's name; as
+ * SearchSourceItem's restart block (with changed), SearchSourceItem again.
  */
 public final class ie2 implements Function2 {
     public final SearchSource source;
@@ -41,8 +42,14 @@ public final class ie2 implements Function2 {
             FileUtilsKt.SearchSourceItem(source, actions, onPrimaryAction, onSecondaryAction, c, changed | 1);
             return Unit.INSTANCE;
         }
-        WidgetKit.textButton(onPrimaryAction, fk1.a, (scope, rowComposer, rowFlags) -> Unit.INSTANCE, c);
-        WidgetKit.textButton(onSecondaryAction, fk1.a, (scope, rowComposer, rowFlags) -> Unit.INSTANCE, c);
+        WidgetKit.iconButton(onPrimaryAction, null, true, null, null, null, (iconComposer, iconFlags) -> {
+            vu0.a(IconSet.arrowUp(), c.activity.getString(com.dranoren.launcher.R.string.search_source_move_up, source.name), fk1.a, 0L, c, 0, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        WidgetKit.iconButton(onSecondaryAction, null, true, null, null, null, (iconComposer, iconFlags) -> {
+            vu0.a(IconSet.delete(), c.activity.getString(com.dranoren.launcher.R.string.search_source_delete, source.name), fk1.a, 0L, c, 0, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package com.dranoren.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.dranoren.launcher.app.activity.MainActivity;
@@ -13,13 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.fn0;
 
 /**
  * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
  * -Dsteps lists what a user then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label,
- * "back" presses back. The screen is printed again after each step.
+ * "type:&lt;label&gt;=&lt;text&gt;" types the text into the field with that label (or holding that text), "back"
+ * presses back, "restart" closes the app and starts it again, "home:&lt;package&gt;" makes another app the
+ * default home app. The screen is printed again after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -45,6 +51,17 @@ public class Start {
                 if (!fn0.click(activity, step.substring("click:".length()))) {
                     System.out.println("(nothing to click there)");
                 }
+            } else if (step.startsWith("type:")) {
+                String[] field = step.substring("type:".length()).split("=", 2);
+                if (field.length < 2 || !fn0.type(activity, field[0], field[1])) {
+                    System.out.println("(no text field there)");
+                }
+            } else if (step.equals("restart")) {
+                // The app is closed and started again: what it kept is read anew.
+                activity.finish();
+                activity = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().get();
+            } else if (step.startsWith("home:")) {
+                makeDefaultHome(step.substring("home:".length()));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
@@ -54,6 +71,18 @@ public class Start {
             System.out.println("-- " + step);
             print(activity);
         }
+    }
+
+    /** Installs an app with a home screen and makes it the default home app, as a user does in the system's settings. */
+    public static void makeDefaultHome(String packageName) {
+        ComponentName home = new ComponentName(packageName, packageName + ".HomeActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(home);
+        packages.addIntentFilterForActivity(home, filter);
+        RuntimeEnvironment.getApplication().getPackageManager().addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
     }
 
     private static void print(Activity activity) {

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row content, in order: title and subtitle taking the remaining width, the value text, then the
  * arrow icon with arrowRotation applied.
  */
-public final class IconTextButtonContent implements nm0 {
-    public final vm1 state;
+public final class IconTextButtonContent implements Function2 {
+    public final MutableValue state;
     public final String title;
     public final String subtitle;
     public final String value;
     public final float arrowRotation;
 
-    public IconTextButtonContent(vm1 state, String title, String subtitle, String value, float arrowRotation) {
+    public IconTextButtonContent(MutableValue state, String title, String subtitle, String value, float arrowRotation) {
         this.state = state;
         this.title = title;
         this.subtitle = subtitle;
@@ -22,7 +26,7 @@ public final class IconTextButtonContent implements nm0 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         fn0 composer = (fn0) o;
         int changed = (Integer) o1;
         // The low bits of changed feed composer.R. When it returns false, the body is skipped and
@@ -35,7 +39,7 @@ public final class IconTextButtonContent implements nm0 {
                 remembered = new StateActionRunner(state, 16);
                 composer.j0(remembered);
             }
-            yl0 onClick = (yl0) remembered;
+            Function0 onClick = (Function0) remembered;
             fk1 modifier = fk1.a;
             ik1 rowModifier = fp1.X(mi1.o(modifier, false, null, onClick, 15), 16.0F, 12.0F);
             zk verticalAlignment = p5.p;
@@ -90,6 +94,6 @@ public final class IconTextButtonContent implements nm0 {
         } else {
             composer.U();
         }
-        return t13.a;
+        return Unit.INSTANCE;
     }
 }

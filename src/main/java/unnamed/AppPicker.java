@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class AppPicker implements AddButtonDialogState {
     public static final AppPickerCompanion Companion = new AppPickerCompanion();
@@ -9,7 +13,7 @@ public final class AppPicker implements AddButtonDialogState {
         // Serialization constructor. Bit 0 of i marks editor as decoded; when it is clear, the
         // missing field is reported through throwMissingFields.
         if (1 != (i & 1)) {
-            LayoutFactory.throwMissingFields(i, 1, AppPickerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AppPickerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.editor = editor;
@@ -23,7 +27,7 @@ public final class AppPicker implements AddButtonDialogState {
         if (!(other instanceof AppPicker)) {
             return false;
         }
-        return Objects2.areEqual(this.editor, ((AppPicker) other).editor);
+        return Intrinsics.areEqual(this.editor, ((AppPicker) other).editor);
     }
 
     @Override

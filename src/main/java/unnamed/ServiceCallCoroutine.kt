@@ -1,10 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine block a view model's string-keyed operation runs in (launched on its scope): callers
+ * hand it the bundle, the key, the completion (null, as launch supplies one) and the variant.
+ */
 class ServiceCallCoroutine(
     private val service: ServiceBundle,
     private val key: String,
+    completion: Continuation<*>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Each variant maps to one service call; any value outside 0 to 4, including negatives, falls
      * through to fetch.

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Provider type for many small callbacks, selected by actionIndex. Each case casts the held
  * value to its own type, so the index must match what the state holds or a ClassCastException
  * follows.
  */
-public final class StateActionRunner implements Provider {
+public final class StateActionRunner implements Function0 {
     public final int actionIndex;
-    public final MutableState stateHolder;
+    public final MutableValue stateHolder;
 
-    public StateActionRunner(MutableState state, int i) {
+    public StateActionRunner(MutableValue state, int i) {
         this.actionIndex = i;
         this.stateHolder = state;
     }
@@ -19,7 +22,7 @@ public final class StateActionRunner implements Provider {
     @Override
     public final Object invoke() {
         int i = this.actionIndex;
-        MutableState holder = this.stateHolder;
+        MutableValue holder = this.stateHolder;
         switch (i) {
             case 0:
                 AddButtonDialogState dialogState = (AddButtonDialogState) holder.getValue();
@@ -79,7 +82,7 @@ public final class StateActionRunner implements Provider {
                 // Cases 11 and 13 wrap the same Scorer in two different types.
                 return new ScorerBinding((Scorer) holder.getValue());
             case 12:
-                return (ProvidedModel) ((Provider) holder.getValue()).invoke();
+                return (ProvidedModel) ((Function0) holder.getValue()).invoke();
             case 13:
                 return new ScorerHost((Scorer) holder.getValue());
             case 14:
@@ -90,7 +93,7 @@ public final class StateActionRunner implements Provider {
                 }
                 return entry3;
             case 15:
-                ((Provider) holder.getValue()).invoke();
+                ((Function0) holder.getValue()).invoke();
                 return Unit.INSTANCE;
             // Cases 16 to 25 store fixed values, and several are identical. Callers pick an action
             // only by its index, so cases cannot be renumbered or merged without changing every
@@ -126,12 +129,10 @@ public final class StateActionRunner implements Provider {
                 holder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 26:
-                List list = ResizeHandles.handles;
-                ((Provider) holder.getValue()).invoke();
+                ((Function0) holder.getValue()).invoke();
                 return Unit.INSTANCE;
             case 27:
-                List list2 = ResizeHandles.handles;
-                ((Provider) holder.getValue()).invoke();
+                ((Function0) holder.getValue()).invoke();
                 return Unit.INSTANCE;
             default:
                 // Every index not listed, including negative ones, toggles the flag. The state

@@ -1,0 +1,275 @@
+package unnamed;
+
+import com.dranoren.launcher.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import q6.e_2;
+
+import z0.g1_2;
+import z0.q_2;
+
+/**
+ * The search settings: the web search sources (FileUtils' SearchSourcesSection: the default one, add,
+ * edit or delete one in a dialog, move one up, turn one on or off), the results' layout, contacts and
+ * files search on or off (SuspendCall), the prefixes that pick contacts or files (PrefixConfig), and
+ * the file types file search returns (SetUpdater kind 1).
+ */
+public final class SearchSettingsSection {
+    private static final String[] PREFIX_SOURCES = {"contacts", "files"};
+    private static final int[] PREFIX_LABELS = {R.string.search_prefixes_contacts, R.string.search_prefixes_files};
+    private static final int[] CATEGORY_LABELS = {R.string.file_category_documents, R.string.file_category_images, R.string.file_category_audio,
+            R.string.file_category_video, R.string.file_category_archives, R.string.file_category_code};
+
+    private SearchSettingsSection() {
+    }
+
+    public static void compose(e_2 model, fn0 c) {
+        ActionSource settings = (ActionSource) model.settings.getValue();
+        List<SearchEngine> engines = (List<SearchEngine>) settings.searchEngines;
+        // The source being edited (a SourceDraft) and the one whose deletion is asked about (its id), or null.
+        g1_2 editing = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
+        g1_2 deleting = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
+        g1_2[] prefixDrafts = new g1_2[PREFIX_SOURCES.length];
+        for (int i = 0; i < prefixDrafts.length; i++) {
+            prefixDrafts[i] = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
+        }
+        FileUtilsKt.SectionHeader(id1.Q(R.string.settings_group_search_title, c), c, 0);
+        List<SearchSource> sources = new ArrayList<>();
+        for (SearchEngine engine : engines) {
+            sources.add(new SearchSource(engine.id, engine.name, engine.icon));
+        }
+        SearchSourceActions actions = new SearchSourceActions() {
+            @Override
+            public void setDefault(SearchSource source) {
+                model.write((s, continuation) -> model.repository.setDefaultSourceId(source.id, (Continuation) continuation));
+            }
+
+            @Override
+            public void move(SearchSource source, int toIndex) {
+                List<SearchEngine> list = new ArrayList<>(engines);
+                SearchEngine engine = list.remove(indexOf(engines, source.id));
+                list.add(Math.max(0, Math.min(toIndex, list.size())), engine);
+                save(model, list);
+            }
+
+            @Override
+            public void setEnabled(SearchSource source, boolean enabled) {
+                List<SearchEngine> list = new ArrayList<>(engines);
+                int index = indexOf(engines, source.id);
+                list.set(index, SearchEngine.copy(list.get(index), null, null, null, enabled, false, null, null, 239));
+                save(model, list);
+            }
+
+            @Override
+            public void edit(SearchSource source) {
+                SearchEngine engine = engines.get(indexOf(engines, source.id));
+                editing.setValue(new SourceDraft(engine.id, engine.name, engine.url));
+            }
+        };
+        FileUtilsKt.SearchSourcesSection(new SearchSettings(sources, settings.defaultSourceId), actions, () -> {
+            editing.setValue(new SourceDraft(null, "", ""));
+            return Unit.INSTANCE;
+        }, source -> {
+            actions.move((SearchSource) source, indexOf(engines, ((SearchSource) source).id) - 1);
+            return Unit.INSTANCE;
+        }, source -> {
+            deleting.setValue(((SearchSource) source).id);
+            return Unit.INSTANCE;
+        }, c, 0);
+        SettingsSections.group(c, 1, () -> editor(model, engines, editing, c));
+        SettingsSections.group(c, 2, () -> deleteDialog(model, engines, deleting, c));
+        String layoutName = id1.Q(settings.searchLayout == SearchLayout.GRID ? R.string.search_layout_grid : R.string.search_layout_list, c);
+        dd1.b(id1.Q(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(id1.Q(R.string.search_layout_list, c), SearchLayout.LIST),
+                new Pair(id1.Q(R.string.search_layout_grid, c), SearchLayout.GRID)), layout -> {
+                    model.write((s, continuation) -> model.repository.setSearchLayout((SearchLayout) layout, (Continuation) continuation));
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
+        toggle(id1.Q(R.string.search_contacts_title, c), settings.contactsSearchEnabled, enabled -> {
+            model.write((s, continuation) -> new SuspendCall(1, model, "contacts", enabled).invoke((Continuation) continuation));
+            return Unit.INSTANCE;
+        }, c);
+        toggle(id1.Q(R.string.search_files_title, c), settings.filesSearchEnabled, enabled -> {
+            model.write((s, continuation) -> new SuspendCall(1, model, "files", enabled).invoke((Continuation) continuation));
+            return Unit.INSTANCE;
+        }, c);
+        for (int i = 0; i < PREFIX_SOURCES.length; i++) {
+            prefixField(model, settings, i, prefixDrafts[i], c);
+        }
+        FileUtilsKt.SectionHeader(id1.Q(R.string.search_file_types_title, c), c, 0);
+        for (FileCategory category : FileCategory.values()) {
+            toggle(id1.Q(CATEGORY_LABELS[category.ordinal()], c), settings.fileSearchConfig.enabledCategories.contains(category), enabled -> {
+                model.write((s, continuation) -> model.repository.setFileCategory(category, enabled, (Continuation) continuation));
+                return Unit.INSTANCE;
+            }, c);
+        }
+    }
+
+    /** A row that turns a setting on or off: a click on it, or on its switch, hands the other value to onChange. */
+    static void toggle(String title, boolean checked, Function1<Boolean, Object> onChange, fn0 c) {
+        WidgetKit.row(Clickable.combinedClickable(fk1.a, () -> onChange.invoke(!checked), null), (scope, composer, changed) -> {
+            gw2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            WidgetKit.switchToggle(checked, value -> onChange.invoke((Boolean) value), c);
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    /**
+     * The prefixes of a built-in source, separated by spaces or commas; what is typed is saved as it
+     * changes. The text typed stays as it is while it reads as the stored prefixes.
+     */
+    static void prefixField(e_2 model, ActionSource settings, int index, g1_2 draft, fn0 c) {
+        String source = PREFIX_SOURCES[index];
+        List stored = prefixes(settings, source);
+        String text = (String) draft.getValue();
+        if (text == null || !parse(text).equals(stored)) {
+            text = String.join(" ", (List<String>) stored);
+        }
+        WidgetKit.outlinedTextField(text, value -> {
+            draft.setValue(value);
+            Map<String, PrefixConfig> configs = new LinkedHashMap<>();
+            for (String name : PREFIX_SOURCES) {
+                configs.put(name, new PrefixConfig(name.equals(source) ? parse((String) value) : prefixes(settings, name)));
+            }
+            model.write((s, continuation) -> model.repository.setPrefixes(configs, (Continuation) continuation));
+            return Unit.INSTANCE;
+        }, id1.Q(PREFIX_LABELS[index], c), c);
+    }
+
+    /** A source's prefixes as stored, or its built-in ones when none are. */
+    static List prefixes(ActionSource settings, String source) {
+        PrefixConfig config = (PrefixConfig) settings.prefixConfigs.get(source);
+        if (config == null) {
+            config = (PrefixConfig) PrefixConfig.namedPrefixes.get(source);
+        }
+        return config.prefixes;
+    }
+
+    static List<String> parse(String text) {
+        List<String> prefixes = new ArrayList<>();
+        for (String prefix : text.trim().split("[\\s,]+")) {
+            if (!prefix.isEmpty()) {
+                prefixes.add(prefix);
+            }
+        }
+        return prefixes;
+    }
+
+    /** While a source is edited: its name and URL template; "Save" keeps it when the template is valid, "Cancel" drops the change. */
+    static void editor(e_2 model, List<SearchEngine> engines, g1_2 editing, fn0 c) {
+        SourceDraft draft = (SourceDraft) editing.getValue();
+        if (draft == null) {
+            return;
+        }
+        Function0 dismiss = () -> {
+            editing.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Handlers.backHandler(true, dismiss, c, 0, 0);
+        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
+            WidgetKit.textButton(() -> {
+                String url = (String) draft.url.getValue();
+                if (!SearchEngineCompanion.isValidTemplate(url)) {
+                    draft.attempted.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+                List<SearchEngine> list = new ArrayList<>(engines);
+                String name = (String) draft.name.getValue();
+                if (draft.id == null) {
+                    list.add(new SearchEngine(UUID.randomUUID().toString(), name, url, Collections.emptyList(), true, false, null, Collections.emptyList()));
+                } else {
+                    int index = indexOf(engines, draft.id);
+                    list.set(index, SearchEngine.copy(list.get(index), name, url, null, false, false, null, null, 249));
+                }
+                editing.setValue(null);
+                save(model, list);
+                return Unit.INSTANCE;
+            }, fk1.a, new ActionButtonLambda(2), c);
+            return Unit.INSTANCE;
+        }, (composer, changed) -> {
+            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(24), c);
+            return Unit.INSTANCE;
+        }, id1.Q(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c), (composer, changed) -> {
+            WidgetKit.outlinedTextField((String) draft.name.getValue(), value -> {
+                draft.name.setValue(value);
+                return Unit.INSTANCE;
+            }, id1.Q(R.string.search_source_name_label, c), c);
+            WidgetKit.outlinedTextField((String) draft.url.getValue(), value -> {
+                draft.url.setValue(value);
+                draft.attempted.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, id1.Q(R.string.search_source_url_label, c), c);
+            if ((Boolean) draft.attempted.getValue()) {
+                gw2.b(id1.Q(R.string.search_source_error_url, c), null, ((ws) c.consume(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    /** While a source's deletion is asked about: "Delete" removes it from the sources, "Cancel" keeps it. */
+    static void deleteDialog(e_2 model, List<SearchEngine> engines, g1_2 deleting, fn0 c) {
+        String id = (String) deleting.getValue();
+        int index = id == null ? -1 : indexOf(engines, id);
+        if (index < 0) {
+            return;
+        }
+        Function0 dismiss = () -> {
+            deleting.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Handlers.backHandler(true, dismiss, c, 0, 0);
+        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
+            WidgetKit.textButton(() -> {
+                List<SearchEngine> list = new ArrayList<>(engines);
+                list.remove(index);
+                deleting.setValue(null);
+                save(model, list);
+                return Unit.INSTANCE;
+            }, fk1.a, new ActionButtonLambda(21), c);
+            return Unit.INSTANCE;
+        }, (composer, changed) -> {
+            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(22), c);
+            return Unit.INSTANCE;
+        }, c.activity.getString(R.string.search_source_delete_title, engines.get(index).name), SettingsSections.text(R.string.search_source_delete_text), c);
+    }
+
+    static void save(e_2 model, List<SearchEngine> engines) {
+        model.write((s, continuation) -> model.repository.setSearchEngines(engines, (Continuation) continuation));
+    }
+
+    static int indexOf(List<SearchEngine> engines, String id) {
+        for (int i = 0; i < engines.size(); i++) {
+            if (Objects.equals(engines.get(i).id, id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A source in the editor: its id (null for a new one), the name and URL template typed, and whether saving failed. */
+    static final class SourceDraft {
+        final String id;
+        final g1_2 name;
+        final g1_2 url;
+        final g1_2 attempted = q_2.u(Boolean.FALSE);
+
+        SourceDraft(String id, String name, String url) {
+            this.id = id;
+            this.name = q_2.u(name);
+            this.url = q_2.u(url);
+        }
+    }
+}

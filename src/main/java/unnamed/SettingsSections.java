@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.dranoren.launcher.R;
+import com.dranoren.launcher.app.activity.SettingsActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+import q6.e_2;
+
+import z0.g1_2;
+import z0.q_2;
+
+/**
+ * The settings screen's parts before the shortcuts library: the overflow menu (export, import, reset),
+ * the dialogs that ask before a reset and before an import, the prompt to become the default home app
+ * while another app is, then the gesture and search settings.
+ */
+public final class SettingsSections {
+    private SettingsSections() {
+    }
+
+    /** Composes them; hands back the screen's model, whose dialog Advanced's reset row opens and whose secondary item its import row runs. */
+    public static ScreenModel content(SettingsActivity activity, e_2 model, fn0 c) {
+        g1_2 importAccess = (g1_2) remember(c, () -> q_2.u(Boolean.FALSE));
+        ScreenModel screen = (ScreenModel) remember(c, () -> new ScreenModel(() -> {
+            activity.filePickerLauncher.launch("settings.preferences_pb");
+            return Unit.INSTANCE;
+        }, () -> {
+            importAccess.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }));
+        MutableValue holder = (MutableValue) remember(c, () -> q_2.u(screen));
+        // Each part in its own group, so that what one shows or hides leaves the others' remembered values in place.
+        group(c, 1, () -> overflowMenu(screen, holder, c));
+        group(c, 2, () -> resetDialog(screen, model, c));
+        group(c, 3, () -> importAccessDialog(activity, importAccess, c));
+        group(c, 4, () -> defaultLauncherPrompt(activity, model, c));
+        group(c, 5, () -> GestureSettingsSection.compose(activity, model, c));
+        group(c, 6, () -> SearchSettingsSection.compose(model, c));
+        return screen;
+    }
+
+    /** Composes part in a replace group under key. */
+    static void group(fn0 c, int key, Runnable part) {
+        c.startReplaceGroup(key);
+        part.run();
+        c.endGroup(false);
+    }
+
+    /** The overflow button and, while it is open, its menu: StateActionRunner 10 exports, 9 imports, 8 asks to reset, 7 closes it. */
+    static void overflowMenu(ScreenModel screen, MutableValue holder, fn0 c) {
+        WidgetKit.iconButton(() -> {
+            screen.state.menu.expanded.set(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, (composer, changed) -> {
+            vu0.a(IconSet.more(), id1.Q(R.string.settings_more_options, c), fk1.a, 0L, c, 0, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        boolean expanded = (Boolean) screen.state.menu.expanded.getValue();
+        Handlers.backHandler(expanded, new StateActionRunner(holder, 7), c, 0, 0);
+        WidgetKit.dropdownMenu(expanded, new StateActionRunner(holder, 7), (scope, composer, changed) -> {
+            WidgetKit.dropdownMenuItem(id1.Q(R.string.advanced_export_title, c), new StateActionRunner(holder, 10), c);
+            WidgetKit.dropdownMenuItem(id1.Q(R.string.advanced_import_title, c), new StateActionRunner(holder, 9), c);
+            WidgetKit.dropdownMenuItem(id1.Q(R.string.advanced_reset_title, c), new StateActionRunner(holder, 8), c);
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    /** While the screen's dialog shows: "Reset" clears the settings store, "Cancel" leaves it. */
+    static void resetDialog(ScreenModel screen, e_2 model, fn0 c) {
+        g1_2 visible = screen.state.dialog.visible;
+        if (!(Boolean) visible.getValue()) {
+            return;
+        }
+        Function0 dismiss = () -> {
+            visible.set(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Handlers.backHandler(true, dismiss, c, 0, 0);
+        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
+            WidgetKit.textButton(() -> {
+                visible.set(Boolean.FALSE);
+                model.write((scope, continuation) -> model.repository.reset((Continuation) continuation));
+                return Unit.INSTANCE;
+            }, fk1.a, new ActionButtonLambda(16), c);
+            return Unit.INSTANCE;
+        }, (composer, changed) -> {
+            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(20), c);
+            return Unit.INSTANCE;
+        }, id1.Q(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), c);
+    }
+
+    /** Before an import: "Grant access" opens the document to import (its result loads it), "Dismiss" does not. */
+    static void importAccessDialog(SettingsActivity activity, g1_2 importAccess, fn0 c) {
+        if (!(Boolean) importAccess.getValue()) {
+            return;
+        }
+        Function0 dismiss = () -> {
+            importAccess.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Handlers.backHandler(true, dismiss, c, 0, 0);
+        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
+            WidgetKit.textButton(() -> {
+                importAccess.setValue(Boolean.FALSE);
+                activity.imagePickerLauncher.launch(new String[] {"*/*"});
+                return Unit.INSTANCE;
+            }, fk1.a, new ActionButtonLambda(17), c);
+            return Unit.INSTANCE;
+        }, (composer, changed) -> {
+            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(18), c);
+            return Unit.INSTANCE;
+        }, id1.Q(R.string.import_access_title, c), text(R.string.import_access_text), c);
+    }
+
+    /**
+     * While another app is the default home app (SettingsActivity's enabledState): "Set as default"
+     * asks the system for the home role (its result goes to the activity's first launcher), "Not now"
+     * puts the prompt away for this visit.
+     */
+    static void defaultLauncherPrompt(SettingsActivity activity, e_2 model, fn0 c) {
+        if ((Boolean) activity.enabledState.getValue() || (Boolean) model.promptDismissed.getValue()) {
+            return;
+        }
+        SettingsWidgets.card(null, (scope, composer, changed) -> {
+            gw2.b(id1.Q(R.string.default_launcher_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            gw2.b(id1.Q(R.string.default_launcher_text, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            WidgetKit.row(fk1.a, (rowScope, rowComposer, rowChanged) -> {
+                WidgetKit.textButton(() -> {
+                    activity.permissionLauncher.launch(homeRoleRequest(activity));
+                    return Unit.INSTANCE;
+                }, fk1.a, new ActionButtonLambda(11), c);
+                WidgetKit.textButton(() -> {
+                    model.promptDismissed.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, fk1.a, new ActionButtonLambda(12), c);
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        }, c, 0);
+    }
+
+    /** The request for the home role; before Android 10, which has no roles, the home settings. */
+    static Intent homeRoleRequest(SettingsActivity activity) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_HOME);
+        }
+        return new Intent(Settings.ACTION_HOME_SETTINGS);
+    }
+
+    /** A remembered value, made by init on the first pass. */
+    static Object remember(fn0 c, Function0 init) {
+        Object value = c.rememberedValue();
+        if (value == zv.a) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** A dialog's text: the string resource. */
+    static kotlin.jvm.functions.Function2 text(int resource) {
+        return (composer, changed) -> {
+            fn0 c = (fn0) composer;
+            gw2.b(id1.Q(resource, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+}
