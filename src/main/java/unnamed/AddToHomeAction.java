@@ -10,10 +10,11 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0: a shortcut tile's "add to home" (its long press and its accessibility action): asks the
- * system to pin the shortcut, which opens its destination as a tap on it in the library does, to the
- * home screen (the default home app, this launcher among them, takes the request), then calls back
- * onPinned. Haptics has no feedback to play here.
+ * Kind 0: a shortcut tile's "add to home" (the drag its long press starts, and its accessibility
+ * action; the Compose stand-in dispatches neither): asks the system to pin the shortcut, which opens
+ * its destination as a tap on it in the library does, to the home screen (the default home app, this
+ * launcher among them, takes the request), then calls back onPinned. Haptics has no feedback to play
+ * here.
  */
 public final class AddToHomeAction implements Function0 {
     public final View view;

@@ -178,31 +178,8 @@ public final class SearchSettingsSection {
             editing.setValue(null);
             return Unit.INSTANCE;
         };
-        Handlers.backHandler(true, dismiss, c, 0, 0);
-        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
-            WidgetKit.textButton(() -> {
-                String url = (String) draft.url.getValue();
-                if (!SearchEngineCompanion.isValidTemplate(url)) {
-                    draft.attempted.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }
-                List<SearchEngine> list = new ArrayList<>(engines);
-                String name = (String) draft.name.getValue();
-                if (draft.id == null) {
-                    list.add(new SearchEngine(UUID.randomUUID().toString(), name, url, Collections.emptyList(), true, false, null, Collections.emptyList()));
-                } else {
-                    int index = indexOf(engines, draft.id);
-                    list.set(index, SearchEngine.copy(list.get(index), name, url, null, false, false, null, null, 249));
-                }
-                editing.setValue(null);
-                save(model, list);
-                return Unit.INSTANCE;
-            }, fk1.a, new ActionButtonLambda(2), c);
-            return Unit.INSTANCE;
-        }, (composer, changed) -> {
-            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(24), c);
-            return Unit.INSTANCE;
-        }, id1.Q(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c), (composer, changed) -> {
+        String title = id1.Q(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c);
+        SettingsSections.dialog(dismiss, title, (composer, changed) -> {
             WidgetKit.outlinedTextField((String) draft.name.getValue(), value -> {
                 draft.name.setValue(value);
                 return Unit.INSTANCE;
@@ -216,7 +193,24 @@ public final class SearchSettingsSection {
                 gw2.b(id1.Q(R.string.search_source_error_url, c), null, ((ws) c.consume(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
             return Unit.INSTANCE;
-        }, c);
+        }, 2, () -> {
+            String url = (String) draft.url.getValue();
+            if (!SearchEngineCompanion.isValidTemplate(url)) {
+                draft.attempted.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            List<SearchEngine> list = new ArrayList<>(engines);
+            String name = (String) draft.name.getValue();
+            if (draft.id == null) {
+                list.add(new SearchEngine(UUID.randomUUID().toString(), name, url, Collections.emptyList(), true, false, null, Collections.emptyList()));
+            } else {
+                int index = indexOf(engines, draft.id);
+                list.set(index, SearchEngine.copy(list.get(index), name, url, null, false, false, null, null, 249));
+            }
+            dismiss.invoke();
+            save(model, list);
+            return Unit.INSTANCE;
+        }, 24, c);
     }
 
     /** While a source's deletion is asked about: "Delete" removes it from the sources, "Cancel" keeps it. */
@@ -230,20 +224,14 @@ public final class SearchSettingsSection {
             deleting.setValue(null);
             return Unit.INSTANCE;
         };
-        Handlers.backHandler(true, dismiss, c, 0, 0);
-        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
-            WidgetKit.textButton(() -> {
-                List<SearchEngine> list = new ArrayList<>(engines);
-                list.remove(index);
-                deleting.setValue(null);
-                save(model, list);
-                return Unit.INSTANCE;
-            }, fk1.a, new ActionButtonLambda(21), c);
+        String title = c.activity.getString(R.string.search_source_delete_title, engines.get(index).name);
+        SettingsSections.dialog(dismiss, title, SettingsSections.text(R.string.search_source_delete_text), 21, () -> {
+            List<SearchEngine> list = new ArrayList<>(engines);
+            list.remove(index);
+            dismiss.invoke();
+            save(model, list);
             return Unit.INSTANCE;
-        }, (composer, changed) -> {
-            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(22), c);
-            return Unit.INSTANCE;
-        }, c.activity.getString(R.string.search_source_delete_title, engines.get(index).name), SettingsSections.text(R.string.search_source_delete_text), c);
+        }, 22, c);
     }
 
     static void save(e_2 model, List<SearchEngine> engines) {

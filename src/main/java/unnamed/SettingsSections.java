@@ -11,6 +11,7 @@ import com.dranoren.launcher.app.activity.SettingsActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import q6.e_2;
 
@@ -83,18 +84,11 @@ public final class SettingsSections {
             visible.set(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        Handlers.backHandler(true, dismiss, c, 0, 0);
-        WidgetKit.alertDialog(dismiss, (composer, changed) -> {
-            WidgetKit.textButton(() -> {
-                visible.set(Boolean.FALSE);
-                model.write((scope, continuation) -> model.repository.reset((Continuation) continuation));
-                return Unit.INSTANCE;
-            }, fk1.a, new ActionButtonLambda(16), c);
+        dialog(dismiss, id1.Q(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), 16, () -> {
+            dismiss.invoke();
+            model.write((scope, continuation) -> model.repository.reset((Continuation) continuation));
             return Unit.INSTANCE;
-        }, (composer, changed) -> {
-            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(20), c);
-            return Unit.INSTANCE;
-        }, id1.Q(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), c);
+        }, 20, c);
     }
 
     /** Before an import: "Grant access" opens the document to import (its result loads it), "Dismiss" does not. */
@@ -106,18 +100,26 @@ public final class SettingsSections {
             importAccess.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
+        dialog(dismiss, id1.Q(R.string.import_access_title, c), text(R.string.import_access_text), 17, () -> {
+            dismiss.invoke();
+            activity.imagePickerLauncher.launch(new String[] {"*/*"});
+            return Unit.INSTANCE;
+        }, 18, c);
+    }
+
+    /**
+     * A dialog that back or its dismiss button (labelled by ActionButtonLambda dismissKind) closes, and
+     * whose confirm button (confirmKind) runs onConfirm.
+     */
+    static void dialog(Function0 dismiss, String title, Function2 text, int confirmKind, Function0 onConfirm, int dismissKind, fn0 c) {
         Handlers.backHandler(true, dismiss, c, 0, 0);
         WidgetKit.alertDialog(dismiss, (composer, changed) -> {
-            WidgetKit.textButton(() -> {
-                importAccess.setValue(Boolean.FALSE);
-                activity.imagePickerLauncher.launch(new String[] {"*/*"});
-                return Unit.INSTANCE;
-            }, fk1.a, new ActionButtonLambda(17), c);
+            WidgetKit.textButton(onConfirm, fk1.a, new ActionButtonLambda(confirmKind), c);
             return Unit.INSTANCE;
         }, (composer, changed) -> {
-            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(18), c);
+            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(dismissKind), c);
             return Unit.INSTANCE;
-        }, id1.Q(R.string.import_access_title, c), text(R.string.import_access_text), c);
+        }, title, text, c);
     }
 
     /**
@@ -166,7 +168,7 @@ public final class SettingsSections {
     }
 
     /** A dialog's text: the string resource. */
-    static kotlin.jvm.functions.Function2 text(int resource) {
+    static Function2 text(int resource) {
         return (composer, changed) -> {
             fn0 c = (fn0) composer;
             gw2.b(id1.Q(resource, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
