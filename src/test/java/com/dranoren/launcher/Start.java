@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.dranoren.launcher.app.activity.MainActivity;
@@ -73,22 +72,22 @@ public class Start {
         }
     }
 
-    /** Installs an app with a home screen and makes it the default home app, as a user does in the system's settings. */
-    public static void makeDefaultHome(String packageName) {
-        ComponentName home = new ComponentName(packageName, packageName + ".HomeActivity");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_HOME);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(home);
-        packages.addIntentFilterForActivity(home, filter);
-        RuntimeEnvironment.getApplication().getPackageManager().addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
-    }
-
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         for (String text : fn0.texts(activity)) {
             System.out.println(text);
         }
+    }
+
+    /** Installs an app with a home screen and makes it the default home app, as a user does in the system's settings. */
+    public static void makeDefaultHome(String packageName) {
+        ComponentName home = new ComponentName(packageName, packageName + ".HomeActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(home);
+        packages.addIntentFilterForActivity(home, filter);
+        RuntimeEnvironment.getApplication().getPackageManager().addPreferredActivity(filter, android.content.IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
     }
 }
