@@ -1,4 +1,6 @@
-// Stand-in for the R8-outlined throws SuspendBlock calls (kotlin's IllegalStateException, KotlinNothingValueException, NoWhenBranchMatchedException; Compose's infinite-animation policy check).
+// Stand-in for the R8-outlined throws SuspendBlock calls (kotlin's IllegalStateException, KotlinNothingValueException,
+// NoWhenBranchMatchedException; Compose's infinite-animation policy check), and for the decompiler's mark after a call
+// that always throws (abort), as StateActionRunner's cases 3, 4 and 14 have it.
 package unnamed
 
 object Assert {
@@ -16,5 +18,10 @@ object Assert {
 
     fun contextElementPresent() {
         throw IllegalStateException()
+    }
+
+    @JvmStatic
+    fun abort() {
+        throw AssertionError()
     }
 }

@@ -35,7 +35,9 @@ import unnamed.fn0;
  * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
  * The host is a phone with storage and a few installed apps besides the launcher. -Dsteps lists what a user
  * then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label, "swipeleft:&lt;label&gt;" and
- * "swiperight:&lt;label&gt;" swipe across it, "back" presses back. The screen is printed again after each step,
+ * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label&gt;=&lt;text&gt;" types the text into the field with that
+ * label (or holding that text), "back" presses back, "restart" closes the app and starts it again,
+ * "home:&lt;package&gt;" makes another app the default home app. The screen is printed again after each step,
  * with the activities a step started.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +111,15 @@ public class Start {
                 found = fn0.click(activity, label);
             } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
                 found = fn0.swipe(activity, label, step.startsWith("swipeleft:"));
+            } else if (step.startsWith("type:")) {
+                String[] field = label.split("=", 2);
+                found = field.length == 2 && fn0.type(activity, field[0], field[1]);
+            } else if (step.equals("restart")) {
+                // The app is closed and started again: what it kept is read anew.
+                activity.finish();
+                activity = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().get();
+            } else if (step.startsWith("home:")) {
+                makeDefaultHome(label);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
@@ -146,5 +157,17 @@ public class Start {
         for (String text : fn0.texts(activity)) {
             System.out.println(text);
         }
+    }
+
+    /** Installs an app with a home screen and makes it the default home app, as a user does in the system's settings. */
+    public static void makeDefaultHome(String packageName) {
+        ComponentName home = new ComponentName(packageName, packageName + ".HomeActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(home);
+        packages.addIntentFilterForActivity(home, filter);
+        RuntimeEnvironment.getApplication().getPackageManager().addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
     }
 }
