@@ -1,6 +1,6 @@
 // Stand-in for Compose material3 and foundation widgets: iconButton and textButton (nodes that record
-// onClick around their content), outlinedTextField (a node that records its value, with its label
-// as a text below it), column and row (plain nodes).
+// onClick around their content), outlinedTextField (a node that records its value and keyboard action,
+// with its label as a text below it and its trailing icon), column and row (plain nodes).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -36,6 +36,20 @@ public final class WidgetKit {
         field.text = value;
         field.onValueChange = onValueChange;
         gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endGroup(true);
+    }
+
+    /** An outlined text field with a trailing icon and a keyboard action (KeyboardActions' onSearch): the node records the action too. */
+    public static void outlinedTextField(String value, Function1 onValueChange, String label, Function2 trailingIcon, Function0 onImeAction, fn0 composer) {
+        composer.startNode();
+        y81 field = composer.currentNode();
+        field.text = value;
+        field.onValueChange = onValueChange;
+        field.onImeAction = onImeAction;
+        gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        if (trailingIcon != null) {
+            trailingIcon.invoke(composer, 0);
+        }
         composer.endGroup(true);
     }
 

@@ -23,6 +23,15 @@ public final class fc1 {
         return false;
     }
 
+    /** Kotlin's coerceIn for ints (t) and floats (s), merged under the same name (DeferredAction kind 17; no caller in the build). */
+    public static int t(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+
+    public static float s(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+
     public static dv0 K() {
         if (pdf == null) {
             pdf = new dv0("Filled.PictureAsPdf");

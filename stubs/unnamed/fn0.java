@@ -405,6 +405,11 @@ public final class fn0 {
         endGroup(node);
     }
 
+    /** endGroup, under the name SearchPlaceholderContent calls it by. */
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
     /** The composer setContent keeps on the activity's content view, or null. */
     public static fn0 of(Activity activity) {
         ViewGroup parent = activity.findViewById(android.R.id.content);
@@ -434,6 +439,34 @@ public final class fn0 {
         }
         node.onClick.invoke();
         return true;
+    }
+
+    /**
+     * Types text into a text field as a keyboard does: the field whose text, or whose own label or hint, equals
+     * labelOrHint gets text through its onValueChange; false when there is none.
+     */
+    public static boolean type(Activity activity, String labelOrHint, String text) {
+        y81 field = field(activity, labelOrHint);
+        if (field == null) {
+            return false;
+        }
+        field.onValueChange.invoke(text);
+        return true;
+    }
+
+    /** Sends the keyboard's action (search, done) to the text field type finds; false when there is none or it has no action. */
+    public static boolean ime(Activity activity, String labelOrHint) {
+        y81 field = field(activity, labelOrHint);
+        if (field == null || field.onImeAction == null) {
+            return false;
+        }
+        field.onImeAction.invoke();
+        return true;
+    }
+
+    private static y81 field(Activity activity, String labelOrHint) {
+        fn0 composer = of(activity);
+        return composer == null ? null : composer.root.findField(labelOrHint);
     }
 
     /** Swipes the pager nearest to the first text equal to label, towards the next page or back; false when there is none. */

@@ -1,12 +1,14 @@
-// Stand-in for Compose's PagerState (g30: m its layout info, whose e is the orientation, q the packed drag difference, r; FileUtils' isAtScrollLimit and mainAxisVelocity; no caller in the build).
+// Stand-in for Compose's PagerState (g30: m its layout info, whose e is the orientation, q the packed drag difference, r, d its scroll position; FileUtils' isAtScrollLimit and mainAxisVelocity, DeferredAction kind 1; no caller in the build).
 package unnamed
 
-interface g30 {
-    fun r(): Boolean
+abstract class g30 {
+    abstract fun r(): Boolean
 
-    fun m(): LayoutInfo
+    abstract fun m(): LayoutInfo
 
-    fun q(): Long
+    abstract fun q(): Long
+
+    @JvmField val d = NearestRangeHolder()
 
     class LayoutInfo(val e: et1)
 }

@@ -5,4 +5,17 @@ import java.util.ArrayList;
 
 public final class ll1 {
     public final ArrayList h = new ArrayList();
+
+    /** A line's index for an offset (d), its top (f) and bottom (b): DeferredAction kind 17; no caller in the build. */
+    public int d(int offset) {
+        return 0;
+    }
+
+    public float f(int line) {
+        return 0.0F;
+    }
+
+    public float b(int line) {
+        return 0.0F;
+    }
 }

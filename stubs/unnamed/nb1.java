@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class nb1 {
+    /** Sends a text classification's pending intent (DeferredAction kind 15; no caller in the build). */
+    public static void J(android.app.PendingIntent intent) {
+    }
+
     public static v52 f(long offset, long size) {
         return new v52(0.0F, 0.0F, 0.0F, 0.0F);
     }

@@ -15,4 +15,8 @@ public final class ph {
 
     public static void e() {
     }
+
+    /** The error of an unknown selection handle (DeferredAction kind 17; no caller in the build). */
+    public static void m() {
+    }
 }

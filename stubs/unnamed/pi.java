@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class pi {
+    /** Kotlin's launch, merged under the same name (DeferredAction kind 16; no caller in the build). */
+    public static void K(d00 scope, Object context, u block, int defaults) {
+    }
+
     public static op1 w(op1 coordinates) {
         return coordinates;
     }

@@ -7,6 +7,11 @@ public final class tz0 {
     public static final Object d = new Object();
     public static final Object f = new Object();
 
+    /** ContextCompat.checkSelfPermission (DeferredAction kind 4; no caller in the build). */
+    public static int P(android.content.Context context, String permission) {
+        return PermissionChecks.checkPermission(context, permission);
+    }
+
     public static ik1 c0(gc1 state, Object beyondBoundsInfo, boolean reverseLayout, et1 orientation) {
         return fk1.a;
     }

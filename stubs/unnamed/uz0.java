@@ -17,6 +17,10 @@ public final class uz0 {
         return modifier;
     }
 
+    /** Intrinsics.throwUninitializedPropertyAccessException (DeferredAction kind 4; no caller in the build). */
+    public static void T(String propertyName) {
+    }
+
     public static Throwable Q(Throwable throwable, String className) {
         return throwable;
     }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
 // pieces record their string; click, long-click and toggle modifiers and buttons record their
-// handler, text fields their onValueChange, pagers their swipe.
+// handler, text fields their onValueChange and keyboard action, icons their description, pagers
+// their swipe.
 package unnamed;
 
 import java.util.ArrayList;
@@ -24,6 +25,10 @@ public final class y81 {
     public Function0 onLongClick;
     public Function1 onToggle;
     public Function1 onValueChange;
+    /** A text field's keyboard action (KeyboardActions: search, done). */
+    public Function0 onImeAction;
+    /** An icon's content description: not shown as text, but found as a label is. */
+    public String description;
     /** A horizontal swipe: true towards the next page. */
     public Function1 onSwipe;
 
@@ -52,11 +57,25 @@ public final class y81 {
     }
 
     y81 find(String label) {
-        if (label.equals(text)) {
+        if (label.equals(text) || label.equals(description)) {
             return this;
         }
         for (y81 child : children) {
             y81 found = child.find(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field (a node with onValueChange) whose text, or whose own label or hint child's text, equals label. */
+    y81 findField(String label) {
+        if (onValueChange != null && (label.equals(text) || children.stream().anyMatch(child -> label.equals(child.text)))) {
+            return this;
+        }
+        for (y81 child : children) {
+            y81 found = child.findField(label);
             if (found != null) {
                 return found;
             }

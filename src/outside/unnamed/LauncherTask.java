@@ -1,66 +1,11 @@
 package unnamed;
 
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.view.View;
-
-import java.util.List;
-
-/**
- * Runs one of several launcher actions, chosen by kind. What receiver, data, extra and callback
- * hold depends on the kind. Any kind not listed in run() starts a widget drag.
- */
-public final class LauncherTask implements Provider {
-    public final int kind;
-    public final Object receiver;
-    public final Object callback;
-    public final Object data;
-    public final Object extra;
-
-    public LauncherTask(Object receiver, Object data, Object extra, Object callback, int kind) {
-        this.kind = kind;
-        this.receiver = receiver;
-        this.data = data;
-        this.extra = extra;
-        this.callback = callback;
-    }
-
-    /**
-     * Note the argument order: data comes first and the View second. This differs from the first
-     * constructor.
-     */
-    public LauncherTask(Object data, View receiver, Object extra, Provider callback, int kind) {
-        this.kind = kind;
-        this.data = data;
-        this.receiver = receiver;
-        this.extra = extra;
-        this.callback = callback;
-    }
-
-    /**
-     * This constructor always builds kind 1, which forwards to ViewLauncher.launch.
-     */
-    public LauncherTask(ViewLauncher receiver, Provider callback, LayoutConfig data, h81 extra) {
-        this.kind = 1;
-        this.receiver = receiver;
-        this.callback = callback;
-        this.data = data;
-        this.extra = extra;
-    }
-
-    @Override
-    public final Object run() {
-        int i = this.kind;
-        t13 unit = t13.a;
-        Object callback = this.callback;
-
-        Object data = this.data;
-        Object extra = this.extra;
-        Object receiver = this.receiver;
+// The kinds of LauncherTask (src/main/java/unnamed/LauncherTask.java) not yet joined, unchanged from the first
+// commit: the drags of an action shortcut, an app shortcut, a file and a widget onto home (0, 5, 8, 9), ViewLauncher
+// (1), a toolbar item (2), Compose internals (3, 4) and a gesture's target (6), whose types are not in the build yet.
+// Joining one means putting its case back into that file's switch.
+public final class LauncherTask {
+    public final Object invoke() {
         switch (i) {
             case 0: {
                 View view = (View) receiver;
@@ -256,17 +201,6 @@ public final class LauncherTask implements Provider {
                     Assert.fail();
                     return null;
                 }
-            }
-            case 7: {
-                ListState listState = (ListState) receiver;
-                ListStatus status = (ListStatus) data;
-                List list2 = (List) extra;
-                List list3 = (List) callback;
-                // Status is published before items and extra items.
-                listState.statusState.setValue(status);
-                listState.itemsState.setValue(list2);
-                listState.extraItemsState.setValue(list3);
-                return unit;
             }
             case 8: {
                 ExpandState expandState = (ExpandState) data;

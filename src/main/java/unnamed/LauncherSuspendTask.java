@@ -18,14 +18,18 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several launcher operations; {@code branch} selects which one runs.
- * Branches 0 to 9 wait in src/outside/unnamed/LauncherSuspendTask.java until their types are built.
+ * The branches not yet joined wait in src/outside/unnamed/LauncherSuspendTask.java until their types are built.
  */
 public final class LauncherSuspendTask extends SuspendLambdaBase implements Function2 {
 	public final int branch;
@@ -107,6 +111,20 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 	@Override
 	public final Continuation create(final Continuation completion, final Object value) {
 		switch (this.branch) {
+			case 2:
+				return new LauncherSuspendTask((String) this.argument, (SearchIndex) this.owner, (List) this.context, completion);
+			case 4:
+				return new LauncherSuspendTask((SuggestionMerger) this.owner, (List) this.context, (SuggestionSources) this.argument, completion, 4);
+			case 8: {
+				LauncherSuspendTask task = new LauncherSuspendTask((SuggestionCleaner) this.context, (LinkedHashSet) this.argument, completion, 8);
+				task.owner = value;
+				return task;
+			}
+			case 9: {
+				LauncherSuspendTask task = new LauncherSuspendTask((SuggestionHistory) this.context, (String) this.argument, completion, 9);
+				task.owner = value;
+				return task;
+			}
 			case 10: {
 				LauncherSuspendTask task = new LauncherSuspendTask((ActionContext) this.context, (GestureAction) this.argument, completion, 10);
 				task.owner = value;
@@ -130,6 +148,102 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 		Object none = null;
 		Unit unit = Unit.INSTANCE;
 		switch (branch) {
+			case 2: {
+				List items = (List) this.context;
+				FileUtilsKt.throwIfFailure(result);
+				String query = (String) this.argument;
+				// A blank query, or one that trims to nothing, ranks all items with false.
+				// Otherwise the items are fuzzy-filtered on the trimmed query, so "  ab " matches
+				// as "ab", and ranked with true.
+				boolean blank = StringsKt.isBlank(query);
+				SearchRanker ranker = ((SearchIndex) this.owner).ranker;
+				List ranked;
+				if (blank) {
+					ranked = ranker.rank(items, false);
+				} else {
+					String trimmed = StringsKt.trim((CharSequence) query).toString();
+					if (trimmed.length() == 0) {
+						ranked = ranker.rank(items, false);
+					} else {
+						ItemFieldGetter first = new ItemFieldGetter(23);
+						ItemFieldGetter second = new ItemFieldGetter(24);
+						ItemFieldGetter third = new ItemFieldGetter(25);
+						ranked = ranker.rank(FuzzyFilter.filter(items, trimmed, EmptyList.INSTANCE, first, second, third), true);
+					}
+				}
+				return ranked;
+			}
+			case 4: {
+				FileUtilsKt.throwIfFailure(result);
+
+				SuggestionMerger merger = (SuggestionMerger) this.owner;
+				Iterable items = (List) this.context;
+				SuggestionSources sources = (SuggestionSources) this.argument;
+				LinkedHashSet primary = sources.primary;
+				LinkedHashSet secondary = sources.secondary;
+				// The LinkedHashSet keeps first-seen order and drops repeats across items.
+				LinkedHashSet collected = new LinkedHashSet<>();
+				for (Item item : (Iterable<Item>) items) {
+					SuggestionMerger.collect(secondary, collected, primary, merger, item);
+				}
+				return CollectionsKt.toList(collected);
+			}
+			case 8: {
+				PreferenceStore store = (PreferenceStore) this.owner;
+				FileUtilsKt.throwIfFailure(result);
+				SuggestionHistory history = (SuggestionCleaner) this.context;
+				StringKey key = history.key;
+				String stored = (String) store.get(key);
+				// With no stored value nothing changes. If parsing yields no entries, the key is
+				// removed.
+				if (stored != null) {
+					ArrayList entries = history.parseEntries(stored);
+					if (entries.isEmpty()) {
+						store.remove(key);
+					} else {
+						// keep only the entries that are still allowed
+						LinkedHashSet kept = new LinkedHashSet<>();
+						Set allowed = (LinkedHashSet) this.argument;
+						int size = entries.size();
+						while (index < size) {
+							Object entry = entries.get(index);
+							index++;
+							if (allowed.contains((String) entry)) {
+								kept.add(entry);
+							}
+						}
+						String joined = CollectionsKt.joinToString(CollectionsKt.toList(kept), "\n", "", "", -1, "...", new SuggestionFormatter(28, history));
+						// The store is written only when the joined text differs from what was
+						// stored. When nothing is kept, the key is removed rather than set to
+						// empty text.
+						if (!joined.equals(stored)) {
+							if (kept.isEmpty()) {
+								store.remove(key);
+							} else {
+								store.set(key, joined);
+							}
+						}
+					}
+				}
+				return unit;
+			}
+			case 9: {
+				String entry = (String) this.argument;
+				PreferenceStore store = (PreferenceStore) this.owner;
+				FileUtilsKt.throwIfFailure(result);
+				SuggestionHistory history = (SuggestionHistory) this.context;
+				String stored = (String) store.get(history.key);
+				// A missing value is split as empty text.
+				List entries = SuggestionHistory.splitEntries(stored == null ? "" : stored);
+				// move the entry to the front and cap the list
+				ArrayList updated = new ArrayList<>(entries);
+				// Only the first equal entry is removed. Example: ["b","a","c"] with "a" becomes
+				// ["a","b","c"], and a maxSize of 2 stores "a\nb".
+				updated.remove(entry);
+				updated.add(0, entry);
+				store.set(history.key, CollectionsKt.joinToString(CollectionsKt.take(updated, history.maxSize), "\n", "", "", -1, "...", null));
+				return unit;
+			}
 			case 10: {
 				GestureAction selected = (GestureAction) this.argument;
 				PreferenceStore store = (PreferenceStore) this.owner;
@@ -249,5 +363,16 @@ public final class LauncherSuspendTask extends SuspendLambdaBase implements Func
 		this.owner = owner;
 		this.context = context;
 		this.argument = argument;
+	}
+
+	/**
+	 * Branch 2 only. The query goes in argument, the index in owner and the items in context.
+	 */
+	public LauncherSuspendTask(String query, SearchIndex index, List items, Continuation continuation) {
+		super(2, continuation);
+		this.branch = 2;
+		this.argument = query;
+		this.owner = index;
+		this.context = items;
 	}
 }

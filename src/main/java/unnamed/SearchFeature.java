@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** What the drawer's search works with, bound once on first use. */
 public final class SearchFeature {
     public final MainActivity activity;
-    public final SearchService searchService;
+    /** The search client, which ranks a source's items for a query. */
+    public final SearchService searchClient;
     public final IconCache iconCache;
     public final ZoneController zoneController;
     public final CoroutineScope scope;
@@ -21,10 +22,12 @@ public final class SearchFeature {
     public final Function0 refreshPermissions;
     public final MutableStateFlow<PermissionAccessState> contactsPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
     public final MutableStateFlow<PermissionAccessState> filesPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
+    /** The drawer search's model. */
+    public final ServiceBundle search;
 
     public SearchFeature(MainActivity activity, SearchService searchService, IconCache iconCache, ZoneController zoneController, CoroutineScope scope, Function1 requestPermission, Function0 closeSearch, Function0 openSettings, Function0 refreshPermissions) {
         this.activity = activity;
-        this.searchService = searchService;
+        this.searchClient = searchService;
         this.iconCache = iconCache;
         this.zoneController = zoneController;
         this.scope = scope;
@@ -32,6 +35,7 @@ public final class SearchFeature {
         this.closeSearch = closeSearch;
         this.openSettings = openSettings;
         this.refreshPermissions = refreshPermissions;
+        this.search = new ServiceBundle(this);
     }
 
     public final void updateContactsPermission(PermissionAccessState state) {

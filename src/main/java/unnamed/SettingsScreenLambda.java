@@ -4,18 +4,25 @@ import android.content.Context;
 import android.content.pm.LauncherApps;
 import android.util.DisplayMetrics;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import com.dranoren.launcher.R;
+
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The launcher's root content inside its theme, as SettingsScreen hands it the values it read: home (its grid,
  * or the open folder's screen) until the action router shows OpenDrawerAction, then the app drawer over it: the
- * search field with the query, and each launchable app as a row that starts it. Back closes the drawer.
+ * search field with the query and the list the drawer search's model (ServiceBundle) publishes for it (until the
+ * first, each launchable app as a row that starts it); a blank query also shows the recent searches. Back leaves
+ * the search while the user searches, then closes the drawer.
  */
 public final class SettingsScreenLambda implements Function2 {
     public final GridSettings settingsValue;
@@ -84,21 +91,110 @@ public final class SettingsScreenLambda implements Function2 {
     }
 
     private void drawer(fn0 c) {
+        SearchFeature feature = (SearchFeature) stateC.getValue();
+        ServiceBundle search = feature == null ? null : feature.search;
+        String query = (String) FlowStates.collectAsState(uiHandle.query, c).getValue();
+        // Back leaves the search (clearing it) while the user searches, else closes the drawer.
         Handlers.backHandler(true, () -> {
-            actionTracker.clear();
+            if (search != null && search.modes.flag.getValue()) {
+                search.setActive.invoke(false);
+                uiHandle.setQuery("");
+            } else {
+                actionTracker.clear();
+            }
             return Unit.INSTANCE;
         }, c, 0, 0);
-        WidgetKit.outlinedTextField((String) FlowStates.collectAsState(uiHandle.query, c).getValue(), query -> {
-            uiHandle.setQuery((String) query);
+        Function1 onValueChange = text -> {
+            uiHandle.setQuery((String) text);
+            if (search != null && !((String) text).isEmpty()) {
+                search.setActive.invoke(true);
+            }
             return Unit.INSTANCE;
-        }, null, c);
-        for (Object item : (List) itemsState.getValue()) {
-            AppInfo app = (AppInfo) item;
-            LauncherUi.AppRow(app, () -> {
-                HomeContent.startApp(context, app.label, app.packageName, app.className);
-                actionTracker.clear();
+        };
+        // Opening a result records the query among the recent searches and closes the drawer.
+        Function1 onOpen = event -> {
+            search.record.invoke(uiHandle.query.getValue());
+            search.open.invoke(((OpenResult) event).result);
+            actionTracker.clear();
+            return Unit.INSTANCE;
+        };
+        SearchField.create(query, onValueChange, id1.Q(R.string.drawer_search_hint, c), fk1.a, null, 0L, null, 0L, null, 0,
+                search == null ? null : new DeferredAction(10, search.results, onOpen), null, null, c, 0, 0, 0);
+        ListStatus status = null;
+        if (search != null) {
+            c.startReplaceGroup(3);
+            // Searches again whenever the query, the apps or the settings change.
+            LauncherUi.launchedEffect((scope, continuation) -> search.search.invoke(query), c,
+                    Arrays.asList(query, itemsState.getValue(), settingsState.getValue()));
+            status = (ListStatus) search.results.statusState.getValue();
+            List recents = (List) FlowStates.collectAsState(search.recents, EmptyList.INSTANCE, c).getValue();
+            if (status == ListStatus.IDLE && !recents.isEmpty()) {
+                gw2.b(id1.Q(R.string.search_recent_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                for (Object entry : recents) {
+                    recentRow((String) entry, search, c);
+                }
+            }
+            c.endGroup(false);
+        }
+        if (status == null) {
+            // Until the search publishes its first list, every app as the drawer loaded them.
+            for (Object item : (List) itemsState.getValue()) {
+                AppInfo app = (AppInfo) item;
+                LauncherUi.AppRow(app, () -> {
+                    HomeContent.startApp(context, app.label, app.packageName, app.className);
+                    actionTracker.clear();
+                    return Unit.INSTANCE;
+                }, null, c, 0);
+            }
+            return;
+        }
+        List items = (List) search.results.itemsState.getValue();
+        if (status == ListStatus.IDLE && !items.isEmpty()) {
+            gw2.b(id1.Q(R.string.search_suggestions_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        for (Object item : search.results.results()) {
+            resultRow((SearchResult) item, onOpen, c);
+        }
+    }
+
+    /** A recent search: touching it searches it again; its delete button takes it out. */
+    private void recentRow(String entry, ServiceBundle search, fn0 c) {
+        WidgetKit.row(fk1.a, (scope, rowComposer, flags) -> {
+            WidgetKit.textButton(() -> {
+                uiHandle.setQuery(entry);
+                search.setActive.invoke(true);
                 return Unit.INSTANCE;
-            }, null, c, 0);
+            }, fk1.a, (buttonScope, buttonComposer, buttonFlags) -> {
+                gw2.b(entry, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, c);
+            WidgetKit.iconButton(() -> search.remove.invoke(entry), null, true, null, null, null, (iconComposer, iconFlags) -> {
+                vu0.a(IconSet.delete(), id1.Q(R.string.action_delete, c), fk1.a, 0L, c, 0, 0);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    /** A result: an app as the drawer lists apps; a pinned shortcut by its label; a web source by its name and the query. */
+    private void resultRow(SearchResult result, Function1 onOpen, fn0 c) {
+        Function0 open = () -> onOpen.invoke(new OpenResult(result));
+        if (result instanceof AppSearchResult) {
+            c.startReplaceGroup(4);
+            LauncherUi.AppRow(((AppSearchResult) result).app, open, null, c, 0);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(5);
+            WidgetKit.textButton(open, fk1.a, (scope, buttonComposer, flags) -> {
+                if (result instanceof WebSearchResult) {
+                    gw2.b(((WebSearchResult) result).engine.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    gw2.b(((WebSearchResult) result).query, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                } else {
+                    gw2.b(((ShortcutSearchResult) result).item.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                }
+                return Unit.INSTANCE;
+            }, c);
+            c.endGroup(false);
         }
     }
 }

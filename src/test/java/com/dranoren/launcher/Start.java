@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.util.List;
+
 import com.dranoren.launcher.app.activity.MainActivity;
 import com.dranoren.launcher.app.activity.SettingsActivity;
 
@@ -30,7 +32,8 @@ import unnamed.fn0;
  * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
  * The host is a phone with storage and a few installed apps besides the launcher. -Dsteps lists what a user
  * then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label, "swipeleft:&lt;label&gt;" and
- * "swiperight:&lt;label&gt;" swipe across it, "back" presses back. The screen is printed again after each step,
+ * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
+ * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back. The screen is printed again after each step,
  * with the activities a step started.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,7 @@ public class Start {
     }
 
     private static void run(Activity activity) {
+        settle(activity);
         print(activity);
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) {
@@ -96,6 +100,11 @@ public class Start {
                 found = fn0.click(activity, label);
             } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
                 found = fn0.swipe(activity, label, step.startsWith("swipeleft:"));
+            } else if (step.startsWith("type:")) {
+                int equals = label.indexOf('=');
+                found = fn0.type(activity, label.substring(0, equals), label.substring(equals + 1));
+            } else if (step.startsWith("ime:")) {
+                found = fn0.ime(activity, label);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
@@ -105,11 +114,29 @@ public class Start {
                 System.out.println("(nothing to " + step + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
+            settle(activity);
             System.out.println("-- " + step);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
             }
             print(activity);
+        }
+    }
+
+    /** Lets work that went off the main thread (a search's ranking) come back: idles the main looper until the screen stays the same a while. */
+    public static void settle(Activity activity) {
+        List<String> last = null;
+        for (int i = 0, same = 0; i < 200 && same < 10; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = fn0.texts(activity);
+            same = texts.equals(last) ? same + 1 : 0;
+            last = texts;
         }
     }
 

@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 import j1.g_2;
 
 import unnamed.AppListLoader;
+import unnamed.BackupCoordinator;
 import unnamed.ControllerAction;
 import unnamed.ControllerSupplier;
 import unnamed.DefaultHomeState;
@@ -48,6 +49,8 @@ public final class MainActivity extends m_2 {
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
     public HomeLauncherController controller;
     public SettingsRepository settings;
+    /** Asks for the permissions restored settings need (DeferredAction kind 4); not in the recovered code, nothing sets it. */
+    public BackupCoordinator backupCoordinator;
 
     public final DefaultHomeState l() {
         return defaultHome;

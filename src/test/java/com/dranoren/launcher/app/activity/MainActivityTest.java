@@ -49,10 +49,13 @@ public class MainActivityTest {
 
     @Test
     public void drawerLaunchShowsItsQueryAndStartsTheClickedApp() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch("drawer").putExtra("query", "mail")).setup().get();
-        List<String> texts = drawer(activity);
-        assertEquals("mail", texts.get(0));
-        assertTrue(texts.containsAll(List.of("Launcher", "Calculator", "Mail", "Maps")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch("drawer").putExtra("query", "ma")).setup().get();
+        drawer(activity);
+        Start.settle(activity);
+        List<String> texts = fn0.texts(activity);
+        assertEquals("ma", texts.get(0));
+        assertTrue(texts.containsAll(List.of("Mail", "Maps")));
+        assertFalse(texts.contains("Calculator"));
 
         assertTrue(fn0.click(activity, "Maps"));
         assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), shadowOf(activity).getNextStartedActivity().getComponent());

@@ -6,7 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class ScoredMatcher implements Scorer {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class ScoredMatcher implements Function1 {
 
     public final int mode;
     public final Object secondary;
@@ -67,9 +73,9 @@ public final class ScoredMatcher implements Scorer {
                 // upper-case character in it never matches exactly.
                 var query = (String) this.threaded;
                 var order = (LinkedHashMap<?, ?>) this.secondary;
-                var idSelector = (Scorer) this.extra;
-                var nameSelector = (Scorer) this.tertiary;
-                var aliasSelector = (Scorer) this.primary;
+                var idSelector = (Function1) this.extra;
+                var nameSelector = (Function1) this.tertiary;
+                var aliasSelector = (Function1) this.primary;
                 Object t = value;
                 var key = idSelector.invoke(t);
                 // id is the integer stored in order for this key, or null when the key is absent.
@@ -79,7 +85,7 @@ public final class ScoredMatcher implements Scorer {
                 var name = (String) nameSelector.invoke(t);
                 var source = name.toLowerCase(Locale.ROOT);
 
-                List<String> tokens = Strings.isBlank((CharSequence) source)
+                List<String> tokens = StringsKt.isBlank((CharSequence) source)
                         ? (List<String>) EmptyList.INSTANCE
                         : splitWords((CharSequence) source);
 
@@ -118,19 +124,19 @@ public final class ScoredMatcher implements Scorer {
                     nameScore = null;
                     if (source.equals(query)) {
                         nameScore = 10000;
-                    } else if (Affixes.startsWith((CharSequence) source, (CharSequence) query, false)) {
+                    } else if (StringsKt.startsWith((CharSequence) source, (CharSequence) query, false)) {
                         // Closer lengths score higher. Query "ca" against "cat" gives 9000 + 99 =
                         // 9099, and a length gap of 100 or more adds nothing.
                         int base = Math.abs(query.length() - source.length());
                         if ((base = 100 - base) < 0) base = 0;
                         nameScore = 9000 + base;
-                    } else if (Strings.contains((CharSequence) (" " + query), (CharSequence) source)) {
+                    } else if (StringsKt.contains((CharSequence) source, (CharSequence) (" " + query), false)) {
                         var base = Math.abs(query.length() - source.length());
                         if ((base = 100 - base) < 0) base = 0;
                         nameScore = 8500 + base;
-                    } else if (Strings.contains((CharSequence) query, (CharSequence) source)) {
-                        nameScore = 7500 - Strings.indexOf((CharSequence) source, (CharSequence) query, 0, false, 6);
-                    } else if (normalized.length() > 0 && Affixes.startsWith((CharSequence) normalized, (CharSequence) query, false)) {
+                    } else if (StringsKt.contains((CharSequence) source, (CharSequence) query, false)) {
+                        nameScore = 7500 - StringsKt.indexOf((CharSequence) source, query, 0, false);
+                    } else if (normalized.length() > 0 && StringsKt.startsWith((CharSequence) normalized, (CharSequence) query, false)) {
                         nameScore = 7000;
                     } else if (Similarity.matchesAny(this.candidates, (String) source, (String) normalized)) {
                         nameScore = 6700;
@@ -208,8 +214,8 @@ public final class ScoredMatcher implements Scorer {
                         Integer aliasScoreInt;
                         if (aliasVal.equals(query)) {
                             aliasScoreInt = 5200;
-                        } else if (Strings.contains((CharSequence) query, (CharSequence) aliasVal)) {
-                            aliasScoreInt = 4900 - Strings.indexOf((CharSequence) aliasVal, (CharSequence) query, 0, false, 6);
+                        } else if (StringsKt.contains((CharSequence) aliasVal, (CharSequence) query, false)) {
+                            aliasScoreInt = 4900 - StringsKt.indexOf((CharSequence) aliasVal, query, 0, false);
                         } else if (Similarity.matchesAny(this.candidates, aliasVal, "")) {
                             aliasScoreInt = 4700;
                         } else {
@@ -265,7 +271,7 @@ public final class ScoredMatcher implements Scorer {
                 Object score;
                 if (finalScore != Integer.MIN_VALUE) {
                     int popularityScore = finalScore;
-                    score = new Score(value, popularityScore);
+                    score = new Pair(value, popularityScore);
                 } else {
                     score = null;
                 }

@@ -10,11 +10,20 @@ import com.dranoren.launcher.app.activity.MainActivity;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * kind selects the action, and each case casts arg1 and arg2 to its own types. Pairing a kind with
  * other argument types throws ClassCastException when a() runs.
  */
-public final class DeferredAction implements yl0 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -26,8 +35,8 @@ public final class DeferredAction implements yl0 {
     }
 
     @Override
-    public final Object a() {
-        t13 unit = t13.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (this.kind) {
@@ -106,7 +115,7 @@ public final class DeferredAction implements yl0 {
                 return unit;
             }
             case 6:
-                return vb1.z((String) arg1, rq2.g, new nh2[0], new ep0(23, (nq1) arg2));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ep0(23, (nq1) arg2));
             case 7: {
                 Context context = (Context) arg1;
                 // A name of "settings" gives the file datastore/settings.preferences_pb under the
@@ -155,15 +164,15 @@ public final class DeferredAction implements yl0 {
                 return unit;
             }
             case 9:
-                return vb1.z((String) arg1, u02.e, new nh2[0], new fc2((gc2) arg2, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new fc2((gc2) arg2, 0));
             case 10: {
-                ne2 source = (ne2) arg1;
-                jm0 consumer = (jm0) arg2;
-                // Only the first element of source.d is used. Nothing is sent when is.W returns
-                // null.
-                zc2 first = (zc2) is.W(source.d);
+                ListState source = (ListState) arg1;
+                Function1 consumer = (Function1) arg2;
+                // Only the first of the source's results is used. Nothing is sent when there is
+                // none.
+                SearchResult first = (SearchResult) CollectionsKt.firstOrNull(source.results());
                 if (first != null) {
-                    consumer.l(new ld2(first));
+                    consumer.invoke(new OpenResult(first));
                 }
                 return unit;
             }
@@ -284,12 +293,12 @@ public final class DeferredAction implements yl0 {
             // When action is null, the empty string is passed to consumer instead of running the
             // action.
             default: {
-                yl0 action = (yl0) arg1;
-                jm0 consumer = (jm0) arg2;
+                Function0 action = (Function0) arg1;
+                Function1 consumer = (Function1) arg2;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 } else {
-                    consumer.l("");
+                    consumer.invoke("");
                 }
                 return unit;
             }

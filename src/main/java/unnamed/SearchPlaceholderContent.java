@@ -2,24 +2,31 @@ package unnamed;
 
 import com.dranoren.launcher.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor's argument order alone decides the kind. (text, provider, callback) gives kind
  * 0, the trailing clear button. (text, callback, provider) gives kind 1, the search field.
+ * Kind 1 is the widget picker's field (its placeholder reads "Search widgets"); SearchField builds
+ * kind 0 as the clear button of every search field, the drawer's too.
  */
-public final class SearchPlaceholderContent implements ContentFunction {
+public final class SearchPlaceholderContent implements Function2 {
     public final int kind;
     public final String text;
-    public final Callback onValueChange;
-    public final Provider trailingContent;
+    public final Function1 onValueChange;
+    public final Function0 trailingContent;
 
-    public SearchPlaceholderContent(String str, Provider provider, Callback callback) {
+    public SearchPlaceholderContent(String str, Function0 provider, Function1 callback) {
         this.kind = 0;
         this.text = str;
         this.trailingContent = provider;
         this.onValueChange = callback;
     }
 
-    public SearchPlaceholderContent(String str, Callback callback, Provider provider) {
+    public SearchPlaceholderContent(String str, Function1 callback, Function0 provider) {
         this.kind = 1;
         this.text = str;
         this.onValueChange = callback;
@@ -30,11 +37,11 @@ public final class SearchPlaceholderContent implements ContentFunction {
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         String str = this.text;
-        Callback callback = this.onValueChange;
-        Provider provider = this.trailingContent;
+        Function1 callback = this.onValueChange;
+        Function0 provider = this.trailingContent;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                fn0 composer = (fn0) obj;
                 int intValue = (Integer) obj2;
                 // Skipped only when bit 0 is clear and the low two bits equal 2, meaning nothing
                 // changed.
@@ -50,11 +57,11 @@ public final class SearchPlaceholderContent implements ContentFunction {
                         // The action is rebuilt only when provider or callback changed, or nothing
                         // is remembered yet. Otherwise the same instance is reused across
                         // recompositions.
-                        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                        if (changed || rememberedValue == zv.a) {
                             rememberedValue = new DeferredAction(18, provider, callback);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiEventHandler.TintedSurface((Provider) rememberedValue, null, false, null, null, MatrixUtils.NO_OP, composer, 1572864, 62);
+                        WidgetKit.iconButton((Function0) rememberedValue, null, false, null, null, null, ClearIcon.INSTANCE, composer, 1572864, 62);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceGroup(-802896871);
@@ -63,22 +70,22 @@ public final class SearchPlaceholderContent implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                fn0 composer2 = (fn0) obj;
                 int intValue2 = (Integer) obj2;
                 // Same skip rule as kind 0.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    String stringResource = StringResources.stringResource(R.string.widget_picker_search_placeholder, composer2);
-                    ColumnSize sized = SpacingFactory.sized(Alignments.DEFAULT, 1.0f);
+                    String stringResource = id1.Q(R.string.widget_picker_search_placeholder, composer2);
+                    ik1 sized = sm2.c(fk1.a, 1.0f);
                     // The packed size is read from the composition at each run, not stored.
                     long packedSize = ((IntSizeHolder) composer2.consume(SizeKeys.KEY)).value;
-                    LayoutFactory.create(str, callback, stringResource, sized, null, 0L, null, packedSize, null, 0, null, provider, null, composer2, 3072, 0, 6000);
+                    SearchField.create(str, callback, stringResource, sized, null, 0L, null, packedSize, null, 0, null, provider, null, composer2, 3072, 0, 6000);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

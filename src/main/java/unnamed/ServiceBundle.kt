@@ -1,0 +1,149 @@
+package unnamed
+
+import android.content.pm.LauncherApps
+import android.os.Process
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import z0.q_2
+
+/**
+ * The drawer search's model; ActionDispatcher kinds 20 to 25 launch its work. A query goes to contacts or files
+ * when it starts with one of their prefixes (PrefixConfig), to a web source when it starts with one of the
+ * source's keywords, else to the apps, which SearchLauncher has the search client rank; the list is published to
+ * results (LauncherTask kind 7). It keeps the recent searches in the settings store and opens results.
+ */
+class ServiceBundle(@JvmField val services: SearchFeature) : ViewModel() {
+    @JvmField val modes = SearchViewModel()
+    @JvmField val results = ListState()
+    @JvmField val history = SuggestionCleaner(StringKey("recent_searches"), 10)
+
+    /** The query the list is to answer: SearchLauncher's stored state, against which answers are checked. */
+    @JvmField val current: MutableValue = q_2.u(null)
+
+    private val launcher = SearchLauncher(this, current)
+    private val settings = services.activity.settings
+
+    /** The recent searches, the most recent first. */
+    @JvmField val recents: Flow<List<*>> = settings.store.data.map { SuggestionHistory.splitEntries(it[history.key] as String? ?: "") }
+
+    // What the screen and the search call, as the function references ActionDispatcher dispatches.
+    @JvmField val search = ActionDispatcher(1, this, ServiceBundle::class.java, "search", "search(Ljava/lang/String;)V", 0, 20)
+    @JvmField val record = ActionDispatcher(1, this, ServiceBundle::class.java, "record", "record(Ljava/lang/String;)V", 0, 21)
+    @JvmField val remove = ActionDispatcher(1, this, ServiceBundle::class.java, "remove", "remove(Ljava/lang/String;)V", 0, 22)
+    @JvmField val open = ActionDispatcher(1, this, ServiceBundle::class.java, "open", "open(Lunnamed/SearchResult;)V", 0, 23)
+    private val searchContacts = ActionDispatcher(1, this, ServiceBundle::class.java, "searchContacts", "searchContacts(Ljava/lang/String;)V", 0, 24)
+    private val searchFiles = ActionDispatcher(1, this, ServiceBundle::class.java, "searchFiles", "searchFiles(Ljava/lang/String;)V", 0, 25)
+    @JvmField val setActive = ActionDispatcher(1, modes, SearchViewModel::class.java, "setActive", "setActive(Z)V", 0, 11)
+    private val contactsMode = ActionDispatcher(1, modes, SearchViewModel::class.java, "setContactsMode", "setContactsMode(Z)V", 0, 10)
+    private val filesMode = ActionDispatcher(1, modes, SearchViewModel::class.java, "setFilesMode", "setFilesMode(Z)V", 0, 12)
+    private val queryMode = ActionDispatcher(1, modes, SearchViewModel::class.java, "setQueryMode", "setQueryMode(Z)V", 0, 13)
+    private val editQuery = ActionDispatcher(1, modes, SearchViewModel::class.java, "editQuery", "editQuery(Ljava/lang/String;)V", 0, 14)
+
+    /** Routes text (modes), searches where it goes and publishes the list. */
+    suspend fun search(text: String) {
+        current.setValue(text)
+        val source = settings.settings.first()
+        val words = text.trim().split(' ', limit = 2)
+        val rest = words.getOrNull(1)?.trim()
+        val first = words[0]
+        // A prefix or keyword is the first word, ignoring case, with more after it.
+        val prefix = if (rest == null) null
+            else DefaultSources.DEFAULT_SOURCES.firstOrNull { enabled(source, it as String) && names(first, prefixes(source, it)) }
+        val engine = if (rest == null || prefix != null) null
+            else source.searchEngines.map { it as SearchEngine }.firstOrNull { it.enabled && names(first, it.keywords) }
+        // Modes are left first, so that the one entered is the newest.
+        if (prefix != "contacts") contactsMode.invoke(false)
+        if (prefix != "files") filesMode.invoke(false)
+        if (engine == null) queryMode.invoke(false)
+        when {
+            prefix == "contacts" -> contactsMode.invoke(true)
+            prefix == "files" -> filesMode.invoke(true)
+            engine != null -> {
+                if (modes.current() !is SearchModeQuery) queryMode.invoke(true)
+                editQuery.invoke(rest)
+            }
+        }
+        when (val mode = modes.current()) {
+            PrimarySearchMode.INSTANCE -> searchContacts.invoke(rest)
+            SecondarySearchMode.INSTANCE -> searchFiles.invoke(rest)
+            is SearchModeQuery -> publish(ListStatus.RESULTS, listOf(WebSearchResult(engine!!, mode.text)), emptyList<Any>())
+            else -> searchApps(text, source)
+        }
+    }
+
+    /**
+     * A blank query lists the suggestions, then every app by name; any other the apps it matches, best first, then
+     * a search of the default web source (the chosen one, else the first enabled).
+     */
+    private suspend fun searchApps(text: String, source: ActionSource) {
+        val apps = services.zoneController.pages?.state?.value.orEmpty()
+        val blank = text.isBlank()
+        val suggestions = if (blank) suggestions(apps) else emptyList<Any>()
+        val engines = source.searchEngines.map { it as SearchEngine }.filter { it.enabled }
+        val engine = engines.firstOrNull { it.id == source.defaultSourceId } ?: engines.firstOrNull()
+        val web = if (blank || engine == null) emptyList() else listOf(WebSearchResult(engine, text.trim()))
+        val status = if (blank) ListStatus.IDLE else ListStatus.RESULTS
+        launcher.invoke(text, "apps", apps, status.name, { answer: Any? ->
+            val found = ((answer as Triple<*, *, *>).third as List<*>).map { AppSearchResult(it as AppInfo) }
+            if (blank) publish(status, suggestions, found) else publish(status, found, web)
+        })
+    }
+
+    /** The home screen's apps and shortcuts that can still be opened (LauncherSuspendTask branch 4). */
+    private suspend fun suggestions(apps: List<*>): List<*> {
+        val byId = apps.associateBy { ItemFieldGetter(23).invoke(it) }
+        val sources = SuggestionSources(LinkedHashSet(byId.keys), apps.mapTo(LinkedHashSet()) { (it as AppInfo).packageName })
+        val layout = withContext(Dispatchers.IO) { services.zoneController.layout }
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.Default, LauncherSuspendTask(SuggestionMerger(byId), layout, sources, null, 4) as suspend CoroutineScope.() -> List<*>)
+    }
+
+    /** The contacts matching text: contacts search is not built yet, so the list is empty. */
+    suspend fun searchContacts(text: String) = publish(ListStatus.RESULTS, emptyList<Any>(), emptyList<Any>())
+
+    /** The files matching text: file search is not built yet, so the list is empty. */
+    suspend fun searchFiles(text: String?) = publish(ListStatus.RESULTS, emptyList<Any>(), emptyList<Any>())
+
+    private fun publish(status: ListStatus, items: List<*>, extraItems: List<*>) {
+        LauncherTask(results, status, items, extraItems, 7).invoke()
+    }
+
+    /** Records entry as the most recent search (LauncherSuspendTask branch 9). */
+    suspend fun record(entry: String) {
+        settings.store.edit(LauncherSuspendTask(history, entry, null, 9).asEdit())
+    }
+
+    /** Takes entry out of the recent searches (LauncherSuspendTask branch 8, keeping the others). */
+    suspend fun remove(entry: String) {
+        val stored = settings.store.data.first()[history.key] as String? ?: return
+        val kept = LinkedHashSet(SuggestionHistory.splitEntries(stored)).apply { remove(entry) }
+        settings.store.edit(LauncherSuspendTask(history, kept, null, 8).asEdit())
+    }
+
+    /** Starts an app or a pinned shortcut, or opens a web source's URL (its app, else the browser). */
+    fun open(result: SearchResult) {
+        val context = services.activity
+        when (result) {
+            is AppSearchResult -> HomeContent.startApp(context, result.app.label, result.app.packageName, result.app.className)
+            is ShortcutSearchResult -> context.getSystemService(LauncherApps::class.java)!!
+                .startShortcut(result.item.packageName, result.item.shortcutId, null, null, Process.myUserHandle())
+            is WebSearchResult -> UrlHandlerResolver(context, PackageHandlerResolver(context.packageManager)).open(result.url())
+        }
+    }
+
+    private fun names(word: String, words: List<*>) = words.any { word.equals(it as String, ignoreCase = true) }
+
+    private fun enabled(source: ActionSource, name: String) =
+        if (name == "contacts") source.contactsSearchEnabled else source.filesSearchEnabled
+
+    /** A built-in source's prefixes: those the settings store, else PrefixConfig's defaults. */
+    private fun prefixes(source: ActionSource, name: String): List<*> =
+        ((source.prefixConfigs[name] ?: PrefixConfig.namedPrefixes[name]) as PrefixConfig?)?.prefixes.orEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun LauncherSuspendTask.asEdit() = this as suspend (PreferenceStore) -> Unit
+}

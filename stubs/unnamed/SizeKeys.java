@@ -1,0 +1,6 @@
+// Stand-in for the Compose CompositionLocal SearchPlaceholderContent kind 1 (the widget picker's field; nothing in the build shows it) reads its container colour from, and that colour (IntSizeHolder).
+package unnamed;
+
+public final class SizeKeys {
+    public static final ga0 KEY = new ga0(() -> new IntSizeHolder(0L));
+}

@@ -1,0 +1,5 @@
+// Stand-in for the receiver of LauncherTask kind 1 (not yet joined; identity unknown, not in the recovered code); no caller in the build.
+package unnamed;
+
+public interface ViewLauncher {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the owner of the text callback DeferredAction kind 3 invokes (bj2.c; not in the recovered code); no caller in the build.
+package unnamed;
+
+public final class bj2 {
+    public jm0 c;
+}
