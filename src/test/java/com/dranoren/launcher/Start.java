@@ -126,7 +126,7 @@ public class Start {
     /** Lets work that went off the main thread (a search's ranking) come back: idles the main looper until the screen stays the same a while. */
     public static void settle(Activity activity) {
         List<String> last = null;
-        for (int i = 0, same = 0; i < 200 && same < 10; i++) {
+        for (int i = 0, same = 0; i < 300 && same < 20; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -104,7 +104,8 @@ class DrawerSearchTest {
         assertTrue(fn0.ime(activity, "Search"))
         assertEquals("https://www.google.com/search?q=red%20cats", started(activity).dataString)
 
-        controller.get().controller.actionRouter.dispatch(unnamed.OpenDrawerAction.INSTANCE)
+        controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("target", "drawer"))
+        Start.settle(activity)
         assertEquals(emptyList<String>(), type(activity, "zebra"))
         assertTrue(fn0.ime(activity, "Search"))
         assertEquals("https://duckduckgo.com/?q=zebra", started(activity).dataString)
