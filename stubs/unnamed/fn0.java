@@ -406,6 +406,11 @@ public final class fn0 {
         endGroup(node);
     }
 
+    /** endGroup, under the name SearchPlaceholderContent calls it by. */
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
     /** The composer setContent keeps on the activity's content view, or null. */
     public static fn0 of(Activity activity) {
         ViewGroup parent = activity.findViewById(android.R.id.content);
@@ -437,6 +442,34 @@ public final class fn0 {
         return true;
     }
 
+    /**
+     * Types text into a text field as a keyboard does: the field whose text, or whose own label or hint, equals
+     * labelOrHint gets text through its onValueChange; false when there is none.
+     */
+    public static boolean type(Activity activity, String labelOrHint, String text) {
+        y81 field = field(activity, labelOrHint);
+        if (field == null) {
+            return false;
+        }
+        field.onValueChange.invoke(text);
+        return true;
+    }
+
+    /** Sends the keyboard's action (search, done) to the text field type finds; false when there is none or it has no action. */
+    public static boolean ime(Activity activity, String labelOrHint) {
+        y81 field = field(activity, labelOrHint);
+        if (field == null || field.onImeAction == null) {
+            return false;
+        }
+        field.onImeAction.invoke();
+        return true;
+    }
+
+    private static y81 field(Activity activity, String labelOrHint) {
+        fn0 composer = of(activity);
+        return composer == null ? null : composer.root.findField(labelOrHint);
+    }
+
     /** The drawable drawn beside the first text equal to label (in the node that holds that text); null when there is none. */
     public static Drawable drawable(Activity activity, String label) {
         fn0 composer = of(activity);
@@ -458,20 +491,4 @@ public final class fn0 {
         return true;
     }
 
-    /**
-     * Types text into the text field nearest to the first text equal to label (its label, or the text
-     * it holds), as a keyboard does: the field's onValueChange gets the new text. False when there is none.
-     */
-    public static boolean type(Activity activity, String label, String text) {
-        fn0 composer = of(activity);
-        y81 node = composer == null ? null : composer.root.find(label);
-        while (node != null && node.onValueChange == null) {
-            node = node.parent;
-        }
-        if (node == null) {
-            return false;
-        }
-        node.onValueChange.invoke(text);
-        return true;
-    }
 }

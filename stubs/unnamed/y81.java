@@ -1,6 +1,7 @@
 // Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
 // pieces record their string; click, long-click and toggle modifiers and buttons record their
-// handler, text fields their onValueChange, pagers their swipe.
+// handler, text fields their onValueChange and keyboard action, pagers their swipe, images and
+// icons their drawable.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -26,6 +27,8 @@ public final class y81 {
     public Function0 onLongClick;
     public Function1 onToggle;
     public Function1 onValueChange;
+    /** A text field's keyboard action (KeyboardActions: search, done). */
+    public Function0 onImeAction;
     /** A horizontal swipe: true towards the next page. */
     public Function1 onSwipe;
     /** The drawable it draws (an image or an icon). */
@@ -75,6 +78,20 @@ public final class y81 {
         }
         for (y81 child : children) {
             Drawable found = child.findDrawable();
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field (a node with onValueChange) whose text, or whose own label or hint child's text, equals label. */
+    y81 findField(String label) {
+        if (onValueChange != null && (label.equals(text) || children.stream().anyMatch(child -> label.equals(child.text)))) {
+            return this;
+        }
+        for (y81 child : children) {
+            y81 found = child.findField(label);
             if (found != null) {
                 return found;
             }

@@ -14,6 +14,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.util.List;
+
 import com.dranoren.launcher.app.activity.MainActivity;
 import com.dranoren.launcher.app.activity.SettingsActivity;
 
@@ -35,9 +37,10 @@ import unnamed.fn0;
  * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
  * The host is a phone with storage and a few installed apps besides the launcher. -Dsteps lists what a user
  * then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label, "swipeleft:&lt;label&gt;" and
- * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label&gt;=&lt;text&gt;" types the text into the field with that
- * label (or holding that text), "back" presses back, "restart" closes the app and starts it again,
- * "home:&lt;package&gt;" makes another app the default home app. The screen is printed again after each step,
+ * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
+ * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back, "restart"
+ * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app. The screen is
+ * printed again after each step,
  * with the activities a step started.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,7 @@ public class Start {
     }
 
     private static void run(Activity activity) {
+        settle(activity);
         print(activity);
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) {
@@ -114,6 +118,8 @@ public class Start {
             } else if (step.startsWith("type:")) {
                 String[] field = label.split("=", 2);
                 found = field.length == 2 && fn0.type(activity, field[0], field[1]);
+            } else if (step.startsWith("ime:")) {
+                found = fn0.ime(activity, label);
             } else if (step.equals("restart")) {
                 // The app is closed and started again: what it kept is read anew.
                 activity.finish();
@@ -129,11 +135,29 @@ public class Start {
                 System.out.println("(nothing to " + step + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
+            settle(activity);
             System.out.println("-- " + step);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
             }
             print(activity);
+        }
+    }
+
+    /** Lets work that went off the main thread (a search's ranking) come back: idles the main looper until the screen stays the same a while. */
+    public static void settle(Activity activity) {
+        List<String> last = null;
+        for (int i = 0, same = 0; i < 300 && same < 20; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> texts = fn0.texts(activity);
+            same = texts.equals(last) ? same + 1 : 0;
+            last = texts;
         }
     }
 
