@@ -2,6 +2,9 @@
 package unnamed
 
 class PreferenceStore(private val values: MutableMap<StringKey, Any> = LinkedHashMap()) {
+    /** An empty store (MutablePreferences(startFrozen), as ContactLookup case 4 makes one; not kept apart). */
+    constructor(startFrozen: Boolean) : this()
+
     operator fun get(key: StringKey): Any? = values[key]
 
     operator fun set(key: StringKey, value: Any) {

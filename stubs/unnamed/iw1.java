@@ -58,6 +58,10 @@ public final class iw1 {
     public void x(float dx1, float dy1, float dx2, float dy2) {
     }
 
+    /** reflectiveCurveToRelative, as CallNumberPanel calls it. */
+    public void y(float dx1, float dy1, float dx2, float dy2) {
+    }
+
     /** close. */
     public void g() {
     }

@@ -39,7 +39,7 @@ public final class HomeLauncherController {
     public final Factory searchServiceFactory;
     public final Factory iconCacheFactory;
     public SearchFeature searchFeature;
-    // ActionDispatcher kind 9 runs search actions through it; nothing in the recovered code sets it.
+    // ActionDispatcher kind 9 runs search actions through it; initSearchFeature creates it.
     public ActionExecutor actionExecutor;
     public final HomeStore homeStore;
     public final IconStore iconStore;
@@ -235,6 +235,11 @@ public final class HomeLauncherController {
         ControllerAction actionB = new ControllerAction(this, 0);
         ZoneController zone = zoneController;
         searchFeature = new SearchFeature(activity2, searchService, iconCache, zone, scope, requestRef, closeRef, actionA, actionB);
+        // The search's actions (ActionDispatcher kind 9) run through the executor, which asks for a permission with
+        // requestRef; the coordinator's listener hands it the answer, so that the action parked for it runs.
+        actionExecutor = new ActionExecutor(activity2, requestRef);
+        coordinator.actionExecutor = actionExecutor;
+        searchFeature.runAction = new ActionDispatcher(1, this, HomeLauncherController.class, "runAction", "runAction(Lunnamed/ActionRequest;)V", 0, 9);
         CoroutineScope scope2 = activity2.lifecycleScope();
         ZoneController zone2 = zoneController;
         zone2.getClass();

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Told the outcome of each permission request, by permission name. Kind 19 belongs to a
- * PermissionRequestCoordinator: it pushes the permission states again, so the search sees the change.
+ * PermissionRequestCoordinator: it pushes the permission states again, so the search sees the change, and hands the
+ * answer to the coordinator's action executor, so that an action waiting for that permission runs.
  */
 public final class PermissionListener {
     public final int kind;
@@ -14,6 +15,10 @@ public final class PermissionListener {
     }
 
     public void onPermissionResult(String permission, Boolean granted) {
-        ((PermissionRequestCoordinator) receiver).handler.refreshPermissionStates();
+        PermissionRequestCoordinator coordinator = (PermissionRequestCoordinator) receiver;
+        coordinator.handler.refreshPermissionStates();
+        if (coordinator.actionExecutor != null) {
+            coordinator.actionExecutor.onPermissionResult(permission, granted);
+        }
     }
 }

@@ -11,6 +11,8 @@ public final class PermissionRequestCoordinator {
     public final PermissionManager handler;
     public final Function0 supplierA;
     public final Function0 supplierB;
+    /** Runs the search's actions; told each answer, so that an action waiting for a permission runs. */
+    public ActionExecutor actionExecutor;
 
     public PermissionRequestCoordinator(PermissionManager handler, Function0 supplierA, Function0 supplierB) {
         this.handler = handler;

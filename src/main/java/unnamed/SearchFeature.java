@@ -20,6 +20,8 @@ public final class SearchFeature {
     public final Function0 closeSearch;
     public final Function0 openSettings;
     public final Function0 refreshPermissions;
+    /** Runs an ActionRequest (ActionDispatcher kind 9 on the controller), asking for its permission first. */
+    public Function1 runAction;
     public final MutableStateFlow<PermissionAccessState> contactsPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
     public final MutableStateFlow<PermissionAccessState> filesPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
     /** The drawer search's model. */

@@ -18,3 +18,8 @@ data class WebSearchResult(@JvmField val engine: SearchEngine, @JvmField val que
 
     fun url(): String = engine.url.replace("{query}", Uri.encode(query))
 }
+
+/** A typed email address; opening it composes an email to it (ComposeEmail). */
+data class EmailResult(@JvmField val address: String) : SearchResult() {
+    override fun getKey(): String = "email:$address"
+}

@@ -176,9 +176,18 @@ public final class SettingsScreenLambda implements Function2 {
         }, c);
     }
 
-    /** A result: an app as the drawer lists apps; a pinned shortcut by its label; a web source by its name and the query. */
+    /**
+     * A result: an app as the drawer lists apps; a pinned shortcut by its label; a web source by its name and the query;
+     * a typed number or address, or a contact, as contactRow shows them.
+     */
     private void resultRow(SearchResult result, Function1 onOpen, fn0 c) {
         Function0 open = () -> onOpen.invoke(new OpenResult(result));
+        if (result instanceof PhoneNumberResult || result instanceof EmailResult || result instanceof ContactEntry) {
+            c.startReplaceGroup(6);
+            contactRow(result, open, c);
+            c.endGroup(false);
+            return;
+        }
         if (result instanceof AppSearchResult) {
             c.startReplaceGroup(4);
             LauncherUi.AppRow(((AppSearchResult) result).app, open, null, c, 0);
@@ -196,5 +205,44 @@ public final class SettingsScreenLambda implements Function2 {
             }, c);
             c.endGroup(false);
         }
+    }
+
+    /**
+     * A typed number, which dials it, with CallNumberPanel's buttons to call it and to save it as a new contact; a
+     * typed address, which composes an email to it; a contact by its name and numbers, which shows the contact.
+     */
+    private void contactRow(SearchResult result, Function0 open, fn0 c) {
+        if (result instanceof PhoneNumberResult) {
+            String number = ((PhoneNumberResult) result).phoneNumber;
+            SearchHost search = ((SearchFeature) stateC.getValue()).search;
+            WidgetKit.row(fk1.a, (scope, rowComposer, flags) -> {
+                WidgetKit.textButton(open, fk1.a, (buttonScope, buttonComposer, buttonFlags) -> {
+                    gw2.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, c);
+                new CallNumberPanel(((ws) c.j(zs.a)).a, () -> {
+                    search.run(new CallRequest(number));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    search.run(new SaveContactRequest(number));
+                    return Unit.INSTANCE;
+                }).invoke(c, 0);
+                return Unit.INSTANCE;
+            }, c);
+            return;
+        }
+        WidgetKit.textButton(open, fk1.a, (scope, buttonComposer, flags) -> {
+            if (result instanceof EmailResult) {
+                gw2.b(id1.Q(R.string.search_compose_email, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                gw2.b(((EmailResult) result).address, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            } else {
+                ContactEntry contact = (ContactEntry) result;
+                gw2.b(contact.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                for (String phone : contact.phones) {
+                    gw2.b(phone, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }, c);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z0.g1_2;
 import z0.q_2;
@@ -12,7 +13,8 @@ import z0.q_2;
 /**
  * b: a settings row with a drop-down: the label and the selected option's name; a click opens the
  * options (their names), and picking one hands its value to onSelect and closes them. m: a title
- * over its subtitle (none when null). a caches the Outlined.TableChart icon FileItemCard builds.
+ * over its subtitle (none when null). a caches the Outlined.TableChart icon FileItemCard builds. h is Compose's
+ * ProvideContentColorTextStyle (CallNumberPanel kind 1): colour and style are not kept, so it runs the content.
  */
 public final class dd1 {
     public static dv0 a;
@@ -55,5 +57,9 @@ public final class dd1 {
             }
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    public static void h(long color, l03 style, Function2 content, fn0 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeEmail extends ComposeBase {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeEmail extends ActionRequest {
     public final String emailAddress;
     public final String rawText;
 
@@ -8,7 +10,6 @@ public final class ComposeEmail extends ComposeBase {
         // Both arguments must be non-null; getClass() throws before anything is stored.
         emailAddress.getClass();
         rawText.getClass();
-        super();
         this.emailAddress = emailAddress;
         this.rawText = rawText;
     }
@@ -21,10 +22,10 @@ public final class ComposeEmail extends ComposeBase {
         if(!(obj instanceof ComposeEmail)) {
             return false;
         }
-        if(!Objects2.areEqual(this.emailAddress, ((ComposeEmail)obj).emailAddress)) {
+        if(!Intrinsics.areEqual(this.emailAddress, ((ComposeEmail)obj).emailAddress)) {
             return false;
         }
-        return Objects2.areEqual(this.rawText, ((ComposeEmail)obj).rawText);
+        return Intrinsics.areEqual(this.rawText, ((ComposeEmail)obj).rawText);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class ComposeEmail extends ComposeBase {
 
     @Override
     public final String toString() {
-        return Helpers.join("ComposeEmail(emailAddress=", this.emailAddress, ", rawText=", this.rawText, ")");
+        return StringConcat.join("ComposeEmail(emailAddress=", this.emailAddress, ", rawText=", this.rawText, ")");
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.provider.ContactsContract
 
 public class ContactSearchQuery(
-    public val contentResolver: ContactsDataSource,
+    public val contentResolver: ContactRepository,
     public val namePattern: String,
     public val limit: Int,
 ) {
@@ -12,7 +12,7 @@ public class ContactSearchQuery(
     public suspend operator fun invoke(): List<*> {
         // Contacts whose display name contains the pattern
         val contactIds = ArrayList<Long>()
-        val nameData = LinkedHashMap<Long, ContactRow>()
+        val nameData = LinkedHashMap<Long, ContactInfo>()
 
         val projection = arrayOf(
             ContactsContract.Contacts._ID,
@@ -25,7 +25,7 @@ public class ContactSearchQuery(
         // Percent and underscore characters in namePattern act as LIKE wildcards.
         val selectionArgs = arrayOf("%$namePattern%")
 
-        (contentResolver.resolver as ContentResolver).query(
+        (contentResolver.contentResolver as ContentResolver).query(
             ContactsContract.Contacts.CONTENT_URI,
             projection,
             selection,
@@ -42,7 +42,7 @@ public class ContactSearchQuery(
                     contactIds.add(id)
                     // Every id added here gets a map entry, which the lookup with !! below depends
                     // on.
-                    nameData[id] = ContactRow(name, photo, lookup)
+                    nameData[id] = ContactInfo(name, photo, lookup)
                 }
             }
         }
@@ -61,13 +61,13 @@ public class ContactSearchQuery(
             // Contacts without phones get an empty list.
             ContactEntry(
                 contactId,
-                data.displayName,
+                data.name,
                 phones[contactId] ?: emptyList(),
                 data.photoUri,
                 data.lookupKey,
             )
         }.let { contacts ->
-            `is`.l0(`is`.k0(contacts, rx(0, namePattern)), limit)
+            contacts.sortedWith(ContactRanking(namePattern)).take(limit)
         }
     }
 }

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor fixes kind and the types held in first and second, and i() casts them back on
  * that pairing. Kind 0 holds (wq1, ik1), kind 1 holds (l03, nm0), kind 2 holds (yl0, yl0) and kind
  * 3 holds (dv0, String).
  */
-public final class CallNumberPanel implements nm0 {
+public final class CallNumberPanel implements Function2 {
     public final int kind;
     public final long number;
     public final Object first;
     public final Object second;
 
-    public CallNumberPanel(long number, yl0 first, yl0 second) {
+    public CallNumberPanel(long number, Function0 first, Function0 second) {
         this.kind = 2;
         this.number = number;
         this.first = first;
@@ -21,28 +25,28 @@ public final class CallNumberPanel implements nm0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        t13 unit = t13.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 wq1 content = (wq1) this.first;
                 ik1 modifier = (ik1) this.second;
                 fn0 composer = (fn0) obj;
                 ((Integer) obj2).intValue();
-                b8.a(content, modifier, this.number, composer, uc1.R(1));
+                b8.a(content, modifier, this.number, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 l03 provider = (l03) this.first;
-                nm0 content = (nm0) this.second;
+                Function2 content = (Function2) this.second;
                 fn0 composer = (fn0) obj;
                 ((Integer) obj2).intValue();
-                dd1.h(this.number, provider, content, composer, uc1.R(49));
+                dd1.h(this.number, provider, content, composer, ChangedFlags.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
-                yl0 onCall = (yl0) this.first;
-                yl0 onSave = (yl0) this.second;
+                Function0 onCall = (Function0) this.first;
+                Function0 onSave = (Function0) this.second;
                 fn0 composer = (fn0) obj;
                 int changed = (Integer) obj2;
                 // The body runs unless R rejects it, and R is given the low two bits of changed.
@@ -141,7 +145,7 @@ public final class CallNumberPanel implements nm0 {
         }
     }
 
-    public CallNumberPanel(long number, l03 first, nm0 second, int flags) {
+    public CallNumberPanel(long number, l03 first, Function2 second, int flags) {
         this.kind = 1;
         this.number = number;
         this.first = first;

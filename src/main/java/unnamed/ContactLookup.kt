@@ -128,7 +128,7 @@ class ContactLookup(
             if (idToContact.isEmpty()) {
                 emptyMap<String, ContactEntry>()
             } else {
-                val labelMap = request.loadLabels(idToContact.keys.toList())
+                val labelMap = request.loadPhones(idToContact.keys.toList())
                 val result = LinkedHashMap<String, ContactEntry>()
                 var j = 0
 
@@ -145,7 +145,7 @@ class ContactLookup(
                         val entry = ContactEntry(
                             contactId = contactId,
                             name = contact.name,
-                            labels = labelMap[contactId]
+                            phones = labelMap[contactId]
                                 ?.toSet()
                                 ?: emptySet(),
                             photoUri = contact.photoUri,
