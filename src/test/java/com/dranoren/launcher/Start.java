@@ -3,7 +3,10 @@ package com.dranoren.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -13,6 +16,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 
 import java.util.List;
 
@@ -25,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
 
+import unnamed.ContactsProvider;
 import unnamed.fn0;
 
 /**
@@ -39,14 +46,17 @@ import unnamed.fn0;
  * then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label, "swipeleft:&lt;label&gt;" and
  * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
  * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back, "restart"
- * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app. The screen is
- * printed again after each step,
+ * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app, "allow" and "deny"
+ * answer the permission request the launcher made last. The screen is printed again after each step,
  * with the activities a step started.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     /** The apps installed besides the launcher, by label; each has a launcher activity com.example.&lt;label&gt;.Main. */
     public static final String[] APPS = {"Calculator", "Calendar", "Camera", "Clock", "Contacts", "Mail", "Maps", "Music"};
+
+    /** The address book's contacts, each a name and its phone numbers. */
+    public static final String[][] CONTACTS = {{"Anna Berg", "555-0101"}, {"Joanna Lind", "555-0123", "+46 70 555 0188"}, {"Bo Anker"}};
 
     @Before
     public void start() {
@@ -72,7 +82,10 @@ public class Start {
         return Color.rgb(30 * Arrays.asList(APPS).indexOf(label), 120, 200);
     }
 
-    /** What the phone holds before the launcher starts: its storage, the apps of APPS, a browser and an app that opens the GitHub link's host. */
+    /**
+     * What the phone holds before the launcher starts: its storage, the apps of APPS, a browser, an app that opens the
+     * GitHub link's host, and an address book of CONTACTS that the launcher may read.
+     */
     public static void device() {
         ShadowEnvironment.addExternalDir("sdcard");
         // A phone's BitmapFactory decodes no bitmap from bytes that are no image.
@@ -100,6 +113,36 @@ public class Start {
             packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
             packages.setApplicationIcon(packageName, new ColorDrawable(iconColor(label)));
         }
+        // The address book, which the launcher may read; calling needs the user's permission.
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        for (String[] contact : CONTACTS) {
+            ContentValues name = new ContentValues();
+            name.put(ContactsContract.Contacts.DISPLAY_NAME, contact[0]);
+            long id = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, name));
+            for (int i = 1; i < contact.length; i++) {
+                ContentValues number = new ContentValues();
+                number.put(Phone.CONTACT_ID, id);
+                number.put(Phone.NUMBER, contact[i]);
+                RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, number);
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    }
+
+    /** Answers the permission request the activity made last as the user does in the system's dialog: allows or denies it. */
+    public static boolean answerPermission(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return false;
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, -1);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     private static void run(Activity activity) {
@@ -126,6 +169,8 @@ public class Start {
                 activity = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().get();
             } else if (step.startsWith("home:")) {
                 makeDefaultHome(label);
+            } else if (step.equals("allow") || step.equals("deny")) {
+                found = answerPermission(activity, step.equals("allow"));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
