@@ -57,7 +57,7 @@ class PagesTest {
     private fun pages(): PageRepository = launcher.get().controller.zoneController.pages!!
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

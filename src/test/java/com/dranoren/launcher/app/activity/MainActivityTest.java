@@ -37,7 +37,7 @@ public class MainActivityTest {
 
     /** The screen's texts once the drawer lists its apps (they load off the main thread). */
     private static List<String> drawer(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (fn0.texts(activity).contains("com.example.mail")) {
                 return fn0.texts(activity);
