@@ -1,8 +1,13 @@
-// Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher kind 26; no caller in the build).
+// Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher kind 26; no caller in the build), and its popup placement on one axis (StateHolder.resolveOffset).
 package unnamed;
 
 public final class ArrayUtils {
     public static Object find(Object node, Object key) {
         return null;
+    }
+
+    /** Compose's popup placement on one axis (StateHolder.resolveOffset; no caller in the build): the position as given. */
+    public static int resolveAxis(int position, int size, int available, boolean forward) {
+        return position;
     }
 }

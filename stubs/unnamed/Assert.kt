@@ -1,6 +1,6 @@
 // Stand-in for the R8-outlined throws SuspendBlock calls (kotlin's IllegalStateException, KotlinNothingValueException,
 // NoWhenBranchMatchedException; Compose's infinite-animation policy check), and for the decompiler's mark after a call
-// that always throws (abort), as StateActionRunner's cases 3, 4 and 14 have it.
+// that always throws (abort), as StateActionRunner's cases 3, 4 and 14 have it; fail and unreachable as StateHolder's kind 12 calls them.
 package unnamed
 
 object Assert {
@@ -23,5 +23,15 @@ object Assert {
     @JvmStatic
     fun abort() {
         throw AssertionError()
+    }
+
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalStateException(message)
+    }
+
+    @JvmStatic
+    fun unreachable() {
+        throw NoWhenBranchMatchedException()
     }
 }

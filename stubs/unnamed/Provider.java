@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Provider extends Function0 {
+    /** invoke, under the name StateHolder's resolveOffset calls it by. */
+    default Object get() {
+        return invoke();
+    }
 }

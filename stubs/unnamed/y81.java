@@ -44,6 +44,11 @@ public final class y81 {
         return false;
     }
 
+    /** I, under the name StateHolder's DepthSortedSet members call it by. */
+    public boolean isAttached() {
+        return I();
+    }
+
     public void add(y81 child) {
         child.parent = this;
         children.add(child);

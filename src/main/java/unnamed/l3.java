@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class l3 implements Function0 {
     public final LongPressMenuState menu;
     public final View view;
-    public final FileDocument document;
+    public final FileItem document;
     public final Function0 onLongPress;
     public final int kind;
 
-    public l3(LongPressMenuState menu, View view, FileDocument document, Function0 onLongPress, int kind) {
+    public l3(LongPressMenuState menu, View view, FileItem document, Function0 onLongPress, int kind) {
         this.menu = menu;
         this.view = view;
         this.document = document;

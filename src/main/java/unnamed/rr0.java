@@ -8,7 +8,7 @@ public final class rr0 {
         this.c = c;
     }
 
-    public static rr0 a(FileDocument document) {
+    public static rr0 a(FileItem document) {
         return new rr0(document.path);
     }
 }

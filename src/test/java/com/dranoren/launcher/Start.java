@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -12,7 +13,14 @@ import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
 
 import java.util.List;
 
@@ -31,6 +39,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
 
+import unnamed.MediaStoreProvider;
 import unnamed.fn0;
 
 /**
@@ -72,7 +81,10 @@ public class Start {
         return Color.rgb(30 * Arrays.asList(APPS).indexOf(label), 120, 200);
     }
 
-    /** What the phone holds before the launcher starts: its storage, the apps of APPS, a browser and an app that opens the GitHub link's host. */
+    /**
+     * What the phone holds before the launcher starts: its storage with the files of FILES, which its media provider
+     * lists, the apps of APPS, a browser and an app that opens the GitHub link's host.
+     */
     public static void device() {
         ShadowEnvironment.addExternalDir("sdcard");
         // A phone's BitmapFactory decodes no bitmap from bytes that are no image.
@@ -100,6 +112,39 @@ public class Start {
             packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
             packages.setApplicationIcon(packageName, new ColorDrawable(iconColor(label)));
         }
+        // The media provider lists the files on the phone's storage.
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        for (String[] file : FILES) {
+            storeFile(file[0], file[1], file[2], Long.parseLong(file[3]));
+        }
+    }
+
+    /** The files on the phone's storage: folder, name, MIME type and size in bytes. */
+    public static final String[][] FILES = {
+        {"Documents", "Annual report.pdf", "application/pdf", "250880"},
+        {"Documents", "Report notes.txt", "text/plain", "2048"},
+        {"Download", "Report archive.zip", "application/zip", "1572864"},
+        {"Pictures", "Report chart.png", "image/png", "40960"},
+    };
+
+    /** Writes a file of size bytes in folder on the phone's storage and adds it to the media provider, as the phone's scanner does; returns its row. */
+    public static Uri storeFile(String folder, String name, String mimeType, long size) {
+        File file = new File(new File(Environment.getExternalStorageDirectory(), folder), name);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile bytes = new RandomAccessFile(file, "rw")) {
+            bytes.setLength(size);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        row.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        row.put(MediaStore.MediaColumns.SIZE, size);
+        row.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, folder);
+        row.put(MediaStore.MediaColumns.RELATIVE_PATH, folder + "/");
+        row.put(MediaStore.MediaColumns.DATA, file.getPath());
+        return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
     }
 
     private static void run(Activity activity) {

@@ -27,6 +27,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import z0.q_2;
+
 public class StateHolder implements OffsetResolver, Releasable, AnimatedInitializer, ParcelWriter {
     public static final StateHolder bradfordAdaptation;
     public static final GeneratedMessageFactory defaultInstance;
@@ -44,7 +55,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
                 this.value = new AtomicReference(null);
                 break;
             case 12:
-                this.value = Dispatchers.wrapAsState(Sentinels.UNSET);
+                this.value = StateFlowKt.MutableStateFlow(Sentinels.UNSET);
                 break;
             case 15:
                 this.value = new DepthSortedSet(NodeDefaults.scope);
@@ -85,7 +96,6 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
                 this.value = new ObserverLegacy(this);
                 break;
             default:
-                final MessageSchemaCache instance = MessageSchemaCache.INSTANCE;
                 MessageInfoFactory messageInfoFactory;
                 try {
                     // The descriptor-based factory is looked up by name at run time. Any failure,
@@ -122,7 +132,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
             if (b instanceof MediaFileResult) {
                 return ((MediaFileResult)b).file;
             }
-            throw new UnknownReadResult();
+            throw new NoWhenBranchMatchedException();
         }
         catch (final CancellationException ex) {
             throw ex;
@@ -178,7 +188,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         if (string3 == null) {
             String s2 = null;
             if (string4 != null) {
-                final String lastSegment = Strings.substringAfterLast(string4, '/', string4);
+                final String lastSegment = StringsKt.substringAfterLast(string4, '/', string4);
                 final char[] array = {'/'};
                 // drop trailing separators
                 CharSequence trimmed = "";
@@ -218,13 +228,13 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
                 string4 = "";
             }
             for (final Object prefix : (Iterable)excludedPrefixes) {
-                if (Affixes.startsWith(string, (String)prefix, false)) {
+                if (StringsKt.startsWith(string, (String)prefix, false)) {
                     break Label_check;
                 }
             }
             // A name without a '.' has an empty extension and is never rejected by
             // excludedExtensions.
-            final String substringAfterLast2 = Strings.substringAfterLast(string, '.', "");
+            final String substringAfterLast2 = StringsKt.substringAfterLast(string, '.', "");
             boolean b;
             if (substringAfterLast2.length() == 0) {
                 b = false;
@@ -238,7 +248,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
             // Backslashes are normalised before splitting, so a folder in excludedFolders is
             // matched whichever separator the path uses. Each segment is compared in lower case.
             final String replace = string4.replace('\\', '/');
-            for (final Object segment : (List)Strings.split(replace, new String[]{"/"})) {
+            for (final Object segment : (List)StringsKt.split(replace, new String[]{"/"}, false, 0)) {
                 if (MediaTypes.excludedFolders.contains(((String)segment).toLowerCase(Locale.ROOT))) {
                     break Label_check;
                 }
@@ -248,7 +258,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
             if (s.length() != 0) {
                 for (final Object s9 : set2) {
                     final String lowerCase5 = s.toLowerCase(Locale.ROOT);
-                    if (Affixes.startsWith(lowerCase5, (String)s9, false)) {
+                    if (StringsKt.startsWith(lowerCase5, (String)s9, false)) {
                         break Label_check;
                     }
                 }
@@ -257,19 +267,19 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
             // lowercased MIME type is one of largeFileNames, starts with an entry of
             // largeFileExtensions, or if its lowercased extension is in the caller's set.
             if (long2 >= 1024L) {
-                final String substringAfterLast3 = Strings.substringAfterLast(string, '.', "");
+                final String substringAfterLast3 = StringsKt.substringAfterLast(string, '.', "");
                 final Locale root2 = Locale.ROOT;
                 final String lowerCase6 = substringAfterLast3.toLowerCase(root2);
-                final String lowerCase7 = Strings.trim(s).toString().toLowerCase(root2);
+                final String lowerCase7 = StringsKt.trim((CharSequence)s).toString().toLowerCase(root2);
                 boolean b2 = false;
                 for (final Object prefix : (Iterable)MediaTypes.largeFileExtensions) {
-                    if (Affixes.startsWith(lowerCase7, (String)prefix, false)) {
+                    if (StringsKt.startsWith(lowerCase7, (String)prefix, false)) {
                         b2 = true;
                         break;
                     }
                 }
                 final boolean b3 = MediaTypes.largeFileNames.contains(lowerCase7);
-                final boolean b4 = !Strings.isBlank(lowerCase6) && set.contains(lowerCase6);
+                final boolean b4 = !StringsKt.isBlank(lowerCase6) && set.contains(lowerCase6);
                 if (b3 || b2 || b4) {
                     accepted = true;
                 }
@@ -289,7 +299,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
     }
 
     public static ItemState createItemState(final StateHolder set, final int n) {
-        final ItemHolder itemHolder = (ItemHolder)set.value;
+        final PrefetchHolder itemHolder = (PrefetchHolder)set.value;
         final SnapshotHandle currentSnapshot = SnapshotKt.currentSnapshot();
         Function1 readObserver;
         if (currentSnapshot != null) {
@@ -314,11 +324,11 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
     }
 
     @Override
-    public long resolveOffset(final IntOffset intOffset, long axis, final LayoutDirection layoutDirection, final long n) {
+    public long resolveOffset(final IntOffset intOffset, long axis, final h81 layoutDirection, final long n) {
         // Offsets are packed as x in the high 32 bits and y in the low 32 bits. Only the
         // horizontal axis depends on layout direction; the vertical one always passes true.
         final long packedValue = ((PackedIntPair)((Provider)this.value).get()).packedValue;
-        final boolean b = layoutDirection == LayoutDirection.Ltr;
+        final boolean b = layoutDirection == h81.Ltr;
         final int resolveAxis = ArrayUtils.resolveAxis((int)(packedValue >> 32) + intOffset.x, (int)(n >> 32), (int)(axis >> 32), b);
         axis = ArrayUtils.resolveAxis((int)(packedValue & 0xFFFFFFFFL) + intOffset.y, (int)(n & 0xFFFFFFFFL), (int)(axis & 0xFFFFFFFFL), true);
         // Masking the low half keeps a negative y from sign-extending over x: x=3, y=-1 packs to
@@ -336,7 +346,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
     }
 
     @Override
-    public Object animateValue(final AnimationScope animationScope, final Float initialVelocity, final Float n, final Function1 function1, final Continuation continuation) {
+    public Object animateValue(final qd animationScope, final Float initialVelocity, final Float n, final Function1 function1, final Continuation continuation) {
         final Object runDelayed = DelayHelpersKt.runDelayed(animationScope, initialVelocity.floatValue(), ViewUtils.makeSizeState(0.0f, n.floatValue(), 28), (ValueHolder)this.value, function1, continuation);
         // The suspension marker is returned as-is so the caller suspends; any other value is the
         // finished Outcome.
@@ -346,7 +356,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         return (Outcome)runDelayed;
     }
 
-    public void addNode(final LayoutNode layoutNode) {
+    public void addNode(final y81 layoutNode) {
         // An unattached node only causes a warning; it is still added.
         if (!layoutNode.isAttached()) {
             Diagnostics.warn("DepthSortedSet.add called on an unattached node");
@@ -375,7 +385,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         if (instance.size() == 1) {
             return new ImmediateState(true);
         }
-        final MutableState mutableState = FileUtils.createMutableState(Boolean.FALSE);
+        final MutableValue mutableState = q_2.u(Boolean.FALSE);
         final StateWatcher watcher = new StateWatcher(mutableState, this);
         ((ReadWriteLock)instance.lock).writeLock().lock();
         try {
@@ -415,7 +425,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         return false;
     }
 
-    public boolean removeNode(final LayoutNode layoutNode) {
+    public boolean removeNode(final y81 layoutNode) {
         if (!layoutNode.isAttached()) {
             Diagnostics.warn("DepthSortedSet.remove called on an unattached node");
         }
@@ -474,8 +484,8 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
                 spacingValues.kind = 1;
                 final List items = (List)itemsSnapshot.source.getItems(n);
                 for (int size = items.size(), i = 0; i < size; ++i) {
-                    final Score score = (Score)items.get(i);
-                    list.add(set.builder.create(((Number)score.key).intValue(), ((PackedLong)score.position).bits, false, new ItemCallback(null, spacingValues, items, n, itemsSnapshot)));
+                    final Pair score = (Pair)items.get(i);
+                    list.add(set.builder.create(((Number)score.getFirst()).intValue(), ((PackedLong)score.getSecond()).bits, false, new ItemCallback(null, spacingValues, items, n, itemsSnapshot)));
                 }
             }
         }
@@ -502,7 +512,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
             current = mutableStateFlow.getValue();
             final DataState set = (DataState)current;
             next = set;
-            if (set instanceof ReadingState || Objects2.sameAs(set, Sentinels.UNSET)) {
+            if (set instanceof ReadingState || Intrinsics.areEqual(set, Sentinels.UNSET)) {
                 next = value;
             }
             else if (set instanceof KeyedEvent) {
