@@ -176,10 +176,7 @@ public final class SettingsScreenLambda implements Function2 {
         }, c);
     }
 
-    /**
-     * A result: an app as the drawer lists apps; a file as its card (FileItemCard: type icon, name, folder and size); a
-     * pinned shortcut by its label; a web source by its name and the query.
-     */
+    /** A result: an app as the drawer lists apps; a pinned shortcut by its label; a web source by its name and the query. */
     private void resultRow(SearchResult result, Function1 onOpen, fn0 c) {
         Function0 open = () -> onOpen.invoke(new OpenResult(result));
         if (result instanceof AppSearchResult) {
@@ -187,6 +184,7 @@ public final class SettingsScreenLambda implements Function2 {
             LauncherUi.AppRow(((AppSearchResult) result).app, open, null, c, 0);
             c.endGroup(false);
         } else if (result instanceof FileSearchResult) {
+            // A file as its card: its type's icon, name, folder and size.
             c.startReplaceGroup(12);
             FileUtilsKt.FileItemCard((FileSearchResult) result, null, open, null, c, 0);
             c.endGroup(false);
