@@ -192,6 +192,11 @@ public final class SettingsScreenLambda implements Function2 {
             c.startReplaceGroup(4);
             LauncherUi.AppRow(((AppSearchResult) result).app, open, null, c, 0);
             c.endGroup(false);
+        } else if (result instanceof FileSearchResult) {
+            // A file as its card: its type's icon, name, folder and size.
+            c.startReplaceGroup(12);
+            FileUtilsKt.FileItemCard((FileSearchResult) result, null, open, null, c, 0);
+            c.endGroup(false);
         } else {
             c.startReplaceGroup(5);
             WidgetKit.textButton(open, fk1.a, (scope, buttonComposer, flags) -> {
