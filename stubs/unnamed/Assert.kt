@@ -16,6 +16,12 @@ object Assert {
         throw NoWhenBranchMatchedException()
     }
 
+    /** noWhenBranchMatched, under the name LauncherTask's kind 6 calls it by. */
+    @JvmStatic
+    fun fail() {
+        throw NoWhenBranchMatchedException()
+    }
+
     fun contextElementPresent() {
         throw IllegalStateException()
     }

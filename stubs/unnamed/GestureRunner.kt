@@ -1,6 +1,11 @@
-// Stand-in for the pointer-input runner of MultiStateCoroutine case 11 (awaitEachGesture-like; no caller in the build).
+// Stand-in for Compose's awaitEachGesture in continuation-passing form, as MultiStateCoroutine case 11 calls it: the block runs on each gesture of the pointer input.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 object GestureRunner {
-    fun run(host: PointerHost, block: GestureBlock, continuation: Any?): Any? = null
+    @Suppress("UNCHECKED_CAST")
+    fun run(host: PointerHost, block: GestureBlock, continuation: Any?): Any? =
+        (suspend { host.awaitEachGesture { block.run(this) } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

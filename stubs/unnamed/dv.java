@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposeUiNode setters (dv, the p5 fields): 0 SetModifier records the
-// modifier's click handlers on the node; the others (locals, measure policy, key hash) record nothing.
+// modifier's click handlers and its pointer input on the node; the others (locals, measure policy, key
+// hash) record nothing.
 package unnamed;
 
 import kotlin.Unit;
@@ -19,6 +20,8 @@ public final class dv implements Function2 {
             ik1 modifier = (ik1) value;
             target.onClick = modifier.onClick;
             target.onLongClick = modifier.onLongClick;
+            fn0 composer = fn0.composing();
+            target.pointerInput = modifier.pointerInput == null || composer == null ? null : composer.pointerInput(modifier);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class fn0 {
     private static final int NODE_KEY = 125;
+    private static final int POINTER_INPUT_KEY = 126;
     /** The composition running now, so that a state read knows whom to re-run. */
     private static fn0 current;
 
@@ -220,6 +222,25 @@ public final class fn0 {
     /** Applies a node setter to the node being built. */
     public void applyValue(Function2 setter, Object value) {
         setter.invoke(currentNode(), value);
+    }
+
+    /**
+     * The pointer input a node's modifier gives it, kept from pass to pass while its key stays, as Compose keeps a
+     * pointerInput node: the newest handler is the one a later start runs; another key ends the old one.
+     */
+    public PointerInputScope pointerInput(ik1 modifier) {
+        startGroup(POINTER_INPUT_KEY);
+        Object kept = rememberedValue();
+        PointerInputScope scope;
+        if (kept instanceof PointerInputScope && Objects.equals(((PointerInputScope) kept).key, modifier.pointerKey)) {
+            scope = (PointerInputScope) kept;
+            scope.handler = modifier.pointerInput;
+        } else {
+            scope = new PointerInputScope(modifier.pointerKey, modifier.pointerInput, effectContext, activity);
+            updateRememberedValue(scope);
+        }
+        endGroup();
+        return scope;
     }
 
     private Group startGroup(int key) {
@@ -475,6 +496,25 @@ public final class fn0 {
         fn0 composer = of(activity);
         y81 node = composer == null ? null : composer.root.find(label);
         return node == null || node.parent == null ? null : node.parent.findDrawable();
+    }
+
+    /**
+     * A finger on the screen, as a device's touch reaches the node under it: pressed (put down, or moved while
+     * down) or lifted at (x, y) px, to the pointer input of the node showing label or the nearest one above it, or,
+     * with label null, of the first node that has one (home's background); false when there is none. Time passes
+     * between touches as the caller lets it (Robolectric's main looper).
+     */
+    public static boolean touch(Activity activity, String label, boolean pressed, float x, float y) {
+        fn0 composer = of(activity);
+        y81 node = composer == null ? null : label == null ? composer.root.findPointerInput() : composer.root.find(label);
+        while (node != null && node.pointerInput == null) {
+            node = node.parent;
+        }
+        if (node == null) {
+            return false;
+        }
+        node.pointerInput.deliver(new g02(0L, SystemClock.uptimeMillis(), qq1.of(x, y), pressed));
+        return true;
     }
 
     /** Swipes the pager nearest to the first text equal to label, towards the next page or back; false when there is none. */

@@ -1,20 +1,32 @@
 // Stand-in for Compose's Modifier (ik1): only what the tree records is kept, the click and
-// long-click handlers; c is then, where the later modifier's handlers win.
+// long-click handlers and a pointerInput block with its key; c is then, where the later modifier's
+// handlers win.
 package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
 
 public class ik1 {
     public final Function0 onClick;
     public final Function0 onLongClick;
+    public final Object pointerKey;
+    public final PointerInputEventHandler pointerInput;
 
     public ik1(Function0 onClick, Function0 onLongClick) {
+        this(onClick, onLongClick, null, null);
+    }
+
+    public ik1(Function0 onClick, Function0 onLongClick, Object pointerKey, PointerInputEventHandler pointerInput) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
+        this.pointerKey = pointerKey;
+        this.pointerInput = pointerInput;
     }
 
     public final ik1 c(ik1 other) {
-        return new ik1(other.onClick != null ? other.onClick : onClick, other.onLongClick != null ? other.onLongClick : onLongClick);
+        return new ik1(other.onClick != null ? other.onClick : onClick, other.onLongClick != null ? other.onLongClick : onLongClick,
+                other.pointerInput != null ? other.pointerKey : pointerKey, other.pointerInput != null ? other.pointerInput : pointerInput);
     }
 
     /** c, under the name LauncherUi calls it by. */

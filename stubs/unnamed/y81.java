@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
 // pieces record their string; click, long-click and toggle modifiers and buttons record their
 // handler, text fields their onValueChange and keyboard action, pagers their swipe, images and
-// icons their drawable.
+// icons their drawable, pointerInput modifiers their running pointer input.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -33,6 +33,8 @@ public final class y81 {
     public Function1 onSwipe;
     /** The drawable it draws (an image or an icon). */
     public Drawable drawable;
+    /** The pointer input its modifier gives it, or null. */
+    public PointerInputScope pointerInput;
 
     /** isPlaced; nothing is placed. */
     public boolean J() {
@@ -64,6 +66,20 @@ public final class y81 {
         }
         for (y81 child : children) {
             y81 found = child.find(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first node in tree order, this one or below it, that has pointer input; null when there is none. */
+    y81 findPointerInput() {
+        if (pointerInput != null) {
+            return this;
+        }
+        for (y81 child : children) {
+            y81 found = child.findPointerInput();
             if (found != null) {
                 return found;
             }

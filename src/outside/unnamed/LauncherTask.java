@@ -2,7 +2,7 @@ package unnamed;
 
 // The kinds of LauncherTask (src/main/java/unnamed/LauncherTask.java) not yet joined, unchanged from the first
 // commit: the drags of an action shortcut, an app shortcut, a file and a widget onto home (0, 5, 8, 9), ViewLauncher
-// (1), a toolbar item (2), Compose internals (3, 4) and a gesture's target (6), whose types are not in the build yet.
+// (1), a toolbar item (2) and Compose internals (3, 4), whose types are not in the build yet.
 // Joining one means putting its case back into that file's switch.
 public final class LauncherTask {
     public final Object invoke() {
@@ -146,61 +146,6 @@ public final class LauncherTask {
                     return unit;
                 }
                 return unit;
-            }
-            case 6: {
-                ShortcutAction shortcutAction = (ShortcutAction) receiver;
-                Context context3 = (Context) data;
-                ActionContext actionContext = (ActionContext) extra;
-                ActionResult result = PaintUtils.resolve((ActionSource) ((np2) callback).getValue(), actionContext);
-                shortcutAction.getClass();
-                context3.getClass();
-                if (result instanceof UrlAction) {
-                    UrlAction urlAction = (UrlAction) result;
-                    ShortcutLauncher.launch(context3, new UrlRequest(urlAction.id, urlAction.label, urlAction.target), null);
-                    return unit;
-                } else if (result instanceof ShortcutAction2) {
-                    ShortcutAction2 shortcutResult = (ShortcutAction2) result;
-                    Object companion = ShortcutEntry.Companion;
-                    String packageName = shortcutResult.packageName;
-                    String shortcutId = shortcutResult.shortcutId;
-                    packageName.getClass();
-                    shortcutId.getClass();
-                    // This id uses the same "shortcut:package/id" form as the drag label in case
-                    // 5.
-                    String entryId = "shortcut:" + packageName + "/" + shortcutId;
-                    ShortcutLauncher.launchShortcut(context3, new ShortcutEntry(entryId, shortcutResult.packageName, shortcutResult.shortcutId, shortcutResult.label, shortcutResult.detail));
-                    return unit;
-                } else if (result instanceof IntentAction) {
-                    IntentAction intentAction = (IntentAction) result;
-                    String pkg2 = intentAction.packageName;
-                    String uri = intentAction.uri;
-                    Uri data2 = Uri.parse(uri);
-                    // The app-link intent gets the flag 268436480, while the second intent adds
-                    // only FLAG_ACTIVITY_NEW_TASK. Both carry FLAG_ACTIVITY_NEW_TASK because the
-                    // context may not be an activity. They are passed app-link first, browser
-                    // second.
-                    Intent appLinkIntent = new Intent("android.intent.action.VIEW");
-                    appLinkIntent.setData(data2);
-                    appLinkIntent.setFlags(268436480);
-                    // A null package leaves the intents unrestricted, so any handler of the URI
-                    // may resolve them.
-                    if (pkg2 != null) {
-                        appLinkIntent.setPackage(pkg2);
-                    }
-                    Intent browserIntent = new Intent("android.intent.action.VIEW");
-                    browserIntent.setData(data2);
-                    browserIntent.addFlags(268435456);
-                    if (pkg2 != null) {
-                        browserIntent.setPackage(pkg2);
-                    }
-                    FileUtils.launchIntentsSafely(context3, "trigger action shortcut " + uri, ArrayUtils.toList(new Intent[]{appLinkIntent, browserIntent}), null, null);
-                    return unit;
-                } else if (result == null) {
-                    return unit;
-                } else {
-                    Assert.fail();
-                    return null;
-                }
             }
             case 8: {
                 ExpandState expandState = (ExpandState) data;

@@ -8,28 +8,36 @@ import android.os.Process;
 import android.util.DisplayMetrics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Home, as SettingsScreenLambda shows it while the drawer is closed: the grid of its ZoneController, each item
  * in the cell of its position; while a folder's route is open, that folder's screen instead (its header with
  * the name and "N items", its items a page at a time in a pager whose swipe turns the pages, the page dots).
  * A click opens an app, a pinned shortcut or a folder; back closes the folder; renaming the folder and
- * dropping a dragged item go to the ZoneController.
+ * dropping a dragged item go to the ZoneController. Touches on the grid go to home's gestures (MultiStateCoroutine
+ * case 11).
  */
 public final class HomeContent {
     /** A folder's screen shows 4 by 4 items a page. */
     private static final wj0 FOLDER_PAGE = new wj0(4, 4, 16);
+    /** How far a touch goes up or down before it is a swipe, in dp. */
+    private static final float SWIPE_SLOP_DP = 48.0F;
 
     private HomeContent() {
     }
 
-    public static void Home(ZoneController zone, GridSize grid, DisplaySnapshot display, DisplayMetrics metrics, Context context, LauncherApps launcherApps, fn0 c) {
+    public static void Home(ZoneController zone, GridSize grid, DisplaySnapshot display, DisplayMetrics metrics, Context context, LauncherApps launcherApps,
+            GestureCallback gestures, GestureSettings gestureSettings, fn0 c) {
         List<Item> layout = HomeLayout.decode((String) FlowStates.collectAsState(zone.store.data, c).getValue());
         Folder route = (Folder) FlowStates.collectAsState(zone.route, c).getValue();
         PickerState picker = (PickerState) remember(c, PickerState::new);
@@ -54,24 +62,32 @@ public final class HomeContent {
                 GridPosition position = item.getPosition();
                 cells.set(position.row * columns + position.column, item);
             }
-            ViewUtils.ShortcutStrip(0, new wj0(columns, rows, columns * rows), cells, display.cellWidth, display.cellHeight, display.spacing, draggedId, null, picker, position -> Unit.INSTANCE,
-                    onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
-                        dragged.setValue(item);
-                        pointer.setValue(start);
-                        return Unit.INSTANCE;
-                    }, amount -> {
-                        pointer.setValue(move((qq1) pointer.getValue(), (qq1) amount));
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        if (pointer.getValue() != null) {
-                            zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns, display, metrics), null);
-                        }
-                        dragged.setValue(null);
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        dragged.setValue(null);
-                        return Unit.INSTANCE;
-                    }, c, 0, 0);
+            TouchTarget target = new TouchTarget(new ResourceLookup(columns, display.cellWidth, display.cellHeight, display.spacing, metrics.density),
+                    TapRegistry.of(layout), SWIPE_SLOP_DP * metrics.density);
+            PointerInputEventHandler onTouch = (scope, continuation) ->
+                    CoroutineScopeKt.coroutineScope(new MultiStateCoroutine(scope, target, gestures, gestureSettings, null, 11), continuation);
+            wj0 shape = new wj0(columns, rows, columns * rows);
+            WidgetKit.column(xr2.a(fk1.a, Arrays.asList(target, gestureSettings), onTouch), (scope, composer, flags) -> {
+                ViewUtils.ShortcutStrip(0, shape, cells, display.cellWidth, display.cellHeight, display.spacing, draggedId, null, picker, position -> Unit.INSTANCE,
+                        onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
+                            dragged.setValue(item);
+                            pointer.setValue(start);
+                            return Unit.INSTANCE;
+                        }, amount -> {
+                            pointer.setValue(move((qq1) pointer.getValue(), (qq1) amount));
+                            return Unit.INSTANCE;
+                        }, () -> {
+                            if (pointer.getValue() != null) {
+                                zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns, display, metrics), null);
+                            }
+                            dragged.setValue(null);
+                            return Unit.INSTANCE;
+                        }, () -> {
+                            dragged.setValue(null);
+                            return Unit.INSTANCE;
+                        }, c, 0, 0);
+                return Unit.INSTANCE;
+            }, c);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);
@@ -100,9 +116,7 @@ public final class HomeContent {
 
     /** Starts an installed app's launcher activity. */
     public static void startApp(Context context, String label, String packageName, String className) {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setComponent(ComponentName.createRelative(packageName, className)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        FileUtilsKt.launchIntent(context, label, intent, null, null);
+        ShortcutLauncher.launch(context, new UrlRequest(ComponentName.createRelative(packageName, className).flattenToString(), label, packageName), null);
     }
 
     /** An app or a pinned shortcut starts; a folder opens its screen. */
@@ -124,7 +138,7 @@ public final class HomeContent {
         return Unit.INSTANCE;
     }
 
-    private static Object remember(fn0 c, Function0 factory) {
+    static Object remember(fn0 c, Function0 factory) {
         Object value = c.rememberedValue();
         if (value == zv.a) {
             value = factory.invoke();
@@ -133,21 +147,16 @@ public final class HomeContent {
         return value;
     }
 
-    /** The offset moved by amount; an Offset packs x and y as the float bits of its high and low halves. */
+    /** The offset moved by amount. */
     private static qq1 move(qq1 offset, qq1 amount) {
         if (offset == null || amount == null) {
             return offset;
         }
-        float x = Float.intBitsToFloat((int) (offset.a >> 32)) + Float.intBitsToFloat((int) (amount.a >> 32));
-        float y = Float.intBitsToFloat((int) offset.a) + Float.intBitsToFloat((int) amount.a);
-        return new qq1((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return qq1.of(offset.getX() + amount.getX(), offset.getY() + amount.getY());
     }
 
     /** The grid cell whose area holds the point, the grid starting at the top left of the screen. */
     private static GridPosition cellAt(qq1 point, int columns, DisplaySnapshot display, DisplayMetrics metrics) {
-        float density = metrics.density;
-        int column = (int) (Float.intBitsToFloat((int) (point.a >> 32)) / ((display.cellWidth + display.spacing) * density));
-        int row = (int) (Float.intBitsToFloat((int) point.a) / ((display.cellHeight + display.spacing) * density));
-        return new GridPosition(Math.max(0, row), Math.min(columns - 1, Math.max(0, column)));
+        return new ResourceLookup(columns, display.cellWidth, display.cellHeight, display.spacing, metrics.density).keyFor(point);
     }
 }

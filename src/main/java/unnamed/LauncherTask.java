@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -65,6 +67,61 @@ public final class LauncherTask implements Function0 {
         Object extra = this.extra;
         Object receiver = this.receiver;
         switch (i) {
+            case 6: {
+                LauncherApps shortcutAction = (LauncherApps) receiver;
+                Context context3 = (Context) data;
+                ActionContext actionContext = (ActionContext) extra;
+                ActionResult result = PaintUtils.resolve((ActionSource) ((np2) callback).getValue(), actionContext);
+                shortcutAction.getClass();
+                context3.getClass();
+                if (result instanceof UrlAction) {
+                    UrlAction urlAction = (UrlAction) result;
+                    ShortcutLauncher.launch(context3, new UrlRequest(urlAction.id, urlAction.label, urlAction.target), null);
+                    return unit;
+                } else if (result instanceof ShortcutAction2) {
+                    ShortcutAction2 shortcutResult = (ShortcutAction2) result;
+                    Object companion = ShortcutEntry.Companion;
+                    String packageName = shortcutResult.packageName;
+                    String shortcutId = shortcutResult.shortcutId;
+                    packageName.getClass();
+                    shortcutId.getClass();
+                    // This id uses the same "shortcut:package/id" form as the drag label in case
+                    // 5.
+                    String entryId = "shortcut:" + packageName + "/" + shortcutId;
+                    ShortcutLauncher.launchShortcut(context3, new ShortcutEntry(entryId, shortcutResult.packageName, shortcutResult.shortcutId, shortcutResult.shortLabel, shortcutResult.longLabel));
+                    return unit;
+                } else if (result instanceof IntentAction) {
+                    IntentAction intentAction = (IntentAction) result;
+                    String pkg2 = intentAction.packageName;
+                    String uri = intentAction.uri;
+                    Uri data2 = Uri.parse(uri);
+                    // The app-link intent gets the flag 268436480, while the second intent adds
+                    // only FLAG_ACTIVITY_NEW_TASK. Both carry FLAG_ACTIVITY_NEW_TASK because the
+                    // context may not be an activity. They are passed app-link first, browser
+                    // second.
+                    Intent appLinkIntent = new Intent("android.intent.action.VIEW");
+                    appLinkIntent.setData(data2);
+                    appLinkIntent.setFlags(268436480);
+                    // A null package leaves the intents unrestricted, so any handler of the URI
+                    // may resolve them.
+                    if (pkg2 != null) {
+                        appLinkIntent.setPackage(pkg2);
+                    }
+                    Intent browserIntent = new Intent("android.intent.action.VIEW");
+                    browserIntent.setData(data2);
+                    browserIntent.addFlags(268435456);
+                    if (pkg2 != null) {
+                        browserIntent.setPackage(pkg2);
+                    }
+                    FileUtilsKt.launchIntentsSafely(context3, "trigger action shortcut " + uri, ArraysKt.toList(new Intent[]{appLinkIntent, browserIntent}), null, null);
+                    return unit;
+                } else if (result == null) {
+                    return unit;
+                } else {
+                    Assert.fail();
+                    return null;
+                }
+            }
             case 7: {
                 ListState listState = (ListState) receiver;
                 ListStatus status = (ListStatus) data;
@@ -77,7 +134,7 @@ public final class LauncherTask implements Function0 {
                 return unit;
             }
             default:
-                // Kinds 0 to 6, 8 and 9 wait in src/outside/unnamed/LauncherTask.java until their types are built.
+                // Kinds 0 to 5, 8 and 9 wait in src/outside/unnamed/LauncherTask.java until their types are built.
                 return unit;
         }
     }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
  * or the open folder's screen) until the action router shows OpenDrawerAction, then the app drawer over it: the
  * search field with the query and the list the drawer search's model (SearchHost) publishes for it (until the
  * first, each launchable app as a row that starts it); a blank query also shows the recent searches. Back leaves
- * the search while the user searches, then closes the drawer.
+ * the search while the user searches, then closes the drawer. On home, a gesture runs the action the settings give
+ * it, and a long press on empty home opens home's menu there.
  */
 public final class SettingsScreenLambda implements Function2 {
     public final GridSettings settingsValue;
@@ -37,7 +38,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final Context context;
     public final DisplayMetrics displayInfo;
     public final boolean isTablet;
-    public final Function0 labelProvider;
+    public final Function0 lockScreen;
     public final State settingsState;
     public final GridSize settingsSnapshot;
     public final Set actions;
@@ -47,9 +48,9 @@ public final class SettingsScreenLambda implements Function2 {
     public final State stateF;
     public final MutableValue itemsState;
     public final MutableValue stateC;
-    public final Function0 footerProvider;
+    public final Function0 openNotificationShade;
 
-    public SettingsScreenLambda(GridSettings settingsValue, ZoneController sourceLookup, Function0 navigator, WidgetHost scopeHolder, ActionRouter actionTracker, CoroutineScope coroutineScope, DisplaySettingsValue displayValue, LauncherApps shortcutAction, SearchController uiHandle, Context context, DisplayMetrics displayInfo, boolean isTablet, Function0 labelProvider, State settingsState, GridSize settingsSnapshot, Set actions, DisplaySnapshot displaySnapshot, State stateD, State stateE, State stateF, MutableValue itemsState, MutableValue stateC, Function0 footerProvider) {
+    public SettingsScreenLambda(GridSettings settingsValue, ZoneController sourceLookup, Function0 navigator, WidgetHost scopeHolder, ActionRouter actionTracker, CoroutineScope coroutineScope, DisplaySettingsValue displayValue, LauncherApps shortcutAction, SearchController uiHandle, Context context, DisplayMetrics displayInfo, boolean isTablet, Function0 lockScreen, State settingsState, GridSize settingsSnapshot, Set actions, DisplaySnapshot displaySnapshot, State stateD, State stateE, State stateF, MutableValue itemsState, MutableValue stateC, Function0 openNotificationShade) {
         this.settingsValue = settingsValue;
         this.sourceLookup = sourceLookup;
         this.navigator = navigator;
@@ -62,7 +63,7 @@ public final class SettingsScreenLambda implements Function2 {
         this.context = context;
         this.displayInfo = displayInfo;
         this.isTablet = isTablet;
-        this.labelProvider = labelProvider;
+        this.lockScreen = lockScreen;
         this.settingsState = settingsState;
         this.settingsSnapshot = settingsSnapshot;
         this.actions = actions;
@@ -72,7 +73,7 @@ public final class SettingsScreenLambda implements Function2 {
         this.stateF = stateF;
         this.itemsState = itemsState;
         this.stateC = stateC;
-        this.footerProvider = footerProvider;
+        this.openNotificationShade = openNotificationShade;
     }
 
     @Override
@@ -84,10 +85,38 @@ public final class SettingsScreenLambda implements Function2 {
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);
-            HomeContent.Home(sourceLookup, settingsSnapshot, displaySnapshot, displayInfo, context, shortcutAction, c);
+            // Where home's menu is placed while it is open; it takes the touches, so the gestures are off meanwhile.
+            MutableValue menu = (MutableValue) HomeContent.remember(c, () -> z0.q_2.u(null));
+            GestureCallback gestures = (GestureCallback) HomeContent.remember(c, () -> new GestureCallback(new EventSink(gesture -> {
+                runGesture((ActionContext) gesture);
+                return Unit.INSTANCE;
+            }, point -> {
+                menu.setValue(HomeMenu.place((qq1) point, displayInfo));
+                return Unit.INSTANCE;
+            })));
+            HomeContent.Home(sourceLookup, settingsSnapshot, displaySnapshot, displayInfo, context, shortcutAction, gestures,
+                    new GestureSettings(menu.getValue() == null, actions), c);
+            HomeMenu.show((ItemActionMenuPlacement) menu.getValue(), () -> {
+                menu.setValue(null);
+                return Unit.INSTANCE;
+            }, navigator, c);
             c.endGroup(false);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Runs the action the settings give a home gesture; an app or shortcut target through LauncherTask kind 6. */
+    private void runGesture(ActionContext gesture) {
+        GestureAction action = PaintUtils.resolveAction((ActionSource) settingsState.getValue(), gesture);
+        if (action == GestureAction.LOCK_SCREEN) {
+            lockScreen.invoke();
+        } else if (action == GestureAction.OPEN_APP_DRAWER) {
+            actionTracker.dispatch(OpenDrawerAction.INSTANCE);
+        } else if (action == GestureAction.OPEN_NOTIFICATION_SHADE) {
+            openNotificationShade.invoke();
+        } else if (action == GestureAction.OPEN_APP || action == GestureAction.OPEN_ACTION_SHORTCUT) {
+            new LauncherTask(shortcutAction, context, gesture, settingsState, 6).invoke();
+        }
     }
 
     private void drawer(fn0 c) {

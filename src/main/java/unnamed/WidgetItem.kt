@@ -11,7 +11,11 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** How a widget shows on home: in its cells, or as an icon that opens it in a popup. */
-enum class WidgetDisplay { Inline, Popup }
+enum class WidgetDisplay { Inline, PopupIcon }
+
+/** The names TapGestureCoroutine calls a widget and its display by. */
+typealias IconComponent = WidgetItem
+typealias ComponentIcon = WidgetDisplay
 
 /** A widget on the home grid, bound to appWidgetId of the launcher's WidgetHost, covering size cells. */
 data class WidgetItem(
@@ -25,6 +29,8 @@ data class WidgetItem(
     override fun withPosition(position: GridPosition): Item = copy(position = position)
 
     fun withStyle(style: String): WidgetItem = copy(style = style)
+
+    val iconType: WidgetDisplay get() = display
 
     fun withSize(size: GridSize): WidgetItem = copy(size = size)
 

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewConfiguration;
 
 import java.util.List;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import unnamed.fn0;
@@ -39,8 +41,10 @@ import unnamed.fn0;
  * then does on the screen, separated by ';': "click:&lt;label&gt;" touches the label, "swipeleft:&lt;label&gt;" and
  * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
  * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back, "restart"
- * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app. The screen is
- * printed again after each step,
+ * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app. A finger touches the
+ * screen with "tap:", "doubletap:", "longpress:", "swipeup:" and "swipedown:", each followed by
+ * "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or "home@&lt;x&gt;,&lt;y&gt;" (home's background), x and y in px from
+ * its top left; a second passes after it, as between a user's touches. The screen is printed again after each step,
  * with the activities a step started.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +130,9 @@ public class Start {
                 activity = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().get();
             } else if (step.startsWith("home:")) {
                 makeDefaultHome(label);
+            } else if (step.matches("(tap|doubletap|longpress|swipeup|swipedown):.*@[-.0-9]+,[-.0-9]+")) {
+                found = touch(activity, step);
+                pass(1000);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
@@ -159,6 +166,70 @@ public class Start {
             same = texts.equals(last) ? same + 1 : 0;
             last = texts;
         }
+    }
+
+    /** A touch step: its gesture at "&lt;label or home&gt;@&lt;x&gt;,&lt;y&gt;". */
+    private static boolean touch(Activity activity, String step) {
+        String where = step.substring(step.indexOf(':') + 1, step.lastIndexOf('@'));
+        String label = where.equals("home") ? null : where;
+        String[] point = step.substring(step.lastIndexOf('@') + 1).split(",");
+        float x = Float.parseFloat(point[0]);
+        float y = Float.parseFloat(point[1]);
+        if (step.startsWith("tap:")) {
+            return tap(activity, label, x, y);
+        } else if (step.startsWith("doubletap:")) {
+            return doubleTap(activity, label, x, y);
+        } else if (step.startsWith("longpress:")) {
+            return longPress(activity, label, x, y);
+        }
+        return swipe(activity, label, x, y, step.startsWith("swipeup:") ? -300 : 300);
+    }
+
+    /** Lets ms of the phone's time pass: its clock moves on and what was due meanwhile runs. */
+    public static void pass(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * A finger put down at (x, y) px on the node showing label (home's background when label is null), lifted ms later;
+     * false when there is no such node.
+     */
+    public static boolean press(Activity activity, String label, float x, float y, long ms) {
+        if (!fn0.touch(activity, label, true, x, y)) {
+            return false;
+        }
+        pass(ms);
+        fn0.touch(activity, label, false, x, y);
+        return true;
+    }
+
+    public static boolean tap(Activity activity, String label, float x, float y) {
+        return press(activity, label, x, y, 50);
+    }
+
+    /** Two taps 100 ms apart. */
+    public static boolean doubleTap(Activity activity, String label, float x, float y) {
+        boolean first = tap(activity, label, x, y);
+        pass(100);
+        return first && tap(activity, label, x, y);
+    }
+
+    /** A finger held still past the long-press timeout. */
+    public static boolean longPress(Activity activity, String label, float x, float y) {
+        return press(activity, label, x, y, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger put down at (x, y) that moves dy px down (up when negative) in 10 steps, 10 ms apart, and lifts. */
+    public static boolean swipe(Activity activity, String label, float x, float y, float dy) {
+        if (!fn0.touch(activity, label, true, x, y)) {
+            return false;
+        }
+        for (int i = 1; i <= 10; i++) {
+            pass(10);
+            fn0.touch(activity, label, true, x, y + dy * i / 10);
+        }
+        fn0.touch(activity, label, false, x, y + dy);
+        return true;
     }
 
     /** Installs an app whose activity views https addresses of host, or of any host (a browser) when host is null. */

@@ -131,7 +131,7 @@ class HomeGridTest {
 
     @Test
     fun aWidgetShrinksToTheLargestSizeThatFits() {
-        val widget = WidgetItem("widget:1", 1, GridPosition.DEFAULT, GridSize(2, 3), display = WidgetDisplay.Popup)
+        val widget = WidgetItem("widget:1", 1, GridPosition.DEFAULT, GridSize(2, 3), display = WidgetDisplay.PopupIcon)
         assertNull(home().dispatch(MoveItem(widget, GridPosition(0, 3))))
         assertNull(home().dispatch(MoveItem(app("x"), GridPosition(1, 2))))
         // Two rows left: 2 x 2 is the largest size that fits, and the widget now shows inline.

@@ -40,8 +40,8 @@ import z0.q_2;
 
 /**
  * The home screen: builds the launcher's collaborators, hands them the launch intent and shows the root content
- * (SettingsScreen). Its label and footer providers and its states D to F are read by nothing in the recovered
- * code, so they are left null.
+ * (SettingsScreen). Its label and footer providers are what home's gestures lock the screen and open the
+ * notification shade with; its states D to F are read by nothing in the recovered code, so they are left null.
  */
 public final class MainActivity extends m_2 {
     public static int R;
@@ -75,7 +75,8 @@ public final class MainActivity extends m_2 {
         c.f_2.a(this, new g_2(0, new SettingsScreen(controller, () -> settings.grid, DisplaySettingsValue::new, new ControllerSupplier(controller, 2),
                 zone, settings, launcherState, q_2.u(null), q_2.u(null), q_2.u(null), () -> pages, launcherState.settings,
                 new ControllerAction(controller, 3), controller.widgetHost, controller.actionRouter, lifecycleScope(), getSystemService(LauncherApps.class),
-                searchController, this, getResources().getDisplayMetrics(), isTablet, null, null, null, null, null), true));
+                searchController, this, getResources().getDisplayMetrics(), isTablet, new ControllerAction(controller, 4), null, null, null,
+                new ControllerAction(controller, 5)), true));
     }
 
     @Override

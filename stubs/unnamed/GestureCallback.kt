@@ -1,4 +1,0 @@
-// Stand-in for the gesture callback of MultiStateCoroutine case 11 (no caller in the build).
-package unnamed
-
-class GestureCallback
