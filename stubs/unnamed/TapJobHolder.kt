@@ -1,9 +1,5 @@
-// Shape-only stand-ins for the types of ContactLookup's default case, kotlinx.coroutines' debounce emit and its NULL mark (library code not in the recovered code; nothing in the build starts that case).
+// Shape-only stand-in for the type of ContactLookup's default case, kotlinx.coroutines' debounce NULL mark (its pending value's holder is HomeGestures' TapJobHolder) (library code not in the recovered code; nothing in the build starts that case).
 package unnamed
-
-class TapJobHolder {
-    var pendingValue: Any? = null
-}
 
 object ComposeHelpersKt {
     val NO_VALUE = Any()
