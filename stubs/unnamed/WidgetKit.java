@@ -1,4 +1,4 @@
-// Stand-in for Compose material3 and foundation widgets: iconButton and textButton (nodes that record
+// Stand-in for Compose material3 and foundation widgets: iconButton, textButton and button (nodes that record
 // onClick around their content), outlinedTextField (a node that records its value and keyboard action,
 // with its label as a text below it and its trailing icon), column and row (plain nodes), alertDialog (a
 // node with its title, text and buttons, in place rather than in a window), dropdownMenu (its items in
@@ -31,6 +31,12 @@ public final class WidgetKit {
         composer.currentNode().onClick = onClick;
         content.invoke(p82.INSTANCE, composer, 0);
         composer.endGroup(true);
+    }
+
+    /** material3's Button (WarningBannerContent's action), as textButton records it; its shape, colours and padding are not drawn. */
+    public static void button(Function0 onClick, ik1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Function3 content, fn0 composer, int changed, int defaults) {
+        textButton(onClick, modifier, content, composer);
     }
 
     public static void outlinedTextField(String value, Function1 onValueChange, String label, fn0 composer) {

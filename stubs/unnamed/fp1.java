@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers (fp1: X padding(horizontal, vertical), Z padding(start,
+// Stand-in for Compose's padding modifiers (fp1: W padding(all), X padding(horizontal, vertical), Z padding(start,
 // top, end, bottom), Y and a0 the same with defaults) and, merged under the same name, the
 // Icons.Filled.Add getter (M) and an unidentified composable (t); layout is not rebuilt, so the
 // modifier comes back as it was and t emits nothing. For FileUtils (no caller in the build): R
@@ -7,6 +7,10 @@ package unnamed;
 
 public final class fp1 {
     private static dv0 add;
+
+    public static ik1 W(ik1 modifier, float all) {
+        return modifier;
+    }
 
     public static ik1 X(ik1 modifier, float horizontal, float vertical) {
         return modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -29,6 +30,17 @@ public final class PermissionManager {
         this.activity = activity;
         this.stateCallback = stateCallback;
         this.prefs = new PermissionPrefs(activity);
+    }
+
+    /**
+     * Whether the app may read the device's files: from API 30 all-files access (isExternalStorageManager), before it
+     * READ_EXTERNAL_STORAGE, as the storage branches here, in ActivityResultHandler and ActionDispatcher judge it.
+     */
+    public static boolean hasStorageAccess(Context context) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        return PermissionChecks.checkPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     public final boolean isPermissionGranted(String permission) {

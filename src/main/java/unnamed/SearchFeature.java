@@ -26,6 +26,8 @@ public final class SearchFeature {
     public final MutableStateFlow<PermissionAccessState> filesPermission = StateFlowKt.MutableStateFlow(PermissionAccessState.CAN_REQUEST);
     /** The drawer search's model. */
     public final SearchHost search;
+    /** Storage access, which the files search needs; its rationale is the files search's prompt to grant it. */
+    public final PermissionStateHolder storageAccess;
 
     public SearchFeature(MainActivity activity, SearchService searchService, IconCache iconCache, ZoneController zoneController, CoroutineScope scope, Function1 requestPermission, Function0 closeSearch, Function0 openSettings, Function0 refreshPermissions) {
         this.activity = activity;
@@ -37,6 +39,7 @@ public final class SearchFeature {
         this.closeSearch = closeSearch;
         this.openSettings = openSettings;
         this.refreshPermissions = refreshPermissions;
+        this.storageAccess = new PermissionStateHolder(activity);
         this.search = new SearchHost(this);
     }
 
@@ -46,5 +49,6 @@ public final class SearchFeature {
 
     public final void updateFilesPermission(PermissionAccessState state) {
         filesPermission.setValue(state);
+        storageAccess.refreshPermissionState();
     }
 }

@@ -152,9 +152,15 @@ public final class SettingsScreenLambda implements Function2 {
         ListStatus status = null;
         if (search != null) {
             c.startReplaceGroup(3);
-            // Searches again whenever the query, the apps or the settings change.
+            PermissionAccessState contacts = (PermissionAccessState) FlowStates.collectAsState(feature.contactsPermission, c).getValue();
+            PermissionAccessState files = (PermissionAccessState) FlowStates.collectAsState(feature.filesPermission, c).getValue();
+            // Searches again whenever the query, the apps, the settings or a permission change.
             LauncherUi.launchedEffect((scope, continuation) -> search.search.invoke(query), c,
-                    Arrays.asList(query, itemsState.getValue(), settingsState.getValue()));
+                    Arrays.asList(query, itemsState.getValue(), settingsState.getValue(), contacts, files));
+            // In a group of its own, so that what follows keeps its slots whether the banner shows or not.
+            c.startReplaceGroup(13);
+            permissionBanner(feature, contacts, files, c);
+            c.endGroup(false);
             status = (ListStatus) search.results.statusState.getValue();
             List recents = (List) FlowStates.collectAsState(search.recents, EmptyList.INSTANCE, c).getValue();
             if (status == ListStatus.IDLE && !recents.isEmpty()) {
@@ -184,6 +190,34 @@ public final class SettingsScreenLambda implements Function2 {
         for (Object item : search.results.results()) {
             resultRow((SearchResult) item, onOpen, c);
         }
+    }
+
+    /**
+     * The contacts search without the contacts permission, and the files search while it is to tell why it needs
+     * storage access (PermissionStateHolder's rationale), show a warning whose button asks for the permission
+     * (ActionDispatcher kind 19): the system's request, the app's settings once the contacts permission is blocked,
+     * the all-files-access settings for files.
+     */
+    private void permissionBanner(SearchFeature feature, PermissionAccessState contacts, PermissionAccessState files, fn0 c) {
+        boolean rationale = (Boolean) FlowStates.collectAsState(feature.storageAccess.rationaleFlow, c).getValue();
+        SearchMode mode = feature.search.modes.current();
+        String permission;
+        PermissionAccessState state;
+        int message;
+        if (mode == PrimarySearchMode.INSTANCE && contacts != PermissionAccessState.GRANTED) {
+            permission = "android.permission.READ_CONTACTS";
+            state = contacts;
+            message = state == PermissionAccessState.REQUIRES_SETTINGS ? R.string.permission_contacts_blocked : R.string.permission_contacts;
+        } else if (mode == SecondarySearchMode.INSTANCE && rationale) {
+            permission = "android.permission.MANAGE_EXTERNAL_STORAGE";
+            state = files;
+            message = state == PermissionAccessState.REQUIRES_SETTINGS ? R.string.permission_files_blocked : R.string.permission_files;
+        } else {
+            return;
+        }
+        int label = state == PermissionAccessState.REQUIRES_SETTINGS ? R.string.permission_open_settings : R.string.permission_allow;
+        new WarningBannerContent(new ItemInfo(id1.Q(message, c), id1.Q(label, c)), () -> feature.requestPermission.invoke(permission), qs.g)
+                .invoke(z91.INSTANCE, c, 0);
     }
 
     /** A recent search: touching it searches it again; its delete button takes it out. */

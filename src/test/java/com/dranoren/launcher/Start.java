@@ -3,7 +3,7 @@ package com.dranoren.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -17,9 +17,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.MediaStore;
+import android.provider.Settings;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import unnamed.ContactsProvider;
 import unnamed.MediaStoreProvider;
@@ -57,7 +61,7 @@ import unnamed.fn0;
  * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
  * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back, "restart"
  * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app, "allow" and "deny"
- * answer the permission request the launcher made last. A finger touches the screen with "tap:", "doubletap:",
+ * answer the permission request the launcher made last (in the system's dialog, or in the all-files-access screen). A finger touches the screen with "tap:", "doubletap:",
  * "longpress:", "swipeup:" and "swipedown:", each followed by "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or
  * "home@&lt;x&gt;,&lt;y&gt;" (home's background), x and y in px from its top left; a second passes after it, as between a
  * user's touches. The screen is printed again after each step,
@@ -97,8 +101,9 @@ public class Start {
 
     /**
      * What the phone holds before the launcher starts: its storage with the files of FILES, which its media provider
-     * lists, the apps of APPS, a browser, an app that opens the GitHub link's host, and an address book of CONTACTS
-     * that the launcher may read.
+     * lists, the apps of APPS, a browser, an app that opens the GitHub link's host, an address book of CONTACTS and
+     * the system's settings app. The launcher has been given no permission yet: not to read the contacts, nor access
+     * to all files.
      */
     public static void device() {
         ShadowEnvironment.addExternalDir("sdcard");
@@ -127,7 +132,7 @@ public class Start {
             packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
             packages.setApplicationIcon(packageName, new ColorDrawable(iconColor(label)));
         }
-        // The address book, which the launcher may read; calling needs the user's permission.
+        // The address book; reading it and calling need the user's permission.
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         for (String[] contact : CONTACTS) {
             ContentValues name = new ContentValues();
@@ -140,7 +145,17 @@ public class Start {
                 RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, number);
             }
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        denied.clear();
+        allowAllFiles(false);
+        // The system's settings: an app's details (its permissions) and its all-files access.
+        for (String action : new String[] {Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION}) {
+            ComponentName screen = new ComponentName("com.android.settings", "com.android.settings." + action.substring(action.lastIndexOf('.') + 1));
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("package");
+            packages.addActivityIfNotPresent(screen);
+            packages.addIntentFilterForActivity(screen, filter);
+        }
         // The media provider lists the files on the phone's storage.
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         for (String[] file : FILES) {
@@ -148,20 +163,56 @@ public class Start {
         }
     }
 
-    /** Answers the permission request the activity made last as the user does in the system's dialog: allows or denies it. */
+    /** The permissions the user has denied once: the system asks for them once more, with the app's rationale. */
+    private static final Set<String> denied = new HashSet<>();
+
+    /**
+     * Answers the permission request the activity made last as the user does: in the all-files-access screen, when the
+     * activity opened it, turns the access on or off and goes back; else in the system's dialog allows or denies the
+     * permission. A first denial has the system ask the app for its rationale, a second one has it ask no more.
+     */
     public static boolean answerPermission(Activity activity, boolean allow) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null) {
+        // What the activity asked and has had no answer to yet: the system's permission dialog, or the all-files-access screen.
+        Intent asked = null;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(started.intent.getAction())
+                    || PERMISSION_DIALOG.equals(started.intent.getAction())) {
+                asked = started.intent;
+            }
+        }
+        if (asked == null) {
             return false;
         }
-        int[] results = new int[request.requestedPermissions.length];
+        if (!PERMISSION_DIALOG.equals(asked.getAction())) {
+            allowAllFiles(allow);
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null);
+            return true;
+        }
+        String[] permissions = asked.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[permissions.length];
         if (allow) {
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(activity.getApplication()).grantPermissions(permissions);
         } else {
             Arrays.fill(results, -1);
+            for (String permission : permissions) {
+                shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, denied.add(permission));
+            }
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The dialog's answer comes back as its activity result, as the system hands it over.
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent(PERMISSION_DIALOG).putExtra(PERMISSION_NAMES, permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         return true;
+    }
+
+    /** The system's permission dialog, and the permissions it asks for. */
+    private static final String PERMISSION_DIALOG = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
+    /** Turns the launcher's access to all files on or off, as the user does in the system's settings. */
+    public static void allowAllFiles(boolean allow) {
+        AppOpsManager appOps = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
+                allow ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_DEFAULT);
     }
 
     /** The files on the phone's storage: folder, name, MIME type and size in bytes. */

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.fn0
 
@@ -40,9 +39,18 @@ class ContactsSearchTest {
 
     private fun started(activity: MainActivity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** The first contacts search: the drawer asks for the contacts permission, and the user allows it. */
+    private fun allowContacts(activity: MainActivity) {
+        type(activity, "c a")
+        assertTrue(fn0.click(activity, "Allow"))
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(activity)!!.action)
+        assertTrue(Start.answerPermission(activity, true))
+    }
+
     @Test
     fun aContactsQueryListsTheContactsWithTheNameBestFirstAndNoneWhenNoneHasIt() {
         val activity = drawer()
+        allowContacts(activity)
         // A name that starts with it, one with a later word that does, one with it inside; each with its numbers.
         assertEquals(listOf("Anna Berg", "555-0101", "Bo Anker", "Joanna Lind", "555-0123", "+46 70 555 0188"), type(activity, "c an"))
         assertEquals(emptyList<String>(), type(activity, "c zed"))
@@ -53,9 +61,9 @@ class ContactsSearchTest {
 
     @Test
     fun withoutTheContactsPermissionNoContactIsRead() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS)
         val activity = drawer()
-        assertEquals(emptyList<String>(), type(activity, "c an"))
+        // The drawer only asks for the permission.
+        assertEquals(listOf("Allow access to your contacts to search them.", "Allow"), type(activity, "c an"))
         assertEquals(listOf("555-0101", "Call number", "Save number"), type(activity, "555-0101").take(3))
         assertFalse(fn0.texts(activity).contains("Anna Berg"))
     }
@@ -63,6 +71,7 @@ class ContactsSearchTest {
     @Test
     fun aTypedNumberListsItsContactAndCallsOnceCallPhoneIsAllowed() {
         val activity = drawer()
+        allowContacts(activity)
         // The number as typed, its buttons, then the contact that has it, however it was written.
         assertEquals(listOf("+46705550188", "Call number", "Save number", "Joanna Lind"), type(activity, "+46705550188").take(4))
         type(activity, "555-0101")

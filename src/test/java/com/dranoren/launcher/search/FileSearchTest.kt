@@ -26,8 +26,12 @@ class FileSearchTest {
     /** Files a test stores besides Start.FILES. */
     private val extra = mutableListOf<String>()
 
+    /** A phone on which the user has given the launcher access to all files. */
     @Before
-    fun device() = Start.device()
+    fun device() {
+        Start.device()
+        Start.allowAllFiles(true)
+    }
 
     private fun drawer(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("target", "drawer")).setup().get()

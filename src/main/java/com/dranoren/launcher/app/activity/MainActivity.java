@@ -79,6 +79,15 @@ public final class MainActivity extends m_2 {
                 new ControllerAction(controller, 5)), true));
     }
 
+    /** Back from the system's settings (the app's, all-files access), the search sees the permissions as they now are. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (controller.searchFeature != null) {
+            controller.searchFeature.refreshPermissions.invoke();
+        }
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import j1.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Emits, in order, a warning icon, the text item.c, then a surface drawn with shape and colors
  * whose content is built from item.
  */
-public final class WarningBannerContent implements ServiceCaller {
+public final class WarningBannerContent implements Function3 {
     public final ItemInfo item;
     public final Provider shape;
     public final long backgroundColor;
@@ -19,20 +24,20 @@ public final class WarningBannerContent implements ServiceCaller {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object num) {
-        Scope columnPresenter = (Scope) obj;
+    public final Object invoke(Object obj, Object obj2, Object num) {
+        z91 columnPresenter = (z91) obj;
         fn0 composer = (fn0) obj2;
         int changed = ((Integer) num).intValue();
         columnPresenter.getClass();
         // Only bits 1 and 16 of changed reach R; when R returns false, U() runs in place of
         // everything below.
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-            ik1 m = ModifierExt.W(SpacingFactory.c(Alignments.a, 1.0F), 16.0F);
-            Content rowPolicy = RowPolicies.a(CompatHelpers.d, SemanticsKeys.s, composer, 48);
+            ik1 m = fp1.W(sm2.c(fk1.a, 1.0F), 16.0F);
+            kt rowPolicy = ht.a(tz0.d, p5.s, composer, 48);
             int i = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
-            ik1 materialized = UiSupport.E(composer, m);
-            NodeHolder.c.getClass();
+            xx1 localMap = composer.l();
+            ik1 materialized = qi.E(composer, m);
+            tv.c.getClass();
             composer.d0();
             // Exactly one of k or m0 runs, always after d0 and before the a0 calls that follow.
             if (composer.S) {
@@ -40,19 +45,19 @@ public final class WarningBannerContent implements ServiceCaller {
             } else {
                 composer.m0();
             }
-            CanvasProvider.a0(SemanticsKeys.C, composer, rowPolicy);
-            CanvasProvider.a0(SemanticsKeys.B, composer, localMap);
-            CanvasProvider.a0(SemanticsKeys.D, composer, Integer.valueOf(i));
-            CanvasProvider.V(composer);
-            CanvasProvider.a0(SemanticsKeys.A, composer, materialized);
-            dv0 vectorEquiv = FileUtils.fallbackIcon;
+            fc1.a0(p5.C, composer, rowPolicy);
+            fc1.a0(p5.B, composer, localMap);
+            fc1.a0(p5.D, composer, Integer.valueOf(i));
+            fc1.V(composer);
+            fc1.a0(p5.A, composer, materialized);
+            dv0 vectorEquiv = FileUtilsKt.fallbackIcon;
             // The icon is built on first use and kept in FileUtils.fallbackIcon, so later calls
             // reuse that one instance.
             if (vectorEquiv == null) {
                 // Builds and caches the filled warning triangle icon
-                ImageBuilderConfig uncheckedVectorEquiv = new ImageBuilderConfig("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int i2 = VectorConstants.a;
-                PathColor solidPathForVectorEquiv = new PathColor(qs.b);
+                cv0 uncheckedVectorEquiv = new cv0("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int i2 = h33.a;
+                oo2 solidPathForVectorEquiv = new oo2(qs.b);
                 iw1 mPathAdapter = new iw1(0);
                 // These coordinates are in the 24 by 24 space passed to ImageBuilderConfig above.
                 mPathAdapter.v(1.0F, 21.0F);
@@ -72,21 +77,21 @@ public final class WarningBannerContent implements ServiceCaller {
                 mPathAdapter.s(2.0F);
                 mPathAdapter.D(4.0F);
                 mPathAdapter.g();
-                ImageBuilderConfig.a(uncheckedVectorEquiv, (ArrayList) mPathAdapter.f, solidPathForVectorEquiv, 14336);
+                cv0.a(uncheckedVectorEquiv, (ArrayList) mPathAdapter.f, solidPathForVectorEquiv, 14336);
                 vectorEquiv = uncheckedVectorEquiv.b();
-                FileUtils.fallbackIcon = vectorEquiv;
+                FileUtilsKt.fallbackIcon = vectorEquiv;
             }
-            LocalKey toSimpleImeInsets = SizeKeys.a;
-            long selectedItemBackground = ((IntSizeHolder) composer.j(toSimpleImeInsets)).w;
-            Painters.a(vectorEquiv, null, SpacingFactory.h(Alignments.a, 32.0F), selectedItemBackground, composer, 48, 0);
-            EmptySlots.j(composer, SpacingFactory.d(Alignments.a, 8.0F));
+            ga0 toSimpleImeInsets = zs.a;
+            long selectedItemBackground = ((ws) composer.j(toSimpleImeInsets)).w;
+            vu0.a(vectorEquiv, null, sm2.h(fk1.a, 32.0F), selectedItemBackground, composer, 48, 0);
+            id1.j(composer, sm2.d(fk1.a, 8.0F));
             ItemInfo itemInfo = this.item;
             String effect = itemInfo.c;
-            LazyStandardLayoutInfo atBottom = ((ColorRole2) composer.j(ColorSchemeLookup.a)).k;
-            gw2.b(effect, null, ((IntSizeHolder) composer.j(toSimpleImeInsets)).s, 0L, 0L, new Spacing(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
-            EmptySlots.j(composer, SpacingFactory.d(Alignments.a, 12.0F));
+            yw2 atBottom = ((k03) composer.j(m03.a)).k;
+            gw2.b(effect, null, ((ws) composer.j(toSimpleImeInsets)).s, 0L, 0L, new zs2(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
+            id1.j(composer, sm2.d(fk1.a, 12.0F));
             long unspecified = qs.g;
-            PaletteColors colorScheme = Palette.a((IntSizeHolder) composer.j(toSimpleImeInsets));
+            PaletteColors colorScheme = Palette.a((ws) composer.j(toSimpleImeInsets));
             // 16L marks an unspecified color, which falls back to the scheme's default
             long containerColor = backgroundColor;
             if (containerColor == 16L) {
@@ -107,14 +112,14 @@ public final class WarningBannerContent implements ServiceCaller {
                 disabledColor = colorScheme.d;
             }
             PaletteColors colors = new PaletteColors(containerColor, contentColor, borderColor, disabledColor);
-            vu content = ComposeLambdas.X(-1758383137, new ContentWrapper(14, itemInfo), composer);
-            PaintUtils.b(shape, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
+            g_2 content = li.X(-1758383137, new ContentWrapper(14, itemInfo), composer);
+            WidgetKit.button(shape, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
             // Reached only on the branch that began with d0, and only after every child above has
             // been emitted.
             composer.q(true);
         } else {
             composer.U();
         }
-        return t13.a;
+        return Unit.INSTANCE;
     }
 }
