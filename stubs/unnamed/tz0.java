@@ -7,7 +7,7 @@ public final class tz0 {
     public static final Object d = new Object();
     public static final Object f = new Object();
 
-    /** ContextCompat.checkSelfPermission (DeferredAction kind 4; no caller in the build). */
+    /** ContextCompat.checkSelfPermission (DeferredAction kind 4). */
     public static int P(android.content.Context context, String permission) {
         return PermissionChecks.checkPermission(context, permission);
     }

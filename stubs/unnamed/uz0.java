@@ -17,7 +17,7 @@ public final class uz0 {
         return modifier;
     }
 
-    /** Intrinsics.throwUninitializedPropertyAccessException (DeferredAction kind 4; no caller in the build). */
+    /** Intrinsics.throwUninitializedPropertyAccessException (DeferredAction kind 4, for a MainActivity without its BackupCoordinator); nothing is thrown here. */
     public static void T(String propertyName) {
     }
 

@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import unnamed.ActionSource;
+import unnamed.BackupCoordinator;
 import unnamed.LaunchSupport;
 import unnamed.ResultCallback;
 import unnamed.ServiceCallCoroutine;
@@ -62,6 +64,8 @@ public final class c_2 implements ResultCallback {
                 }
                 // The document is loaded and its settings published into the store (variant 2).
                 model.write(new ServiceCallCoroutine(model, uri.toString(), null, 2));
+                // Back in front, the launcher asks for the permissions the imported settings need.
+                BackupCoordinator.noteImport(activity, (ActionSource) model.settings.getValue());
             } else {
                 try (OutputStream output = activity.getContentResolver().openOutputStream(uri)) {
                     LaunchSupport.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> model.repository.exportTo(output, (Continuation) continuation));

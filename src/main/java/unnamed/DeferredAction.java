@@ -11,6 +11,7 @@ import com.dranoren.launcher.app.activity.MainActivity;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class DeferredAction implements Function0 {
                 boolean needsContacts = (value != null ? value.b : 0) > 0;
                 fu callback = new fu(mainActivity, 13);
                 MainActivity activity = coordinator.activity;
-                ai pending = coordinator.pendingRequests;
+                ArrayDeque pending = coordinator.pendingRequests;
                 // The queue is cleared and onFinished is replaced, so requests from an earlier run
                 // are not carried over.
                 pending.clear();

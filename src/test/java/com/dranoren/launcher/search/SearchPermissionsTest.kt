@@ -1,10 +1,16 @@
 package com.dranoren.launcher.search
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import com.dranoren.launcher.Start
 import com.dranoren.launcher.app.activity.MainActivity
+import com.dranoren.launcher.app.activity.SettingsActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,9 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import unnamed.SuspendCall
 import unnamed.fn0
 
-/** The drawer's contacts and files searches on a phone that has given the launcher no permission yet. */
+/**
+ * The drawer's contacts and files searches, and settings imported from a file, on a phone that has given the launcher
+ * no permission yet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchPermissionsTest {
     private lateinit var launcher: ActivityController<MainActivity>
@@ -107,5 +117,35 @@ class SearchPermissionsTest {
         Start.allowAllFiles(false)
         launcher.pause().resume()
         assertEquals(emptyList<String>(), type(activity, "f notes"))
+    }
+
+    @Test
+    fun settingsImportedFromAFileHaveTheLauncherAskForThePermissionsTheyNeed() {
+        val activity = drawer()
+        // In the settings, Advanced: the settings (contacts and files search on) go to a file and come back from it.
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        runBlocking { SuspendCall(0, settings.viewModel, "contacts_search_enabled", true).invoke() }
+        val document = Uri.parse("content://documents/settings.preferences_pb")
+        val exported = ByteArrayOutputStream()
+        shadowOf(settings.contentResolver).registerOutputStream(document, exported)
+        pick(settings, document, "Export settings")
+        shadowOf(settings.contentResolver).registerInputStream(document, ByteArrayInputStream(exported.toByteArray()))
+        pick(settings, document, "Import settings", "Grant access")
+        // Back in the launcher: the contacts permission first, then access to all files.
+        launcher.pause().resume()
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(Start.answerPermission(activity, true))
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).peekNextStartedActivityForResult().intent.action)
+        assertTrue(Start.answerPermission(activity, true))
+        assertEquals(listOf("Anna Berg", "555-0101", "Bo Anker", "Joanna Lind", "555-0123", "+46 70 555 0188"), type(activity, "c an"))
+        // Asked once: the next time the launcher is in front it asks for nothing.
+        launcher.pause().resume()
+        assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult())
+    }
+
+    /** Clicks the labels in turn in the settings and answers the document request they start with the document. */
+    private fun pick(settings: SettingsActivity, document: Uri, vararg labels: String) {
+        labels.forEach { assertTrue(fn0.click(settings, it)) }
+        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
     }
 }

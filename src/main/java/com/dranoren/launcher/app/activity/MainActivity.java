@@ -17,12 +17,14 @@ import unnamed.BackupCoordinator;
 import unnamed.ControllerAction;
 import unnamed.ControllerSupplier;
 import unnamed.DefaultHomeState;
+import unnamed.DeferredAction;
 import unnamed.DisplaySettingsValue;
 import unnamed.HomeLauncherController;
 import unnamed.HomeStore;
 import unnamed.IconCache;
 import unnamed.IconStore;
 import unnamed.LauncherState;
+import unnamed.MutableValue;
 import unnamed.PageEventBus;
 import unnamed.PageRepository;
 import unnamed.SearchController;
@@ -48,7 +50,7 @@ public final class MainActivity extends m_2 {
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
     public HomeLauncherController controller;
     public SettingsRepository settings;
-    /** Asks for the permissions restored settings need (DeferredAction kind 4); not in the recovered code, nothing sets it. */
+    /** Asks for the permissions imported settings need (DeferredAction kind 4). */
     public BackupCoordinator backupCoordinator;
 
     public final DefaultHomeState l() {
@@ -59,6 +61,7 @@ public final class MainActivity extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = new SettingsRepository(this);
+        backupCoordinator = new BackupCoordinator(this);
         SearchController searchController = new SearchController();
         HomeStore homeStore = new HomeStore(this);
         IconCache icons = new IconCache(this);
@@ -79,12 +82,19 @@ public final class MainActivity extends m_2 {
                 new ControllerAction(controller, 5)), true));
     }
 
-    /** Back from the system's settings (the app's, all-files access), the search sees the permissions as they now are. */
+    /**
+     * Back from the system's settings (the app's, all-files access), the search sees the permissions as they now are;
+     * back from settings that imported a file, the launcher asks for the permissions they need (DeferredAction kind 4).
+     */
     @Override
     protected void onResume() {
         super.onResume();
         if (controller.searchFeature != null) {
             controller.searchFeature.refreshPermissions.invoke();
+        }
+        MutableValue imported = BackupCoordinator.takeImport(this);
+        if (imported != null) {
+            new DeferredAction(4, this, imported).invoke();
         }
     }
 
