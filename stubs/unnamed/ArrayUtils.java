@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class ArrayUtils {
+    /** Kotlin's listOf(vararg), as UiHelpers' ProviderPreview calls it. */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** Kotlin's listOf(element), as WidgetShortcut calls it. */
+    public static java.util.List of(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static Object find(Object node, Object key) {
         return null;
     }

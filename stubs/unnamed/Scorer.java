@@ -1,5 +1,6 @@
-// Stand-in for the value StateActionRunner cases 11 and 13 wrap, not in the recovered code (no caller in the build).
+// Stand-in for Kotlin's Function1 under the name WidgetAction (its event handler), WidgetShortcut (a semantics block)
+// and StateActionRunner's cases 11 and 13 (the value they wrap) call it by.
 package unnamed;
 
-public class Scorer {
+public interface Scorer extends UnaryCallback {
 }

@@ -14,8 +14,6 @@ class Counter {
     fun current(): Any = 0
 }
 
-class ContactResult
-
 class FailedResult(val cause: Throwable, val count: Int)
 
 class Score(val first: Any?, val second: Any?)

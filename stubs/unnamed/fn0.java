@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class fn0 {
+public final class fn0 implements Composer {
     private static final int NODE_KEY = 125;
     private static final int POINTER_INPUT_KEY = 126;
     /** The composition running now, so that a state read knows whom to re-run. */

@@ -4,11 +4,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ga0 {
+public class ga0 {
     private final Function0 defaultFactory;
 
     public ga0(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
+    }
+
+    /** compositionLocalOf(defaultFactory), as UiDefaults makes one (kind 0). */
+    public ga0(Function0 defaultFactory, int kind) {
+        this(defaultFactory);
     }
 
     public Object defaultValue() {

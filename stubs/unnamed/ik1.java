@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
 
-public class ik1 {
+public class ik1 implements Modifier {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Object pointerKey;
@@ -32,5 +32,11 @@ public class ik1 {
     /** c, under the name LauncherUi calls it by. */
     public final ik1 then(ik1 other) {
         return c(other);
+    }
+
+    /** c, as a Modifier (UiHelpers). */
+    @Override
+    public final Modifier then(Modifier other) {
+        return c((ik1) other);
     }
 }

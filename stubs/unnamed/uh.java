@@ -1,9 +1,13 @@
-// Stand-in for the type of Compose's Composer.Empty marker (uh in the files).
+// Stand-in for the type of Compose's Composer.Empty marker (uh in the files): R8 merged it into KeyMapper, whose
+// mode 7 prints "Empty" and whose companion's indexLayout is uh.f (ResizeHandles), so KeyMapper is a uh and
+// zv.a is KeyMapper(7).
 package unnamed;
 
-public final class uh {
-    @Override
-    public String toString() {
-        return "Empty";
+import java.util.List;
+
+public interface uh {
+    /** KeyMapper.indexLayout: the grid's occupancy with the item excludedId left out. */
+    static GridOccupancy f(String excludedId, List list) {
+        return KeyMapper.indexLayout(excludedId, list);
     }
 }

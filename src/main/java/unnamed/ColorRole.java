@@ -6,7 +6,12 @@ package unnamed;
 public enum ColorRole {
     Primary,
     Secondary,
-    Error;
+    Error,
+    // The roles UiHelpers names.
+    Surface,
+    OnSurface,
+    SurfaceContainer,
+    OnSurfaceVariant;
 
     ColorRole() {
     }

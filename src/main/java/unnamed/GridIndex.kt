@@ -1,7 +1,13 @@
 package unnamed
 
-/** The layout indexed by KeyMapper.indexLayout: items by id, and the item id in each covered cell. */
-class GridIndex(
+/**
+ * The layout indexed by KeyMapper.indexLayout: items by id, and the item id in each covered cell. Its name is
+ * GridOccupancy (WidgetResizeOverlayAction's reference names com.dranoren.launcher.domain.model.GridOccupancy), GridIndex
+ * in the grid's Kotlin files.
+ */
+typealias GridIndex = GridOccupancy
+
+class GridOccupancy(
     @JvmField val items: List<Item>,
     @JvmField val itemsById: Map<String, Item>,
     @JvmField val occupiedCells: Map<GridPosition, String>

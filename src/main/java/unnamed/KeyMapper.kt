@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
-class KeyMapper(@JvmField val mode: Int) {
+class KeyMapper(@JvmField val mode: Int) : uh {
 
     /**
      * getPackageInfo throws NameNotFoundException for a package that is not installed, and the

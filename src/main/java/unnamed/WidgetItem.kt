@@ -11,21 +11,28 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** How a widget shows on home: in its cells, or as an icon that opens it in a popup. */
-enum class WidgetDisplay { Inline, PopupIcon }
+enum class ComponentIcon { Inline, PopupIcon }
 
-/** The names TapGestureCoroutine calls a widget and its display by. */
-typealias IconComponent = WidgetItem
-typealias ComponentIcon = WidgetDisplay
+/**
+ * The names a widget and its display have: IconComponent and ComponentIcon in TapGestureCoroutine, ResizeHandles and
+ * UiHelpers (Java sees these), WidgetItem and WidgetDisplay in the grid's Kotlin files.
+ */
+typealias WidgetItem = IconComponent
+typealias WidgetDisplay = ComponentIcon
 
 /** A widget on the home grid, bound to appWidgetId of the launcher's WidgetHost, covering size cells. */
-data class WidgetItem(
+data class IconComponent(
     override val id: String,
     val appWidgetId: Int,
     override val position: GridPosition,
-    val size: GridSize,
+    @JvmField val size: GridSize,
     val style: String = "default",
     val display: WidgetDisplay = WidgetDisplay.Inline
 ) : Item() {
+    /** The display, under the name ResizeHandles reads it by. */
+    @JvmField
+    val type: ComponentIcon = display
+
     override fun withPosition(position: GridPosition): Item = copy(position = position)
 
     fun withStyle(style: String): WidgetItem = copy(style = style)
@@ -36,7 +43,7 @@ data class WidgetItem(
 
     companion object {
         @JvmField
-        val serializer: KSerializer<WidgetItem> = object : KSerializer<WidgetItem> {
+        val serializer: KSerializer<IconComponent> = object : KSerializer<IconComponent> {
             override val descriptor = buildClassSerialDescriptor("widget") {
                 element<String>("id")
                 element<Int>("appWidgetId")
@@ -69,7 +76,7 @@ data class WidgetItem(
                         2 -> position = decodeSerializableElement(descriptor, 2, GridPosition.serializer)
                         3 -> size = decodeSerializableElement(descriptor, 3, GridSize.serializer)
                         4 -> style = decodeStringElement(descriptor, 4)
-                        5 -> display = WidgetDisplay.valueOf(decodeStringElement(descriptor, 5))
+                        5 -> display = ComponentIcon.valueOf(decodeStringElement(descriptor, 5))
                         CompositeDecoder.DECODE_DONE -> break
                         else -> throw SerializationException("Unknown element index $index")
                     }

@@ -17,6 +17,20 @@ public abstract class IndexedItem implements xm0, Serializable {
         return this.value;
     }
 
+    /**
+     * The lazy layout's measured item, under the same name (UiHelpers' filterItemsInRange and getInsetsSize, which
+     * nothing in the build calls): its index and its sizes and spacings along each axis.
+     */
+    public abstract int getIndex();
+
+    public abstract int getVerticalSize();
+
+    public abstract int getVerticalSpacing();
+
+    public abstract int getHorizontalSize();
+
+    public abstract int getHorizontalSpacing();
+
     @Override 
     public final String toString() {
         d62.a.getClass();

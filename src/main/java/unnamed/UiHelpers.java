@@ -1070,7 +1070,7 @@ public abstract class UiHelpers {
         return 0L;
     }
 
-    public static final WidgetItem toSuggestionItem(Suggestion suggestion) {
+    public static final Item toSuggestionItem(Suggestion suggestion) {
         if (suggestion instanceof UrlSuggestion) {
             BrowserQuery request = ((UrlSuggestion) suggestion).request;
             return WebItemFactory.create(request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WidgetShortcut implements Scorer {
     public final int kind;
     public final String label;
@@ -9,7 +11,6 @@ public final class WidgetShortcut implements Scorer {
         this.kind = i;
         this.label = label;
         this.action = action;
-        super();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sends CreateShortcut with the whole entry. Any other kind sends CreateWidget built from
  * the entry's provider, label, icon and user.
@@ -7,13 +9,12 @@ package unnamed;
 public final class WidgetAction implements Provider {
     public final int kind;
     public final Scorer handler;
-    public final ShortcutEntry data;
+    public final WidgetEntry data;
 
-    public WidgetAction(Scorer handler, ShortcutEntry data, int i) {
+    public WidgetAction(Scorer handler, WidgetEntry data, int i) {
         this.kind = i;
         this.handler = handler;
         this.data = data;
-        super();
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier under its own name, as UiHelpers calls it: every one is an ik1, whose then it is.
+package unnamed;
+
+public interface Modifier {
+    Modifier then(Modifier other);
+}
