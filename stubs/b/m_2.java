@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity's ComponentActivity (served only as an AAR, which Maven puts on no
-// class path): result launchers over startActivityForResult and requestPermissions, a coroutine
-// scope that ends with the activity, and the back dispatcher's callbacks.
+// class path): result launchers over startActivityForResult and requestPermissions, and its result registry (nu:
+// launchers under a key), a coroutine
+// scope that ends with the activity, and the back dispatcher's callbacks. It is a lifecycle and saved-state owner (ae1, w92).
 package b;
 
 import android.app.Activity;
@@ -15,12 +16,17 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ResultCallback;
+import unnamed.ae1;
+import unnamed.w92;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ev;
+import unnamed.nu;
 
-public class m_2 extends Activity {
+public class m_2 extends Activity implements ae1, w92 {
     private final List<ResultLauncher> launchers = new ArrayList<>();
+    /** getActivityResultRegistry(). */
+    public final nu registry = new nu(this);
     private CoroutineScope scope;
     private final List<ev> backCallbacks = new ArrayList<>();
 
@@ -63,6 +69,9 @@ public class m_2 extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (registry.dispatchResult(requestCode, resultCode, data)) {
+            return;
+        }
         if (requestCode > 0 && requestCode <= launchers.size()) {
             launchers.get(requestCode - 1).deliver(resultCode, data);
         }

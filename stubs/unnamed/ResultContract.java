@@ -1,18 +1,19 @@
 // Stand-in for androidx.activity's ActivityResultContracts, one kind each: 0 OpenDocument (input: the
 // MIME types, output: the Uri or null), 1 CreateDocument (input: the file name, output: the Uri or
 // null), 2 RequestPermission (input: the permission, output: Boolean), 3 StartActivityForResult
-// (input: the Intent, output: an s4).
+// (input: the Intent, output: an s4). It is a u4, the ActivityResultContract ActivityLauncher launches.
 package unnamed;
 
 import android.content.Intent;
 
-public final class ResultContract {
+public final class ResultContract implements u4 {
     public final int kind;
 
     public ResultContract(int kind) {
         this.kind = kind;
     }
 
+    @Override
     public Intent createIntent(Object input) {
         switch (kind) {
             case 0:
@@ -26,6 +27,7 @@ public final class ResultContract {
         }
     }
 
+    @Override
     public Object parseResult(int resultCode, Intent data) {
         if (kind == 3) {
             return new s4(resultCode, data);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposeUiNode setters (dv, the p5 fields): 0 SetModifier records the
-// modifier's click handlers and its pointer input on the node; the others (locals, measure policy, key
+// modifier's click handlers, its pointer input and its placement on the node; the others (locals, measure policy, key
 // hash) record nothing.
 package unnamed;
 
@@ -20,6 +20,7 @@ public final class dv implements Function2 {
             ik1 modifier = (ik1) value;
             target.onClick = modifier.onClick;
             target.onLongClick = modifier.onLongClick;
+            target.placement = modifier.placement;
             fn0 composer = fn0.composing();
             target.pointerInput = modifier.pointerInput == null || composer == null ? null : composer.pointerInput(modifier);
         }

@@ -1,17 +1,21 @@
 // Stand-in for Compose's Composer (androidx.compose.runtime), under the name fn0 most files call it
 // by: runs every body (never skips), hands remembered values back in slot order within keyed
 // groups, keeps restart scopes, builds a plain tree of y81 nodes, and runs the content again from
-// the root when a state it read is written.
+// the root when a state it read is written. The views AndroidViews show are its root view's children, in the window;
+// fn0.touch dispatches a finger's changes on one to it as motion events.
 package unnamed;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Objects;
 
@@ -55,6 +59,13 @@ public final class fn0 implements Composer {
         this.content = content;
         locals.put(o7.b, activity);
         locals.put(o7.f, view);
+        // What a ComposeView provides its content: the screen's density and layout direction, the activity as the
+        // lifecycle and saved-state owner (AndroidView reads them).
+        float density = activity.getResources().getDisplayMetrics().density;
+        locals.put(tw.h, (k40) () -> density);
+        locals.put(tw.n, activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? h81.Rtl : h81.Ltr);
+        locals.put(rf1.a, activity);
+        locals.put(xf1.a, activity);
     }
 
     /** The composition running now, or null. */
@@ -90,11 +101,35 @@ public final class fn0 implements Composer {
                 for (RememberObserver observer : added) {
                     observer.onRemembered();
                 }
+                attachViews();
             } finally {
                 composing = false;
                 current = previous;
             }
         } while (invalid);
+    }
+
+    /**
+     * The Android views AndroidViews show are in the window as the root view's children, as a ComposeView holds them:
+     * a view the pass shows joins, one it no longer shows leaves.
+     */
+    private void attachViews() {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        List<View> shown = new ArrayList<>();
+        root.collectViews(shown);
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!shown.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
+        }
+        for (View child : shown) {
+            if (child.getParent() == null) {
+                group.addView(child);
+            }
+        }
     }
 
     /** A state this composition read was written: run again now, or after the pass under way. */
@@ -146,7 +181,11 @@ public final class fn0 implements Composer {
         nodes.push(node);
     }
 
+    /** An AndroidView's node factory (cc) gives the node its view. */
     public void createNode(Function0 factory) {
+        if (factory instanceof cc) {
+            currentNode().view = ((cc) factory).view();
+        }
     }
 
     public void useNode() {
@@ -317,6 +356,11 @@ public final class fn0 implements Composer {
 
     /** changed(Int). */
     public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(Long). */
+    public boolean e(long value) {
         return changed(value);
     }
 
@@ -507,6 +551,9 @@ public final class fn0 implements Composer {
     public static boolean touch(Activity activity, String label, boolean pressed, float x, float y) {
         fn0 composer = of(activity);
         y81 node = composer == null ? null : label == null ? composer.root.findPointerInput() : composer.root.find(label);
+        if (node != null && node.view != null) {
+            return touchView(node.view, pressed, x, y);
+        }
         while (node != null && node.pointerInput == null) {
             node = node.parent;
         }
@@ -514,6 +561,32 @@ public final class fn0 implements Composer {
             return false;
         }
         node.pointerInput.deliver(new g02(0L, SystemClock.uptimeMillis(), qq1.of(x, y), pressed));
+        return true;
+    }
+
+    /** When each view a finger is down on was pressed. */
+    private static final Map<View, Long> pressedViews = new HashMap<>();
+
+    /** A finger's change on an Android view, as the window dispatches it: down, move while down, up. */
+    private static boolean touchView(View target, boolean pressed, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        Long downTime = pressedViews.get(target);
+        int action;
+        if (!pressed) {
+            action = MotionEvent.ACTION_UP;
+            pressedViews.remove(target);
+        } else if (downTime == null) {
+            action = MotionEvent.ACTION_DOWN;
+            pressedViews.put(target, now);
+        } else {
+            action = MotionEvent.ACTION_MOVE;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime == null ? now : downTime, now, action, x, y, 0);
+        try {
+            target.dispatchTouchEvent(event);
+        } finally {
+            event.recycle();
+        }
         return true;
     }
 

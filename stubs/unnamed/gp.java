@@ -4,8 +4,11 @@ package unnamed;
 public final class gp {
     public static dv0 d;
 
+    private static final dn0 CONTEXT = new dn0();
+
+    /** The stand-in composes from the root only, so there is one composition context. */
     public static dn0 X(fn0 composer) {
-        return new dn0();
+        return CONTEXT;
     }
 
     public static ik1 p(ik1 modifier, Object shape) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Modifier (ik1): only what the tree records is kept, the click and
 // long-click handlers and a pointerInput block with its key; c is then, where the later modifier's
-// handlers win.
+// handlers win. A node aligned in its box (BoxScope.align) keeps the alignment's name as its placement.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -12,12 +12,18 @@ public class ik1 implements Modifier {
     public final Function0 onLongClick;
     public final Object pointerKey;
     public final PointerInputEventHandler pointerInput;
+    public final String placement;
 
     public ik1(Function0 onClick, Function0 onLongClick) {
         this(onClick, onLongClick, null, null);
     }
 
     public ik1(Function0 onClick, Function0 onLongClick, Object pointerKey, PointerInputEventHandler pointerInput) {
+        this(onClick, onLongClick, pointerKey, pointerInput, null);
+    }
+
+    public ik1(Function0 onClick, Function0 onLongClick, Object pointerKey, PointerInputEventHandler pointerInput, String placement) {
+        this.placement = placement;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.pointerKey = pointerKey;
@@ -26,7 +32,8 @@ public class ik1 implements Modifier {
 
     public final ik1 c(ik1 other) {
         return new ik1(other.onClick != null ? other.onClick : onClick, other.onLongClick != null ? other.onLongClick : onLongClick,
-                other.pointerInput != null ? other.pointerKey : pointerKey, other.pointerInput != null ? other.pointerInput : pointerInput);
+                other.pointerInput != null ? other.pointerKey : pointerKey, other.pointerInput != null ? other.pointerInput : pointerInput,
+                other.placement != null ? other.placement : placement);
     }
 
     /** c, under the name LauncherUi calls it by. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k82 {
-    public static final Object a = new Object();
+    public static final j82 a = new j82();
 
     public static Object a(float size) {
         return a;

@@ -1,11 +1,20 @@
 // Stand-in for Compose's modifiers merged under mi1: l background, q focusRequester (nothing is
 // drawn or focused, so the modifier comes back as it was), n clickable (the modifier with the click
-// handler the tree records), o clickable with its label and role left out.
+// handler the tree records), o clickable with its label and role left out. R8 merged androidx.activity's
+// ActivityResultLauncher into it too: u is launch (ActivityLauncher is one).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class mi1 {
+public abstract class mi1 {
+    /** ActivityResultLauncher.launch. */
+    public abstract void u(Object input);
+
+    /** Float.roundToInt (merged under the same name; ResizeHandles). */
+    public static int x(float value) {
+        return Math.round(value);
+    }
+
     public static ik1 l(ik1 modifier, long color, Object shape) {
         return modifier;
     }

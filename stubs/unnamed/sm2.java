@@ -4,6 +4,8 @@ package unnamed;
 
 public final class sm2 {
     public static final eg0 c = new eg0();
+    /** fillMaxHeight. */
+    public static final eg0 b = new eg0();
 
     public static ik1 c(ik1 modifier, float fraction) {
         return modifier;

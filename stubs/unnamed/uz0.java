@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 public final class uz0 {
     public static final Object n0 = new Object();
 
+    /** Intrinsics.areEqual. */
+    public static boolean e(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static ik1 O(ik1 modifier, Function1 onFocusChanged) {
         return modifier;
     }

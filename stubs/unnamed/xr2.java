@@ -5,6 +5,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class xr2 {
+    /** The pointerInput element's factory, as ResizeHandles reads it (its handles' modifiers are wr2). */
+    public static final zz1 a = new zz1();
+
     public static ik1 a(ik1 modifier, Object key, PointerInputEventHandler handler) {
         return modifier.c(new ik1(null, null, key, handler));
     }

@@ -1,10 +1,13 @@
 // Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
 // pieces record their string; click, long-click and toggle modifiers and buttons record their
 // handler, text fields their onValueChange and keyboard action, pagers their swipe, images and
-// icons their drawable, pointerInput modifiers their running pointer input.
+// icons their drawable, pointerInput modifiers their running pointer input, aligned nodes their placement (find takes it as a label), AndroidViews their view (whose texts it shows).
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,10 @@ public final class y81 {
     public Function1 onSwipe;
     /** The drawable it draws (an image or an icon). */
     public Drawable drawable;
+    /** The name of the alignment it is placed at in its box (BoxScope.align), or null. */
+    public String placement;
+    /** The Android view an AndroidView (ViewUtils.ContentWrapper) shows in it, or null. */
+    public View view;
     /** The pointer input its modifier gives it, or null. */
     public PointerInputScope pointerInput;
 
@@ -60,14 +67,24 @@ public final class y81 {
         if (text != null && !text.isEmpty()) {
             texts.add(text);
         }
+        if (view != null) {
+            viewTexts(view, texts);
+        }
         for (y81 child : children) {
             child.collectTexts(texts);
         }
     }
 
     y81 find(String label) {
-        if (label.equals(text)) {
+        if (label.equals(text) || label.equals(placement)) {
             return this;
+        }
+        if (view != null) {
+            List<String> texts = new ArrayList<>();
+            viewTexts(view, texts);
+            if (texts.contains(label)) {
+                return this;
+            }
         }
         for (y81 child : children) {
             y81 found = child.find(label);
@@ -76,6 +93,32 @@ public final class y81 {
             }
         }
         return null;
+    }
+
+    /** What a view shows, as a screen reader reads it: its content description, a text view's text, then its children's. */
+    static void viewTexts(View shown, List<String> texts) {
+        CharSequence description = shown.getContentDescription();
+        if (description != null && description.length() > 0) {
+            texts.add(description.toString());
+        }
+        if (shown instanceof TextView && ((TextView) shown).getText().length() > 0) {
+            texts.add(((TextView) shown).getText().toString());
+        }
+        if (shown instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) shown).getChildCount(); i++) {
+                viewTexts(((ViewGroup) shown).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The views shown in this node and below it. */
+    void collectViews(List<View> views) {
+        if (view != null) {
+            views.add(view);
+        }
+        for (y81 child : children) {
+            child.collectViews(views);
+        }
     }
 
     /** The first node in tree order, this one or below it, that has pointer input; null when there is none. */

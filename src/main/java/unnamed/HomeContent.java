@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -25,7 +26,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * the name and "N items", its items a page at a time in a pager whose swipe turns the pages, the page dots).
  * A click opens an app, a pinned shortcut or a folder; back closes the folder; renaming the folder and
  * dropping a dragged item go to the ZoneController. Touches on the grid go to home's gestures (MultiStateCoroutine
- * case 11).
+ * case 11). A widget shows its view (the WidgetHost's, in a LongPressDragLayout): a long press then a drag moves it, a
+ * long press let go without a drag opens its resize overlay (ResizeHandles), whose frame a tap outside it keeps.
  */
 public final class HomeContent {
     /** A folder's screen shows 4 by 4 items a page. */
@@ -36,13 +38,14 @@ public final class HomeContent {
     private HomeContent() {
     }
 
-    public static void Home(ZoneController zone, GridSize grid, DisplaySnapshot display, DisplayMetrics metrics, Context context, LauncherApps launcherApps,
+    public static void Home(ZoneController zone, WidgetHost widgets, GridSize grid, DisplaySnapshot display, DisplayMetrics metrics, Context context, LauncherApps launcherApps,
             GestureCallback gestures, GestureSettings gestureSettings, fn0 c) {
         List<Item> layout = HomeLayout.decode((String) FlowStates.collectAsState(zone.store.data, c).getValue());
         Folder route = (Folder) FlowStates.collectAsState(zone.route, c).getValue();
         PickerState picker = (PickerState) remember(c, PickerState::new);
         MutableValue dragged = (MutableValue) remember(c, () -> z0.q_2.u(null));
         MutableValue pointer = (MutableValue) remember(c, () -> z0.q_2.u(null));
+        MutableValue resizing = (MutableValue) remember(c, () -> z0.q_2.u(null));
         FolderEntry open = route == null ? null : GridLists.INSTANCE.findFolder(route.folderId, layout);
         Handlers.backHandler(route != null, () -> {
             zone.closeFolder();
@@ -67,27 +70,55 @@ public final class HomeContent {
             PointerInputEventHandler onTouch = (scope, continuation) ->
                     CoroutineScopeKt.coroutineScope(new MultiStateCoroutine(scope, target, gestures, gestureSettings, null, 11), continuation);
             wj0 shape = new wj0(columns, rows, columns * rows);
+            Function2 onDragStart = (item, start) -> {
+                dragged.setValue(item);
+                pointer.setValue(start);
+                return Unit.INSTANCE;
+            };
+            Function1 onDragMove = amount -> {
+                pointer.setValue(move((qq1) pointer.getValue(), (qq1) amount));
+                return Unit.INSTANCE;
+            };
+            Function0 onDragEnd = () -> {
+                if (pointer.getValue() != null) {
+                    zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns, display, metrics), null);
+                }
+                dragged.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function0 onDragCancel = () -> {
+                dragged.setValue(null);
+                return Unit.INSTANCE;
+            };
+            // The resize overlay lies over home, its scrim taking home's touches while it is open; cells in px.
+            float cellWidthPx = (display.cellWidth + display.spacing) * metrics.density;
+            float cellHeightPx = (display.cellHeight + display.spacing) * metrics.density;
+            yl0 closeResize = () -> {
+                resizing.setValue(null);
+                return Unit.INSTANCE;
+            };
+            int gridRows = rows;
+            ResizeHandles.HandlesLayer(layout, (ResizeTarget) resizing.getValue(), closeResize, closeResize, cellWidthPx, cellHeightPx, gridRows,
+                    (widget, frame) -> {
+                        zone.dispatch(new MoveItem(((IconComponent) widget).withSize(((WidgetBounds) frame).size), ((WidgetBounds) frame).position));
+                        return Unit.INSTANCE;
+                    }, c, 0);
             WidgetKit.column(xr2.a(fk1.a, Arrays.asList(target, gestureSettings), onTouch), (scope, composer, flags) -> {
                 ViewUtils.ShortcutStrip(0, shape, cells, display.cellWidth, display.cellHeight, display.spacing, draggedId, null, picker, position -> Unit.INSTANCE,
-                        onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), (item, start) -> {
-                            dragged.setValue(item);
-                            pointer.setValue(start);
-                            return Unit.INSTANCE;
-                        }, amount -> {
-                            pointer.setValue(move((qq1) pointer.getValue(), (qq1) amount));
-                            return Unit.INSTANCE;
-                        }, () -> {
-                            if (pointer.getValue() != null) {
-                                zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns, display, metrics), null);
-                            }
-                            dragged.setValue(null);
-                            return Unit.INSTANCE;
-                        }, () -> {
-                            dragged.setValue(null);
-                            return Unit.INSTANCE;
-                        }, c, 0, 0);
+                        onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), onDragStart, onDragMove, onDragEnd, onDragCancel, c, 0, 0);
                 return Unit.INSTANCE;
             }, c);
+            for (Item item : layout) {
+                if (item instanceof IconComponent) {
+                    GridPosition cell = item.getPosition();
+                    // A widget's drag starts from the middle of its top-left cell, so its drop cell is where that cell goes.
+                    qq1 origin = qq1.of((cell.column + 0.5F) * cellWidthPx, (cell.row + 0.5F) * cellHeightPx);
+                    widget((IconComponent) item, widgets, origin, onDragStart, onDragMove, onDragEnd, onDragCancel, () -> {
+                        resizing.setValue(new ResizeTarget(item.getId()));
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+            }
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);
@@ -112,6 +143,31 @@ public final class HomeContent {
             ViewUtils.PageIndicator(pageCount, pager.page(), c, 0);
             c.endGroup(false);
         }
+    }
+
+    /**
+     * A widget on home: the WidgetHost's view of it, made once, in a LongPressDragLayout, whose long press and drag go to
+     * home's drag (from origin) and whose long press let go without a drag runs onResize.
+     */
+    private static void widget(IconComponent item, WidgetHost host, qq1 origin, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd,
+            Function0 onDragCancel, Function0 onResize, fn0 c) {
+        c.startReplaceGroup(item.getAppWidgetId());
+        int appWidgetId = item.getAppWidgetId();
+        Function1 factory = (Function1) remember(c, () -> (Function1) context -> {
+            LongPressDragLayout layout = new LongPressDragLayout((Context) context);
+            layout.addView(host.createView((Context) context, appWidgetId, host.appWidgetManager.getAppWidgetInfo(appWidgetId)));
+            return layout;
+        });
+        ViewUtils.ContentWrapper(factory, fk1.a, view -> {
+            LongPressDragLayout layout = (LongPressDragLayout) view;
+            layout.onDragStartListener = () -> onDragStart.invoke(item, origin);
+            layout.onDragListener = onDragMove::invoke;
+            layout.onDragEndListener = onDragEnd::invoke;
+            layout.onDragCancelListener = onDragCancel::invoke;
+            layout.onTapListener = onResize::invoke;
+            return Unit.INSTANCE;
+        }, c, 0);
+        c.endGroup(false);
     }
 
     /** Starts an installed app's launcher activity. */

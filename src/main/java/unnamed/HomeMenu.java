@@ -7,7 +7,7 @@ import com.dranoren.launcher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Home's menu, which a long press on empty home opens where ItemActionMenuPlacement places it: the settings. */
+/** Home's menu, which a long press on empty home opens where ItemActionMenuPlacement places it: the widget picker and the settings. */
 public final class HomeMenu {
     /** The width of Material's narrowest menu, in dp. */
     private static final float MENU_WIDTH_DP = 112.0F;
@@ -29,10 +29,14 @@ public final class HomeMenu {
     }
 
     /** The open menu (placement not null); back or a choice closes it. */
-    public static void show(ItemActionMenuPlacement placement, Function0 onDismiss, Function0 openSettings, fn0 c) {
+    public static void show(ItemActionMenuPlacement placement, Function0 onDismiss, Function0 openWidgets, Function0 openSettings, fn0 c) {
         // A popup menu closes on back.
         Handlers.backHandler(placement != null, onDismiss, c, 0, 0);
         WidgetKit.dropdownMenu(placement != null, onDismiss, (scope, composer, flags) -> {
+            WidgetKit.dropdownMenuItem(id1.Q(R.string.home_menu_widgets, c), () -> {
+                onDismiss.invoke();
+                return openWidgets.invoke();
+            }, c);
             WidgetKit.dropdownMenuItem(id1.Q(R.string.home_menu_settings, c), () -> {
                 onDismiss.invoke();
                 return openSettings.invoke();

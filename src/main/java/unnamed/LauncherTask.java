@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several launcher actions, chosen by kind. What receiver, data, extra and callback
  * hold depends on the kind. Kinds not yet joined (see the default case) do nothing here.
  */
-public final class LauncherTask implements Function0 {
+public final class LauncherTask implements Provider {
     public final int kind;
     public final Object receiver;
     public final Object callback;

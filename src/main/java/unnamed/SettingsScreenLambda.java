@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * or the open folder's screen) until the action router shows OpenDrawerAction, then the app drawer over it: the
  * search field with the query and the list the drawer search's model (SearchHost) publishes for it (until the
  * first, each launchable app as a row that starts it); a blank query also shows the recent searches. Back leaves
- * the search while the user searches, then closes the drawer. On home, a gesture runs the action the settings give
+ * the search while the user searches, then closes the drawer. OpenWidgetsAction shows the widget picker instead. On home, a gesture runs the action the settings give
  * it, and a long press on empty home opens home's menu there.
  */
 public final class SettingsScreenLambda implements Function2 {
@@ -79,9 +79,14 @@ public final class SettingsScreenLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         fn0 c = (fn0) composer;
-        if (FlowStates.collectAsState(actionTracker.current, c).getValue() == OpenDrawerAction.INSTANCE) {
+        Object shown = FlowStates.collectAsState(actionTracker.current, c).getValue();
+        if (shown == OpenDrawerAction.INSTANCE) {
             c.startReplaceGroup(1);
             drawer(c);
+            c.endGroup(false);
+        } else if (shown == OpenWidgetsAction.INSTANCE) {
+            c.startReplaceGroup(13);
+            widgetPicker(c);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);
@@ -94,10 +99,13 @@ public final class SettingsScreenLambda implements Function2 {
                 menu.setValue(HomeMenu.place((qq1) point, displayInfo));
                 return Unit.INSTANCE;
             })));
-            HomeContent.Home(sourceLookup, settingsSnapshot, displaySnapshot, displayInfo, context, shortcutAction, gestures,
+            HomeContent.Home(sourceLookup, scopeHolder, settingsSnapshot, displaySnapshot, displayInfo, context, shortcutAction, gestures,
                     new GestureSettings(menu.getValue() == null, actions), c);
             HomeMenu.show((ItemActionMenuPlacement) menu.getValue(), () -> {
                 menu.setValue(null);
+                return Unit.INSTANCE;
+            }, () -> {
+                actionTracker.dispatch(OpenWidgetsAction.INSTANCE);
                 return Unit.INSTANCE;
             }, navigator, c);
             c.endGroup(false);
@@ -183,6 +191,38 @@ public final class SettingsScreenLambda implements Function2 {
         }
         for (Object item : search.results.results()) {
             resultRow((SearchResult) item, onOpen, c);
+        }
+    }
+
+    /**
+     * The widget picker, which home's menu opens: its search field (SearchPlaceholderContent kind 1), then, by label, each
+     * installed provider whose label holds the query, as ShortcutItem's card; touching one adds its widget to home
+     * (WidgetAction kind 1 sends CreateWidget to the WidgetHost) and closes the picker once it is there. Back closes it.
+     */
+    private void widgetPicker(fn0 c) {
+        MutableValue query = (MutableValue) HomeContent.remember(c, () -> z0.q_2.u(""));
+        Handlers.backHandler(true, () -> {
+            actionTracker.clear();
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        Function1 onQueryChange = text -> {
+            query.setValue(text);
+            return Unit.INSTANCE;
+        };
+        Function0 onClear = () -> {
+            query.setValue("");
+            return Unit.INSTANCE;
+        };
+        new SearchPlaceholderContent((String) query.getValue(), onQueryChange, onClear).invoke(c, 0);
+        Scorer handler = event -> {
+            scopeHolder.add((CreateWidget) event, () -> {
+                actionTracker.clear();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        for (WidgetEntry entry : scopeHolder.entries((String) query.getValue())) {
+            UiHelpers.ShortcutItem(entry, new WidgetAction(handler, entry, 1), c, 0);
         }
     }
 

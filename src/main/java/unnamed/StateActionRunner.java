@@ -129,10 +129,12 @@ public final class StateActionRunner implements Function0 {
                 holder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 26:
-                ((Function0) holder.getValue()).invoke();
+                List list = ResizeHandles.handles;
+                ((Provider) holder.getValue()).invoke();
                 return Unit.INSTANCE;
             case 27:
-                ((Function0) holder.getValue()).invoke();
+                List list2 = ResizeHandles.handles;
+                ((Provider) holder.getValue()).invoke();
                 return Unit.INSTANCE;
             default:
                 // Every index not listed, including negative ones, toggles the flag. The state

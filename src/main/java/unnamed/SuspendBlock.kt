@@ -320,7 +320,6 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val request = this.receiver as WidgetBindRequest
                 val j = this.label
                 var outcome: Any? = result
                 if (j != 0) {
@@ -334,6 +333,8 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(result)
+                    // Read before it is cleared: a resume at label 1 finds no request.
+                    val request = this.receiver as WidgetBindRequest
                     val host = this.argument as WidgetPickerHost
                     this.receiver = null
                     this.label = 1

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A result's long-press menu: B makes one entry (running the handler with the primary action),
  * l shows the entries while expanded, each one dismissing the menu after it runs. Merged under the
- * same name, t is Compose's Modifier.border: nothing is drawn, so the modifier comes back as it was.
+ * same name, t is Compose's Modifier.border: nothing is drawn, so the modifier comes back as it was; a is BackHandler (bit 1
+ * of defaults: enabled is left to its default, true), as the widget resize overlay calls it.
  */
 public final class qj {
     public static Function0 B(boolean destructive, Object primary, Object secondary, Function1 handler) {
@@ -27,6 +28,10 @@ public final class qj {
                 return onDismiss.invoke();
             }, fk1.a, (scope, c, flags) -> Unit.INSTANCE, composer);
         }
+    }
+
+    public static void a(boolean enabled, Function0 onBack, fn0 composer, int changed, int defaults) {
+        Handlers.backHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
     }
 
     public static ik1 t(ik1 modifier, float width, long color, Object shape) {

@@ -9,6 +9,8 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AppWidgetProviderInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -57,7 +60,9 @@ import unnamed.fn0;
  * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
  * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back, "restart"
  * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app, "allow" and "deny"
- * answer the permission request the launcher made last. A finger touches the screen with "tap:", "doubletap:",
+ * answer the widget bind or permission request the launcher made last. "drag:" and "longdrag:" with
+ * "&lt;label or home&gt;@&lt;x&gt;,&lt;y&gt;&gt;&lt;x2&gt;,&lt;y2&gt;" move a finger from one point to the other (held still past the long-press
+ * timeout first for longdrag). A finger touches the screen with "tap:", "doubletap:",
  * "longpress:", "swipeup:" and "swipedown:", each followed by "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or
  * "home@&lt;x&gt;,&lt;y&gt;" (home's background), x and y in px from its top left; a second passes after it, as between a
  * user's touches. The screen is printed again after each step,
@@ -67,6 +72,9 @@ import unnamed.fn0;
 public class Start {
     /** The apps installed besides the launcher, by label; each has a launcher activity com.example.&lt;label&gt;.Main. */
     public static final String[] APPS = {"Calculator", "Calendar", "Camera", "Clock", "Contacts", "Mail", "Maps", "Music"};
+
+    /** The widgets the apps provide: the app's label, the widget's label, and the cells it takes (width, height). */
+    public static final String[][] WIDGETS = {{"Clock", "Digital clock", "2", "1"}, {"Calendar", "Month view", "3", "2"}};
 
     /** The address book's contacts, each a name and its phone numbers. */
     public static final String[][] CONTACTS = {{"Anna Berg", "555-0101"}, {"Joanna Lind", "555-0123", "+46 70 555 0188"}, {"Bo Anker"}};
@@ -127,6 +135,10 @@ public class Start {
             packages.addIntentFilterForActivity(new ComponentName(packageName, activity.name), filter);
             packages.setApplicationIcon(packageName, new ColorDrawable(iconColor(label)));
         }
+        // The widgets the apps provide, which the phone's widget service lists.
+        for (String[] widget : WIDGETS) {
+            installWidget(widget[0], widget[1], Integer.parseInt(widget[2]), Integer.parseInt(widget[3]));
+        }
         // The address book, which the launcher may read; calling needs the user's permission.
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         for (String[] contact : CONTACTS) {
@@ -146,6 +158,49 @@ public class Start {
         for (String[] file : FILES) {
             storeFile(file[0], file[1], file[2], Long.parseLong(file[3]));
         }
+    }
+
+    /** Adds a widget of the app with that label, named widgetLabel, width by height cells, to the phone's widget service. */
+    public static AppWidgetProviderInfo installWidget(String appLabel, String widgetLabel, int width, int height) {
+        String packageName = "com.example." + appLabel.toLowerCase();
+        ActivityInfo receiver = new ActivityInfo();
+        receiver.packageName = packageName;
+        receiver.name = packageName + "." + widgetLabel.replace(" ", "") + "Widget";
+        receiver.nonLocalizedLabel = widgetLabel;
+        receiver.applicationInfo = new ApplicationInfo();
+        receiver.applicationInfo.packageName = packageName;
+        AppWidgetProviderInfo info = AppWidgetProviderInfoBuilder.newBuilder().setProviderInfo(receiver).build();
+        info.provider = new ComponentName(packageName, receiver.name);
+        info.targetCellWidth = width;
+        info.targetCellHeight = height;
+        info.minWidth = 70 * width - 30;
+        info.minHeight = 70 * height - 30;
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+        return info;
+    }
+
+    /**
+     * Answers the widget bind request (ACTION_APPWIDGET_BIND) the activity made last as the user does in the system's
+     * dialog: allowed, the phone binds the widget and answers OK; denied, it answers cancelled. False when there is none.
+     */
+    public static boolean answerBind(Activity activity, boolean allow) {
+        ShadowActivity.IntentForResult bind = null;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (AppWidgetManager.ACTION_APPWIDGET_BIND.equals(started.intent.getAction())) {
+                bind = started;
+            }
+        }
+        if (bind == null) {
+            return false;
+        }
+        int appWidgetId = bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        if (allow) {
+            ComponentName provider = bind.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, ComponentName.class);
+            shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).bindAppWidgetId(appWidgetId, provider);
+        }
+        shadowOf(activity).callOnActivityResult(bind.requestCode, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId));
+        return true;
     }
 
     /** Answers the permission request the activity made last as the user does in the system's dialog: allows or denies it. */
@@ -217,7 +272,10 @@ public class Start {
             } else if (step.startsWith("home:")) {
                 makeDefaultHome(label);
             } else if (step.equals("allow") || step.equals("deny")) {
-                found = answerPermission(activity, step.equals("allow"));
+                found = answerBind(activity, step.equals("allow")) || answerPermission(activity, step.equals("allow"));
+            } else if (step.matches("(drag|longdrag):.*@[-.0-9]+,[-.0-9]+>[-.0-9]+,[-.0-9]+")) {
+                found = drag(activity, step);
+                pass(1000);
             } else if (step.matches("(tap|doubletap|longpress|swipeup|swipedown):.*@[-.0-9]+,[-.0-9]+")) {
                 found = touch(activity, step);
                 pass(1000);
@@ -271,6 +329,33 @@ public class Start {
             return longPress(activity, label, x, y);
         }
         return swipe(activity, label, x, y, step.startsWith("swipeup:") ? -300 : 300);
+    }
+
+    /** A drag step: "&lt;label or home&gt;@&lt;x&gt;,&lt;y&gt;&gt;&lt;x2&gt;,&lt;y2&gt;", held past the long-press timeout first for longdrag. */
+    private static boolean drag(Activity activity, String step) {
+        String where = step.substring(step.indexOf(':') + 1, step.lastIndexOf('@'));
+        String[] points = step.substring(step.lastIndexOf('@') + 1).split(">");
+        String[] from = points[0].split(",");
+        String[] to = points[1].split(",");
+        return drag(activity, where.equals("home") ? null : where, Float.parseFloat(from[0]), Float.parseFloat(from[1]), Float.parseFloat(to[0]),
+                Float.parseFloat(to[1]), step.startsWith("longdrag:"));
+    }
+
+    /**
+     * A finger put down at (x, y) on the node showing label (home's background when label is null), held past the long-press
+     * timeout when hold is set, moved to (x2, y2) in 10 steps 10 ms apart, and lifted; false when there is no such node.
+     */
+    public static boolean drag(Activity activity, String label, float x, float y, float x2, float y2, boolean hold) {
+        if (!fn0.touch(activity, label, true, x, y)) {
+            return false;
+        }
+        pass(hold ? ViewConfiguration.getLongPressTimeout() + 100 : 10);
+        for (int i = 1; i <= 10; i++) {
+            fn0.touch(activity, label, true, x + (x2 - x) * i / 10, y + (y2 - y) * i / 10);
+            pass(10);
+        }
+        fn0.touch(activity, label, false, x2, y2);
+        return true;
     }
 
     /** Lets ms of the phone's time pass: its clock moves on and what was due meanwhile runs. */

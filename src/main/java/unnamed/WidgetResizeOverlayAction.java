@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class WidgetResizeOverlayAction extends ReferenceBase implements Function1 {
     public final boolean $gridAvailable;
     public final GridOccupancy $occupancy;

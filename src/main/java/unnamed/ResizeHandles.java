@@ -26,6 +26,9 @@ public abstract class ResizeHandles
            new ov1(p5.m, ResizeHandle.Bottom),
            new ov1(p5.n, ResizeHandle.BottomRight) });
 
+   /** HANDLE_POSITIONS, under the name StateActionRunner's cases 26 and 27 read it by. */
+   public static final List handles = HANDLE_POSITIONS;
+
    /**
     * A null target draws nothing. If no IconComponent has target.id, onDismiss is called directly
     * from composition each time this body runs.
@@ -61,7 +64,7 @@ public abstract class ResizeHandles
                }
                found = icons.get(index);
                index++;
-            } while (!uz0.e(((IconComponent) found).id, target.id));
+            } while (!uz0.e(((IconComponent) found).getId(), target.id));
             IconComponent component = (IconComponent) found;
             if (component != null) {
                composer.a0(-1707367027);
@@ -152,8 +155,8 @@ public abstract class ResizeHandles
          qj.a(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
          ComponentIcon type = component.type;
          GridSize size = component.size;
-         GridPosition position = component.position;
-         String id = component.id;
+         GridPosition position = component.getPosition();
+         String id = component.getId();
          boolean popup;
          if (type == ComponentIcon.PopupIcon) {
             popup = true;
@@ -193,7 +196,7 @@ public abstract class ResizeHandles
             composer.j0(layoutValue);
          }
 
-         Layout2 layout = (Layout2) layoutValue;
+         GridOccupancy layout = (GridOccupancy) layoutValue;
          eg0 fill = sm2.c;
          // Layer values: scrim 50, outline 51, label and body 52, edges 52.5, corners 52.6, tinted
          // handles 53.
@@ -405,7 +408,7 @@ public abstract class ResizeHandles
     * The requested bounds are always stored. lastValidBounds moves only when the placement is
     * valid, and popups are always valid.
     */
-   public static final void updateBounds(boolean popup, Layout2 layout, vm1 draftState, WidgetBounds bounds) {
+   public static final void updateBounds(boolean popup, GridOccupancy layout, MutableState draftState, WidgetBounds bounds) {
       boolean valid;
       if (popup) {
          valid = true;

@@ -1,4 +1,0 @@
-// Stand-in for the home-grid cell of MultiStateCoroutine case 5 (no caller in the build).
-package unnamed
-
-class GridCell
