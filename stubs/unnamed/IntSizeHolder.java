@@ -1,4 +1,4 @@
-// Stand-in for the packed colour SearchPlaceholderContent kind 1 (the widget picker's field; nothing in the build shows it) reads from SizeKeys.KEY.
+// Stand-in for the packed colour SearchPlaceholderContent kind 1 (the widget picker's search field) reads from SizeKeys.KEY.
 package unnamed;
 
 public final class IntSizeHolder {

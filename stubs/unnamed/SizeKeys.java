@@ -1,4 +1,4 @@
-// Stand-in for the Compose CompositionLocal SearchPlaceholderContent kind 1 (the widget picker's field; nothing in the build shows it) reads its container colour from, and that colour (IntSizeHolder).
+// Stand-in for the Compose CompositionLocal SearchPlaceholderContent kind 1 (the widget picker's search field) reads its container colour from, and that colour (IntSizeHolder).
 package unnamed;
 
 public final class SizeKeys {

@@ -79,6 +79,19 @@ public final class MainActivity extends m_2 {
                 new ControllerAction(controller, 5)), true));
     }
 
+    /** The widgets on home get their updates while the launcher is started, as an AppWidgetHost listens. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        controller.widgetHost.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        controller.widgetHost.stopListening();
+        super.onStop();
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
