@@ -1,23 +1,29 @@
 // Stand-in for Compose's Modifier (ik1): only what the tree records is kept, the click and
 // long-click handlers and a pointerInput block with its key; c is then, where the later modifier's
-// handlers win.
+// handlers win. A node aligned in its box (BoxScope.align) keeps the alignment's name as its placement.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
 
-public class ik1 {
+public class ik1 implements Modifier {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Object pointerKey;
     public final PointerInputEventHandler pointerInput;
+    public final String placement;
 
     public ik1(Function0 onClick, Function0 onLongClick) {
         this(onClick, onLongClick, null, null);
     }
 
     public ik1(Function0 onClick, Function0 onLongClick, Object pointerKey, PointerInputEventHandler pointerInput) {
+        this(onClick, onLongClick, pointerKey, pointerInput, null);
+    }
+
+    public ik1(Function0 onClick, Function0 onLongClick, Object pointerKey, PointerInputEventHandler pointerInput, String placement) {
+        this.placement = placement;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.pointerKey = pointerKey;
@@ -26,11 +32,18 @@ public class ik1 {
 
     public final ik1 c(ik1 other) {
         return new ik1(other.onClick != null ? other.onClick : onClick, other.onLongClick != null ? other.onLongClick : onLongClick,
-                other.pointerInput != null ? other.pointerKey : pointerKey, other.pointerInput != null ? other.pointerInput : pointerInput);
+                other.pointerInput != null ? other.pointerKey : pointerKey, other.pointerInput != null ? other.pointerInput : pointerInput,
+                other.placement != null ? other.placement : placement);
     }
 
     /** c, under the name LauncherUi calls it by. */
     public final ik1 then(ik1 other) {
         return c(other);
+    }
+
+    /** c, as a Modifier (UiHelpers). */
+    @Override
+    public final Modifier then(Modifier other) {
+        return c((ik1) other);
     }
 }
