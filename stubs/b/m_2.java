@@ -15,11 +15,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ResultCallback;
+import unnamed.ae1;
+import unnamed.w92;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ev;
 
-public class m_2 extends Activity {
+public class m_2 extends Activity implements ae1, w92 {
     private final List<ResultLauncher> launchers = new ArrayList<>();
     private CoroutineScope scope;
     private final List<ev> backCallbacks = new ArrayList<>();

@@ -1,8 +1,10 @@
-// Stand-in for androidx.activity.compose's setContent: a plain View takes the ComposeView's place as
-// the content view and keeps, as its tag, the composer (fn0) that composes the content into its tree.
+// Stand-in for androidx.activity.compose's setContent: a plain FrameLayout takes the ComposeView's place as
+// the content view and keeps, as its tag, the composer (fn0) that composes the content into its tree; the views
+// AndroidViews show are its children.
 package c;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import b.m_2;
 
@@ -12,7 +14,7 @@ import unnamed.fn0;
 
 public final class f_2 {
     public static void a(m_2 activity, Function2 content) {
-        View view = new View(activity);
+        View view = new FrameLayout(activity);
         fn0 composer = new fn0(activity, view, content);
         view.setTag(composer);
         activity.setContentView(view);

@@ -1,7 +1,11 @@
-// Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher kind 26; no caller in the build), and its popup placement on one axis (StateHolder.resolveOffset).
+// Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher kind 26; no caller in the build), and its popup placement on one axis (StateHolder.resolveOffset);
+// merged under the same name, the app's static pendingPayload (aj.b in the first commit's ViewUtils).
 package unnamed;
 
 public final class ArrayUtils {
+    /** The payload of the last system drag this app started (ViewUtils.startExternalDrag), until DragAndDropListener sees it end. */
+    public static DragPayload pendingPayload;
+
     /** Kotlin's listOf(vararg), as UiHelpers' ProviderPreview calls it. */
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);

@@ -1,8 +1,8 @@
 // Shape-only stand-ins for the types of UiHelpers' members nothing in the build calls: its library tables and helpers
 // (kotlinx.coroutines' select symbols, the JSON lexer's token classes, lazy-layout items, key mapping, Koin, nested
 // scrolling, focus, the reflection cache), Material's IconButton (TintedSurface, SurfaceContent), and ItemsSection and
-// ItemsGroup with the app pieces they name, which are not in the recovered code; and for the suggestion types
-// toSuggestionItem maps to home items (a drop onto home, which the build does not make yet).
+// ItemsGroup with the app pieces they name, which are not in the recovered code; and for the contact a drop's payload
+// may carry (toSuggestionItem makes a ContactResult of it), which nothing in the build drags.
 package unnamed
 
 import java.lang.reflect.Method
@@ -154,13 +154,6 @@ class SourceBinding(val kind: Int, val itemStates: AnimationState, val source: D
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The suggestions a drop onto home carries, and the home items they make (not in the recovered code). */
-open class Suggestion
-
-class BrowserQuery
-
-class FileRecord
-
 class ContactRecord(@JvmField val id: Long, @JvmField val name: String, @JvmField val lookupKey: String?, @JvmField val numbers: List<String>,
                     @JvmField val kind: String?)
 
@@ -174,30 +167,6 @@ class ContactResult(override val id: String, val contactId: Long, val name: Stri
     override fun withPosition(position: GridPosition): Item = this
 }
 
-class UrlSuggestion(@JvmField val request: BrowserQuery) : Suggestion()
-
-class FileSuggestion(@JvmField val file: FileRecord) : Suggestion()
-
-class ContactSuggestion(@JvmField val contact: ContactRecord) : Suggestion()
-
-class ShortcutIconRequest(@JvmField val item: Item) : Suggestion()
-
-class KindIconRequest(@JvmField val item: Item) : Suggestion()
-
-class WrappedItemRequest(@JvmField val item: Item) : Suggestion()
-
-class WidgetIconRequest : Suggestion()
-
-object WebItemFactory {
-    @JvmStatic
-    fun create(request: BrowserQuery): Item? = null
-}
-
-object FileItemFactory {
-    @JvmStatic
-    fun create(file: FileRecord): Item? = null
-}
-
 object StringChecks {
     @JvmStatic
     fun isBlank(text: String?): Boolean = text == null || text.isBlank()
@@ -206,6 +175,10 @@ object StringChecks {
 object ListUtils {
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    /** firstOrNull, under the name LauncherTask's drags call it by. */
+    @JvmStatic
+    fun headOrNull(list: List<*>): Any? = list.firstOrNull()
 }
 
 /** The restart blocks of ItemsSection, ItemsGroup, TintedSurface and SurfaceContent: each composes its function again. */

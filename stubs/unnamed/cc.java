@@ -1,4 +1,5 @@
-// Stand-in for AndroidView's node factory (cc): would make the node holding the view; the stand-in composer does not call node factories.
+// Stand-in for AndroidView's node factory (cc): the view its factory makes from the context, made once (the factory is
+// remembered) and kept; the stand-in composer gives it to the node it creates (fn0.createNode).
 package unnamed;
 
 import android.content.Context;
@@ -7,7 +8,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class cc implements Function0 {
+    private final Context context;
+    private final Function1 factory;
+    private View view;
+
     public cc(Context context, Function1 factory, dn0 parent, d92 registry, int compositeKeyHash, View ownerView) {
+        this.context = context;
+        this.factory = factory;
+    }
+
+    public View view() {
+        if (view == null) {
+            view = (View) factory.invoke(context);
+        }
+        return view;
     }
 
     @Override

@@ -55,6 +55,13 @@ public final class fn0 implements Composer {
         this.content = content;
         locals.put(o7.b, activity);
         locals.put(o7.f, view);
+        // What a ComposeView provides its content: the screen's density and layout direction, the activity as the
+        // lifecycle and saved-state owner (AndroidView reads them).
+        float density = activity.getResources().getDisplayMetrics().density;
+        locals.put(tw.h, (k40) () -> density);
+        locals.put(tw.n, activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? h81.Rtl : h81.Ltr);
+        locals.put(rf1.a, activity);
+        locals.put(xf1.a, activity);
     }
 
     /** The composition running now, or null. */
@@ -90,11 +97,35 @@ public final class fn0 implements Composer {
                 for (RememberObserver observer : added) {
                     observer.onRemembered();
                 }
+                attachViews();
             } finally {
                 composing = false;
                 current = previous;
             }
         } while (invalid);
+    }
+
+    /**
+     * The Android views AndroidViews show are in the window as the root view's children, as a ComposeView holds them:
+     * a view the pass shows joins, one it no longer shows leaves.
+     */
+    private void attachViews() {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        List<View> shown = new ArrayList<>();
+        root.collectViews(shown);
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!shown.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
+        }
+        for (View child : shown) {
+            if (child.getParent() == null) {
+                group.addView(child);
+            }
+        }
     }
 
     /** A state this composition read was written: run again now, or after the pass under way. */
@@ -146,7 +177,11 @@ public final class fn0 implements Composer {
         nodes.push(node);
     }
 
+    /** An AndroidView's node factory (cc) gives the node its view. */
     public void createNode(Function0 factory) {
+        if (factory instanceof cc) {
+            currentNode().view = ((cc) factory).view();
+        }
     }
 
     public void useNode() {

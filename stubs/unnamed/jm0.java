@@ -1,6 +1,11 @@
-// Stand-in for Kotlin's Function1 (jm0.l invoke) as DeferredAction's kinds 3, 11, 14 and 16 type it; no caller in the build.
+// Stand-in for Kotlin's Function1 (jm0.l invoke) as DeferredAction's kinds 3, 11, 14 and 16 type it (no caller in the
+// build), and as ViewUtils.DragTargetHost hands its view factory and update block (eg) to ContentWrapper.
 package unnamed;
 
-public interface jm0 {
-    Object l(Object value);
+import kotlin.jvm.functions.Function1;
+
+public interface jm0 extends Function1 {
+    default Object l(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's MutableState (vm1; FileUtils' createMutableState, rememberUpdatedMutableState and createUnitState; no caller in the build).
+// Stand-in for Compose's MutableState (vm1; FileUtils' createMutableState, rememberUpdatedMutableState and createUnitState,
+// ResizeHandles' draft and handler states): a MutableState.
 package unnamed
 
-interface vm1 {
-    var value: Any?
-}
+interface vm1 : MutableState

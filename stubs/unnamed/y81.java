@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,8 @@ public final class y81 {
     public Function1 onSwipe;
     /** The drawable it draws (an image or an icon). */
     public Drawable drawable;
+    /** The Android view an AndroidView (ViewUtils.ContentWrapper) shows in it, or null. */
+    public View view;
     /** The pointer input its modifier gives it, or null. */
     public PointerInputScope pointerInput;
 
@@ -76,6 +79,16 @@ public final class y81 {
             }
         }
         return null;
+    }
+
+    /** The views shown in this node and below it. */
+    void collectViews(List<View> views) {
+        if (view != null) {
+            views.add(view);
+        }
+        for (y81 child : children) {
+            child.collectViews(views);
+        }
     }
 
     /** The first node in tree order, this one or below it, that has pointer input; null when there is none. */

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime's SnapshotMutableState: holds a value; a write of a
 // different value runs again the compositions that read it. set is setValue under the name
-// StateActionRunner's cases 7 to 10 call it by. It is a State under both its stand-in names (np2 too).
+// StateActionRunner's cases 7 to 10 call it by. It is a State under both its stand-in names (np2 too), and a vm1.
 package z0;
 
 import java.util.LinkedHashSet;
@@ -10,8 +10,9 @@ import java.util.Set;
 import unnamed.fn0;
 import unnamed.MutableValue;
 import unnamed.np2;
+import unnamed.vm1;
 
-public final class g1_2 implements MutableValue, np2 {
+public final class g1_2 implements MutableValue, np2, vm1 {
     private Object value;
     private final Set<fn0> readers = new LinkedHashSet<>();
 

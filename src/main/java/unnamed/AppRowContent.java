@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An app row: as content (three arguments), the app's icon, label and package in a row that clicks and
- * long-clicks; as AppRow's restart block (with changed), AppRow again.
+ * long-clicks (to a touch too); as AppRow's restart block (with changed), AppRow again.
  */
 public final class AppRowContent implements Function2 {
     public final AppInfo app;
@@ -38,7 +38,11 @@ public final class AppRowContent implements Function2 {
             LauncherUi.AppRow(app, onClick, onLongClick, c, changed | 1);
             return Unit.INSTANCE;
         }
-        WidgetKit.row(Clickable.combinedClickable(fk1.a, onClick, onLongClick), (scope, rowComposer, rowFlags) -> {
+        // A touch taps or long-presses it as the card gestures do (Gestures.dragAndClick).
+        Function0 none = () -> Unit.INSTANCE;
+        ik1 gestures = Gestures.dragAndClick(fk1.a, app.packageName, onClick, null, offset -> onLongClick == null ? Unit.INSTANCE : onLongClick.invoke(),
+                none, none, (change, amount) -> Unit.INSTANCE, none, none);
+        WidgetKit.row(gestures, (scope, rowComposer, rowFlags) -> {
             DrawableContentKt.appIcon(app.packageName, c);
             gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             gw2.b(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);

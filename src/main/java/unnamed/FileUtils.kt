@@ -480,7 +480,7 @@ fun FileItemCard(
     file: FileSearchResult,
     accentColor: qs?,
     onClick: Function0<Any?>,
-    onLongPress: Function0<Any?>?,
+    onLongPress: yl0?,
     composer: fn0,
     changed: Int
 ) {
@@ -854,7 +854,7 @@ fun FileItemCard(
                 ((dirty and 0x1c00) == 2048)
         var savedOnDragStart = composer.M()
         if (dragStartChanged || savedOnDragStart === empty) {
-            val handler = l3(menu, view, document, onLongPress, 8)
+            val handler = LauncherTask(menu, view, document, onLongPress, 8)
             composer.j0(handler)
             savedOnDragStart = handler
         }

@@ -21,11 +21,18 @@ data class GridPosition(@JvmField val row: Int, @JvmField val column: Int) {
     }
 }
 
-/** A size in grid cells. */
+/** A size in grid cells (columns and rows are width and height, as LauncherTask kind 9 reads them). */
 data class GridSize(@JvmField val width: Int, @JvmField val height: Int) {
+    @JvmField val columns = width
+    @JvmField val rows = height
+
     companion object {
         @JvmField
         val serializer: KSerializer<GridSize> = IntPairSerializer("GridSize", "width", "height", ::GridSize) { it.width to it.height }
+
+        /** The cells a widget shown as a popup icon takes while it is dragged: one, as an icon. */
+        @JvmField
+        val popupSize = GridSize(1, 1)
     }
 }
 

@@ -4,8 +4,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import android.net.Uri;
 import android.os.Process;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import com.dranoren.launcher.R;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -92,6 +97,7 @@ public final class HomeContent {
         } else {
             c.startReplaceGroup(2);
             FolderItem folder = open.getFolder();
+            View view = (View) c.consume(o7.f);
             MutableValue editing = (MutableValue) remember(c, () -> z0.q_2.u(Boolean.FALSE));
             dj0 focus = (dj0) remember(c, dj0::new);
             int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.c - 1) / FOLDER_PAGE.c);
@@ -106,12 +112,43 @@ public final class HomeContent {
             Pager.horizontal(pager, (page, composer) -> {
                 ViewUtils.ShortcutStrip((Integer) page, FOLDER_PAGE, folder.children, display.cellWidth, display.cellHeight, display.spacing,
                         draggedId, null, picker, position -> Unit.INSTANCE, onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE,
-                        () -> dismiss(picker), (item, start) -> Unit.INSTANCE, amount -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (fn0) composer, 0, 0);
+                        () -> dismiss(picker), (item, start) -> dragOut((Item) item, folder.id, view, zone), amount -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                        () -> Unit.INSTANCE, (fn0) composer, 0, 0);
                 return Unit.INSTANCE;
             }, c);
             ViewUtils.PageIndicator(pageCount, pager.page(), c, 0);
             c.endGroup(false);
         }
+        // A system drop (an app dragged out of the drawer, a link or a text from another app...) goes where it lands: the
+        // cell of the grid under it, or into the open folder.
+        ViewUtils.DragTargetHost((payload, offset) -> drop(zone, (DragPayload) payload, cellAt((qq1) offset, grid.width, display, metrics), route, context),
+                () -> Unit.INSTANCE, (offset, payload) -> Unit.INSTANCE, () -> Unit.INSTANCE, fk1.a, c, 0);
+    }
+
+    /** What a refused drop tells, by DropRejectReason. */
+    private static final int[] REFUSALS = {R.string.drop_refused_occupied, R.string.drop_refused_folder, R.string.drop_refused_widget,
+            R.string.drop_refused_unsupported};
+
+    /**
+     * A drop onto home: the item the payload makes (toSuggestionItem), out of its folder when it was dragged out of one, at
+     * cell or into the open folder route; a refused drop tells its reason. True when home took it.
+     */
+    private static boolean drop(ZoneController zone, DragPayload payload, GridPosition cell, Folder route, Context context) {
+        String fromFolder = payload instanceof DraggedEntry ? ((DraggedEntry) payload).folderId : null;
+        DropRejectReason reason = zone.drop(UiHelpers.toSuggestionItem(payload), fromFolder, cell, route);
+        if (reason != null) {
+            Toast.makeText(context, REFUSALS[reason.ordinal()], Toast.LENGTH_SHORT).show();
+        }
+        return reason == null;
+    }
+
+    /** An item dragged out of the open folder goes on as a system drag, which home's drop target takes; the folder closes. */
+    private static Object dragOut(Item item, String folderId, View view, ZoneController zone) {
+        if (ViewUtils.startExternalDrag(view, new DraggedEntry(item, folderId), ViewUtils.createDragShadow(null, ViewUtils.dpToPx(56.0F, view.getContext())),
+                "item:" + item.getId())) {
+            zone.closeFolder();
+        }
+        return Unit.INSTANCE;
     }
 
     /** Starts an installed app's launcher activity. */
@@ -129,8 +166,20 @@ public final class HomeContent {
         } else if (item instanceof ShortcutItem) {
             ShortcutItem shortcut = (ShortcutItem) item;
             launcherApps.startShortcut(shortcut.getPackageName(), shortcut.getShortcutId(), null, null, Process.myUserHandle());
+        } else if (item instanceof LinkItem) {
+            open((LinkItem) item, context);
         }
         return Unit.INSTANCE;
+    }
+
+    /** A link opens its file, viewed with its type, else its address or text as UrlHandlerResolver opens it. */
+    private static void open(LinkItem link, Context context) {
+        if (link.getMimeType() != null) {
+            FileUtilsKt.launchIntent(context, "file " + link.getLabel(), new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(Uri.parse(link.getTarget()), link.getMimeType()).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null, null);
+        } else {
+            new UrlHandlerResolver(context, new PackageHandlerResolver(context.getPackageManager())).open(link.getTarget());
+        }
     }
 
     private static Object dismiss(PickerState picker) {

@@ -56,12 +56,14 @@ class TapTracker {
 }
 
 /**
- * A mutable slot, under one name for two uses: the pending tap's timer job (TapGestureCoroutine), and the value a
- * debounce waits to emit (ContactLookup's default case, which nothing in the build starts).
+ * A mutable slot (Kotlin's Ref.ObjectRef), under one name for three uses: the pending tap's timer job
+ * (TapGestureCoroutine), the value a debounce waits to emit (ContactLookup's default case, which nothing in the build
+ * starts), and the payload of the drag under way (DragAndDropListener's value).
  */
 class TapJobHolder {
     var job: Job? = null
     var pendingValue: Any? = null
+    @JvmField var value: Any? = null
 }
 
 /** How a touch that came after a pending tap stands to it. */

@@ -4,7 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
-/** An item on the home grid: an app, a widget, a folder or a pinned shortcut, at its top-left cell. */
+/** An item on the home grid: an app, a widget, a folder, a pinned shortcut or a link, at its top-left cell. */
 abstract class Item {
     abstract val id: String
     abstract val position: GridPosition
@@ -16,12 +16,12 @@ abstract class Item {
         private val serializer: KSerializer<Item> by lazy {
             SealedClassSerializer(
                 "Item", Item::class,
-                arrayOf(AppItem::class, WidgetItem::class, FolderItem::class, ShortcutItem::class),
-                arrayOf(AppItem.serializer, WidgetItem.serializer, FolderItemSerializer.INSTANCE, ShortcutItem.serializer)
+                arrayOf(AppItem::class, WidgetItem::class, FolderItem::class, ShortcutItem::class, LinkItem::class),
+                arrayOf(AppItem.serializer, WidgetItem.serializer, FolderItemSerializer.INSTANCE, ShortcutItem.serializer, LinkItem.serializer)
             )
         }
 
-        /** Writes each item with a "type" of app, widget, folder or shortcut. */
+        /** Writes each item with a "type" of app, widget, folder, shortcut or link. */
         @JvmStatic
         fun serializer(): KSerializer<Item> = serializer
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.LruCache;
 import android.view.View;
 
 import java.util.List;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several launcher actions, chosen by kind. What receiver, data, extra and callback
- * hold depends on the kind. Kinds not yet joined (see the default case) do nothing here.
+ * hold depends on the kind. Any kind not listed in run() starts a widget drag.
  */
-public final class LauncherTask implements Function0 {
+public final class LauncherTask implements Provider {
     public final int kind;
     public final Object receiver;
     public final Object callback;
@@ -67,6 +68,73 @@ public final class LauncherTask implements Function0 {
         Object extra = this.extra;
         Object receiver = this.receiver;
         switch (i) {
+            case 0: {
+                View view = (View) receiver;
+                Shortcut action = (Shortcut) data;
+                IconProvider iconLoader = (IconProvider) extra;
+                Provider provider2 = (Provider) callback;
+                IconProvider iconLoader2 = iconLoader;
+                view.getClass();
+                action.getClass();
+                iconLoader2.getClass();
+                // The context for sizing the shadow comes from the first attached view if one
+                // exists, otherwise from the view itself. The drag is always started from the
+                // original view.
+                View view3 = (View) ListUtils.headOrNull(ViewUtils.collectAttachedViews(view));
+                if (view3 == null) {
+                    view3 = view;
+                }
+                String iconKey = action.iconKey;
+                Drawable icon;
+                // The compass icon is used both when the action has no icon key and when the
+                // loader returns null for that key.
+                if (iconKey == null || (icon = iconLoader2.loadIcon(iconKey)) == null) {
+                    icon = view.getContext().getDrawable(android.R.drawable.ic_menu_compass);
+                }
+                ActionIconRequest dragData = new ActionIconRequest(action);
+                Context context = view3.getContext();
+                context.getClass();
+                // The callback is posted only when the drag actually starts. Posting it defers it
+                // past the current event instead of running it inline.
+                if (ViewUtils.startExternalDrag(view, dragData, ViewUtils.createDragShadow(icon, ViewUtils.dpToPx(56.0f, context)), "action:" + action.id)) {
+                    view.post(new CallbackRunnable(provider2, 0));
+                    return unit;
+                }
+                return unit;
+            }
+            case 5: {
+                Listener listener = (Listener) data;
+                View view2 = (View) receiver;
+                ShortcutEntry shortcut = (ShortcutEntry) extra;
+                Provider provider4 = (Provider) callback;
+                ((Cancellable) listener).update(0);
+                view2.getClass();
+                shortcut.getClass();
+                String activity = shortcut.shortcutId;
+                String pkg = shortcut.packageName;
+                View view5 = (View) ListUtils.headOrNull(ViewUtils.collectAttachedViews(view2));
+                View contextView = view5 == null ? view2 : view5;
+                LruCache<String, Drawable> cache = IconCache.cache;
+                // Icons are cached under "package/shortcutId". For example, "com.example/compose"
+                // is looked up as-is.
+                String key = pkg + "/" + activity;
+                Drawable shortcutIcon = IconCache.cache.get(key);
+                Drawable fallbackIcon = shortcutIcon == null
+                        ? view2.getContext().getDrawable(android.R.drawable.sym_def_app_icon) : shortcutIcon;
+                ShortcutIconRequest dragData = new ShortcutIconRequest(shortcut);
+                Context context2 = contextView.getContext();
+                context2.getClass();
+                if (ViewUtils.startExternalDrag(view2, dragData, ViewUtils.createDragShadow(fallbackIcon, ViewUtils.dpToPx(40.0f, context2)), "shortcut:" + pkg + "/" + activity)) {
+                    // Unlike the other drag kinds, this callback may be null. It is then skipped,
+                    // even when the drag starts.
+                    if (provider4 != null) {
+                        view2.post(new CallbackRunnable(provider4, 7));
+                        return unit;
+                    }
+                    return unit;
+                }
+                return unit;
+            }
             case 6: {
                 LauncherApps shortcutAction = (LauncherApps) receiver;
                 Context context3 = (Context) data;
@@ -133,9 +201,62 @@ public final class LauncherTask implements Function0 {
                 listState.extraItemsState.setValue(list3);
                 return unit;
             }
-            default:
-                // Kinds 0 to 5, 8 and 9 wait in src/outside/unnamed/LauncherTask.java until their types are built.
+            case 8: {
+                LongPressMenuState expandState = (LongPressMenuState) data;
+                View view3 = (View) receiver;
+                FileItem file = (FileItem) extra;
+                Provider provider5 = (Provider) callback;
+                // The expand state is cleared twice: once directly on the state, then through
+                // setExpanded.
+                expandState.expandedState.setValue(Boolean.FALSE);
+                expandState.setExpanded(false);
+                view3.getClass();
+                FileSuggestion dragData = new FileSuggestion(file);
+                Drawable fileIcon = view3.getContext().getDrawable(android.R.drawable.ic_menu_agenda);
+                Context context4 = view3.getContext();
+                context4.getClass();
+                if (ViewUtils.startExternalDrag(view3, dragData, ViewUtils.createDragShadow(fileIcon, ViewUtils.dpToPx(40.0f, context4)), "file:" + file.path)) {
+                    view3.post(new CallbackRunnable(provider5, 10));
+                    return unit;
+                }
                 return unit;
+            }
+            default: {
+                View widgetView = (View) receiver;
+                WidgetEntry widget = (WidgetEntry) data;
+                ComponentIcon componentIcon = (ComponentIcon) extra;
+                Provider provider6 = (Provider) callback;
+                AppWidgetProviderInfo info = widget.info;
+                GridSize span = widget.span;
+                widgetView.getClass();
+                Context context5 = widgetView.getContext();
+                context5.getClass();
+                // The shadow measures 56dp per grid cell. If 56dp is 112px, a 2x1 span gives a
+                // 224x112 shadow. The Math.max calls keep each side at least 1px.
+                int minDimensionPx = ViewUtils.dpToPx(56.0f, context5);
+                // The popup icon variant drags a fixed-size shadow instead of the widget's own span
+                GridSize shadowSpan;
+                if (componentIcon == ComponentIcon.PopupIcon) {
+                    GridSize.Companion.getClass();
+                    shadowSpan = GridSize.popupSize;
+                } else {
+                    shadowSpan = span;
+                }
+                Object companion = WidgetIconRequest.Companion;
+                ComponentName componentName = info.provider;
+                componentName.getClass();
+                // The drag data always carries the widget's real span, even when the shadow uses
+                // the popup size.
+                WidgetIconRequest dragData = new WidgetIconRequest(info, componentName, span, componentIcon);
+                int targetWidth = Math.max(1, shadowSpan.columns * minDimensionPx);
+                int targetHeight = Math.max(1, minDimensionPx * shadowSpan.rows);
+                ComponentName componentName2 = info.provider;
+                if (ViewUtils.startExternalDrag(widgetView, dragData, new IconSize(targetWidth, targetHeight), "widget:" + componentName2.flattenToShortString())) {
+                    widgetView.post(new CallbackRunnable(provider6, 11));
+                    return unit;
+                }
+                return unit;
+            }
         }
     }
 }

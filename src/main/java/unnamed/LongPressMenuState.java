@@ -7,6 +7,8 @@ import z0.q_2;
 public final class LongPressMenuState {
     public final g1_2 expanded = q_2.u(Boolean.FALSE);
     public final g1_2 dragging = q_2.u(Boolean.FALSE);
+    /** expanded, under the name LauncherTask kind 8 reads it by. */
+    public final g1_2 expandedState = expanded;
 
     public void show() {
         expanded.setValue(Boolean.TRUE);
@@ -23,6 +25,10 @@ public final class LongPressMenuState {
 
     public void onDragCancel() {
         dragging.setValue(Boolean.FALSE);
+    }
+
+    public void setExpanded(boolean value) {
+        expanded.setValue(value);
     }
 
     public void dismiss() {

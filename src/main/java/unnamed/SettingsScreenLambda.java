@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import java.util.Arrays;
 import java.util.List;
@@ -173,7 +176,7 @@ public final class SettingsScreenLambda implements Function2 {
                     HomeContent.startApp(context, app.label, app.packageName, app.className);
                     actionTracker.clear();
                     return Unit.INSTANCE;
-                }, null, c, 0);
+                }, () -> dragOut(app, c), c, 0);
             }
             return;
         }
@@ -184,6 +187,26 @@ public final class SettingsScreenLambda implements Function2 {
         for (Object item : search.results.results()) {
             resultRow((SearchResult) item, onOpen, c);
         }
+    }
+
+    /**
+     * A drawer app's long press drags it out as a system drag carrying its app item (for home, or another app, to take
+     * where it is dropped); the drawer closes once the drag is under way.
+     */
+    private Object dragOut(AppInfo app, fn0 c) {
+        View view = (View) c.consume(o7.f);
+        Drawable icon;
+        try {
+            icon = context.getPackageManager().getApplicationIcon(app.packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = null;
+        }
+        AppItem item = AppItem.of(app.packageName + "/" + app.className);
+        if (ViewUtils.startExternalDrag(view, new WrappedItemRequest(item), ViewUtils.createDragShadow(icon, ViewUtils.dpToPx(56.0F, context)),
+                "app:" + item.getId())) {
+            actionTracker.clear();
+        }
+        return Unit.INSTANCE;
     }
 
     /** A recent search: touching it searches it again; its delete button takes it out. */
@@ -219,12 +242,17 @@ public final class SettingsScreenLambda implements Function2 {
         }
         if (result instanceof AppSearchResult) {
             c.startReplaceGroup(4);
-            LauncherUi.AppRow(((AppSearchResult) result).app, open, null, c, 0);
+            AppInfo app = ((AppSearchResult) result).app;
+            LauncherUi.AppRow(app, open, () -> dragOut(app, c), c, 0);
             c.endGroup(false);
         } else if (result instanceof FileSearchResult) {
             // A file as its card: its type's icon, name, folder and size.
             c.startReplaceGroup(12);
-            FileUtilsKt.FileItemCard((FileSearchResult) result, null, open, null, c, 0);
+            // Dragged out (LauncherTask kind 8), it goes on as a system drag over home, as the drawer closes.
+            FileUtilsKt.FileItemCard((FileSearchResult) result, null, open, (yl0) () -> {
+                actionTracker.clear();
+                return Unit.INSTANCE;
+            }, c, 0);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(5);

@@ -5,11 +5,14 @@ public final class Shortcut extends StoredEntry {
     public final String label;
     public final String target;
     public final String packageName;
+    /** Whose icon it shows when dragged (LauncherTask kind 0): the app it opens with, or none (any app). */
+    public final String iconKey;
 
     public Shortcut(String id, String label, String target, String packageName) {
         super(id);
         this.label = label;
         this.target = target;
         this.packageName = packageName;
+        this.iconKey = packageName;
     }
 }

@@ -1070,13 +1070,13 @@ public abstract class UiHelpers {
         return 0L;
     }
 
-    public static final Item toSuggestionItem(Suggestion suggestion) {
+    public static final Item toSuggestionItem(DragPayload suggestion) {
         if (suggestion instanceof UrlSuggestion) {
             BrowserQuery request = ((UrlSuggestion) suggestion).request;
             return WebItemFactory.create(request);
         }
         if (suggestion instanceof FileSuggestion) {
-            FileRecord file = ((FileSuggestion) suggestion).file;
+            FileItem file = ((FileSuggestion) suggestion).file;
             return FileItemFactory.create(file);
         }
         if (suggestion instanceof ContactSuggestion) {

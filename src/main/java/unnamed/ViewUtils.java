@@ -28,6 +28,7 @@ import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 
 import z0.q_2;
 
@@ -513,6 +514,45 @@ public abstract class ViewUtils {
         return new sd(state.e, Float.valueOf(value), new td(velocity), lastFrameTime, finishedTime, running);
     }
 
+    public static final boolean startExternalDrag(View view, DragPayload item, View.DragShadowBuilder builder, String label) {
+        // The item is stored in pendingPayload before any drag attempt. It is cleared only when every
+        // attempt fails and stays set after a success.
+        ArrayUtils.pendingPayload = item;
+        Json json = HomeLayout.json;
+        // A SerializableItem supplies its own payload string. Any other item is encoded as JSON
+        // with DragItem's serializer.
+        ClipData data = ClipData.newPlainText("launcher_drag_payload",
+                item instanceof SerializableItem ? ((SerializableItem) item).c.a() : json.encodeToString(DragPayload.Companion.serializer(), item));
+        ArrayList views = collectAttachedViews(view);
+        int size = views.size();
+        int index = 0;
+        while (index < size) {
+            Object candidate = views.get(index);
+            index++;
+            // The first pass requests a global drag (256 is View.DRAG_FLAG_GLOBAL). Views are
+            // tried in the order collectAttachedViews returns them, and the first view that
+            // accepts ends the search.
+            if (((View) candidate).startDragAndDrop(data, builder, item, 256)) {
+                return true;
+            }
+        }
+        int fallbackSize = views.size();
+        int fallbackIndex = 0;
+        while (fallbackIndex < fallbackSize) {
+            Object candidate = views.get(fallbackIndex);
+            fallbackIndex++;
+            // The second pass tries the same views with no flags. It runs only when no view
+            // accepted a global drag.
+            if (((View) candidate).startDragAndDrop(data, builder, item, 0)) {
+                return true;
+            }
+        }
+        // This is also reached when no view was attached, because both loops then do nothing.
+        Log.w("AppExternalDragDrop", "Failed to start external drag for ".concat(label));
+        ArrayUtils.pendingPayload = null;
+        return false;
+    }
+
     /**
      * A null drawable falls back to lb0 with the same size.
      */
@@ -590,6 +630,61 @@ public abstract class ViewUtils {
             if (((View) candidate).isAttachedToWindow()) {
                 list.add(candidate);
             }
+        }
+    }
+
+    public static final void DragTargetHost(nm0 onDrop, yl0 onEnter, nm0 onMove, yl0 onExit, ik1 modifier, fn0 composer, int changed) {
+        composer.b0(-1033024802);
+        int dirty = (composer.h(onDrop) ? 4 : 2) | changed | (composer.h(onEnter) ? 32 : 16) | (composer.h(onMove) ? 256 : 128) | (composer.h(onExit) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+        if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
+            // The listener below is created once and never rebuilt, so it reaches the callbacks
+            // only through these holders. Passing the lambdas directly would keep the first ones
+            // forever.
+            vm1 dropState = nc1.O(onDrop, composer);
+            vm1 enterState = nc1.O(onEnter, composer);
+            vm1 moveState = nc1.O(onMove, composer);
+            vm1 exitState = nc1.O(onExit, composer);
+            Object cached = composer.M();
+            uh empty = zv.a;
+            if (cached == empty) {
+                cached = new o20();
+                composer.j0(cached);
+            }
+            Object listenerCached = composer.M();
+            // Only the empty marker is checked, so one listener instance lasts across every
+            // recomposition of this call.
+            if (listenerCached == empty) {
+                DragCallbacks callbacks = new DragCallbacks(enterState, moveState, dropState, exitState);
+                TapJobHolder job = new TapJobHolder();
+                BooleanHolder session = new BooleanHolder();
+                DragAndDropListener dragListener = new DragAndDropListener(job, session, callbacks);
+                composer.j0(dragListener);
+                listenerCached = dragListener;
+            }
+            View.OnDragListener listener = (View.OnDragListener) listenerCached;
+            ik1 fillModifier = modifier.c(sm2.c);
+            boolean listenerChanged = composer.h(listener);
+            Object factoryCached = composer.M();
+            // The view factory and the update lambda are rebuilt only when the listener instance
+            // changes.
+            if (listenerChanged || factoryCached == empty) {
+                factoryCached = new eg(listener, 0);
+                composer.j0(factoryCached);
+            }
+            jm0 viewFactory = (jm0) factoryCached;
+            boolean listenerChanged1 = composer.h(listener);
+            Object updateCached = composer.M();
+            if (listenerChanged1 || updateCached == empty) {
+                updateCached = new eg(listener, 1);
+                composer.j0(updateCached);
+            }
+            ContentWrapper(viewFactory, fillModifier, (jm0) updateCached, composer, 0);
+        } else {
+            composer.U();
+        }
+        i52 scope = composer.t();
+        if (scope != null) {
+            scope.d = new fg(onDrop, onEnter, onMove, onExit, modifier, changed);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks: kind 4, SearchSourcesSection's, composing it again with the same arguments. */
+/** Restart blocks, composing their function again with the same arguments: kind 4 SearchSourcesSection's, kind 0 DragTargetHost's. */
 public final class fg implements Function2 {
     public final Object a;
     public final Object b;
@@ -25,8 +25,16 @@ public final class fg implements Function2 {
         this.kind = kind;
     }
 
+    public fg(Object onDrop, Object onEnter, Object onMove, Object onExit, Object modifier, int changed) {
+        this(onDrop, onEnter, onMove, onExit, modifier, changed, 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
+        if (kind == 0) {
+            ViewUtils.DragTargetHost((nm0) a, (yl0) b, (nm0) c, (yl0) d, (ik1) e, (fn0) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
         FileUtilsKt.SearchSourcesSection((SearchSettings) a, (SearchSourceActions) b, (Function0) c, (Function1) d, (Function1) e,
                 (fn0) composer, changed | 1);
         return Unit.INSTANCE;

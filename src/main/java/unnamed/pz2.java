@@ -30,7 +30,7 @@ public final class pz2 implements Function2 {
         if (kind == 2) {
             ViewUtils.AdvancedSettingsSection((String) a, (Function0) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
         } else {
-            FileUtilsKt.FileItemCard((FileSearchResult) a, (qs) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
+            FileUtilsKt.FileItemCard((FileSearchResult) a, (qs) b, (Function0) c, (yl0) d, (fn0) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

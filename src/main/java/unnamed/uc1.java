@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * g: a list row: icon, title and, when given, a description. f: a home item's face: an app's icon and
- * label (its package name while the app is not installed), a folder's name; a widget shows in its cells, not
- * as a label.
+ * label (its package name while the app is not installed), a folder's name, a shortcut's or a link's label; a widget
+ * shows in its cells, not as a label.
  */
 public final class uc1 {
     public static void g(String title, dv0 icon, Object third, Object fourth, String description, qs accentColor, Object seventh, fn0 composer,
@@ -41,6 +41,8 @@ public final class uc1 {
             label = ((FolderItem) item).name;
         } else if (item instanceof ShortcutItem) {
             label = ((ShortcutItem) item).getLabel();
+        } else if (item instanceof LinkItem) {
+            label = ((LinkItem) item).getLabel();
         }
         if (label != null) {
             gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -25,7 +27,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.io.UncheckedIOException;
+import android.view.DragEvent;
 import android.view.ViewConfiguration;
+import android.view.ViewRootImpl;
 
 import java.util.List;
 
@@ -41,7 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -201,6 +208,8 @@ public class Start {
             }
             String label = step.substring(step.indexOf(':') + 1);
             boolean found = true;
+            int toasts = ShadowToast.shownToastCount();
+            ClipData dragging = ShadowWindowManagerGlobal.getLastDragClipData();
             if (step.startsWith("click:")) {
                 found = fn0.click(activity, label);
             } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
@@ -218,6 +227,9 @@ public class Start {
                 makeDefaultHome(label);
             } else if (step.equals("allow") || step.equals("deny")) {
                 found = answerPermission(activity, step.equals("allow"));
+            } else if (step.matches("drop:.*@[-.0-9]+,[-.0-9]+")) {
+                String[] point = step.substring(step.lastIndexOf('@') + 1).split(",");
+                found = drop(activity, label.substring(0, label.lastIndexOf('@')), Float.parseFloat(point[0]), Float.parseFloat(point[1]));
             } else if (step.matches("(tap|doubletap|longpress|swipeup|swipedown):.*@[-.0-9]+,[-.0-9]+")) {
                 found = touch(activity, step);
                 pass(1000);
@@ -234,6 +246,13 @@ public class Start {
             System.out.println("-- " + step);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            ClipData drag = ShadowWindowManagerGlobal.getLastDragClipData();
+            if (drag != null && drag != dragging) {
+                System.out.println("dragging: " + drag.getDescription().getLabel() + " " + drag.getItemAt(0).getText());
             }
             print(activity);
         }
@@ -271,6 +290,41 @@ public class Start {
             return longPress(activity, label, x, y);
         }
         return swipe(activity, label, x, y, step.startsWith("swipeup:") ? -300 : 300);
+    }
+
+    /**
+     * A drop onto the activity's window at (x, y) px, as the system delivers one: what is "drag" for the drag the app
+     * started (the system carries its clip, and the app gets back its local state), else "&lt;MIME type&gt;=&lt;text&gt;" or
+     * "&lt;clip label&gt;=&lt;text&gt;" for a text another app drags there (a clip of that type labelled "text", or of text/plain
+     * with that label). The window gets the drag's start, its location there, the drop, then its end with the result
+     * the window reported for the drop, which is printed. False when there is no drag under way.
+     */
+    public static boolean drop(Activity activity, String what, float x, float y) {
+        ClipData clip = ShadowWindowManagerGlobal.getLastDragClipData();
+        if (!what.equals("drag")) {
+            String[] text = what.split("=", 2);
+            boolean mime = text[0].contains("/");
+            clip = new ClipData(new ClipDescription(mime ? "text" : text[0], new String[] {mime ? text[0] : ClipDescription.MIMETYPE_TEXT_PLAIN}),
+                    new ClipData.Item(text.length > 1 ? text[1] : ""));
+        } else if (clip == null) {
+            return false;
+        }
+        ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        ClipDescription description = clip.getDescription();
+        int logs = ShadowLog.getLogs().size();
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, x, y, 0, 0, 0, null, description, null, null, null, false));
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_LOCATION, x, y, 0, 0, 0, null, description, null, null, null, false));
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0, 0, 0, null, description, clip, null, null, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean taken = false;
+        for (ShadowLog.LogItem log : ShadowLog.getLogs().subList(logs, ShadowLog.getLogs().size())) {
+            taken |= log.msg.equals("Reporting drop result: true");
+        }
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, x, y, 0, 0, 0, null, null, null, null, null, taken));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWindowManagerGlobal.clearLastDragClipData();
+        System.out.println("dropped: " + (taken ? "taken" : "refused"));
+        return true;
     }
 
     /** Lets ms of the phone's time pass: its clock moves on and what was due meanwhile runs. */

@@ -4,6 +4,8 @@ import android.content.ClipDescription;
 import android.view.DragEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connects platform drag events to callbacks held in MutableState. dragActive and currentPayload
  * carry state from one event to the next within a single drag.
@@ -48,7 +50,7 @@ public final class DragAndDropListener implements View.OnDragListener {
                             if (!(localState instanceof FileItem)) {
                                 if (!(localState instanceof DraggedEntry)) {
                                     if (!(localState instanceof ShortcutEntry)) {
-                                        if (!(localState instanceof ActionItem)) {
+                                        if (!(localState instanceof Shortcut)) {
                                             z = false;
                                         }
                                     }
@@ -56,7 +58,7 @@ public final class DragAndDropListener implements View.OnDragListener {
                             }
                         }
                     }
-                } else if (!Objects2.areEqual(labelText, "launcher_drag_payload") && !Objects2.areEqual(labelText, "launcher_app_drag_payload")) {
+                } else if (!Intrinsics.areEqual(labelText, "launcher_drag_payload") && !Intrinsics.areEqual(labelText, "launcher_app_drag_payload")) {
                     // Clips with either launcher label are accepted as they are. Any other clip is
                     // accepted only if it offers text/plain.
                     z = clipDescription.hasMimeType("text/plain");
@@ -94,7 +96,7 @@ public final class DragAndDropListener implements View.OnDragListener {
                 long movePosition = ViewPositions.localPosition(view, dragEvent);
                 ContentFunction moveHandler = (ContentFunction) ((MutableState) handlers.onMove).getValue();
                 if (moveHandler != null) {
-                    moveHandler.invoke(new Offset(movePosition), movePayload);
+                    moveHandler.invoke(new qq1(movePosition), movePayload);
                 }
                 return true;
             // ACTION_DROP. The drop fails when no payload is found, either cached or in the event.
@@ -109,7 +111,7 @@ public final class DragAndDropListener implements View.OnDragListener {
                 long dropPosition = ViewPositions.localPosition(view, dragEvent);
                 // onDrop must hold a handler at this point. Its Boolean result is returned to the
                 // platform as the drop's outcome.
-                return (Boolean) ((ContentFunction) ((MutableState) handlers.onDrop).getValue()).invoke(dropPayload, new Offset(dropPosition));
+                return (Boolean) ((ContentFunction) ((MutableState) handlers.onDrop).getValue()).invoke(dropPayload, new qq1(dropPosition));
             case 4:
                 dragEvent.getResult();
                 // ACTION_DRAG_ENDED. onExit runs only for drags that were accepted. All state,

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * dragAndClick: a card's click, long press and drag. A tap runs onClick; a press held past the long-press timeout runs
+ * onLongPress (with where it was pressed, a packed Offset); a finger that then moves past the touch slop starts a drag
+ * (onDragStart), each move after goes to onDrag (the change and how far it moved, an Offset), and the lift ends it
+ * (onDragEnd); lifted without a drag, onLongPressRelease. A press that moves before the timeout is no gesture of the
+ * card's. The click is also the node's click handler (fn0.click).
+ */
+object Gestures {
+    @JvmStatic
+    fun dragAndClick(
+        modifier: ik1, key: String?, onClick: Function0<Any?>?, fourth: Any?, onLongPress: Function1<Any?, Any?>,
+        onLongPressRelease: Function0<Any?>, onDragStart: Function0<Any?>, onDrag: Function2<Any?, Any?, Any?>, onDragEnd: Function0<Any?>,
+        onDragCancel: Function0<Any?>,
+    ): ik1 = Clickable.combinedClickable(xr2.a(modifier, key, PointerInputEventHandler {
+        awaitEachGesture {
+            val down = awaitPointerChange(this)
+            val slop = viewConfiguration.touchSlop
+            // True when the finger lifts first, false when it moves past the slop first, null when it is held.
+            when (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { liftsBeforeMoving(this@awaitEachGesture, down.position, slop) }) {
+                true -> onClick?.invoke()
+                false -> Unit
+                null -> {
+                    onLongPress.invoke(down.position.a)
+                    var last = down.position
+                    var dragging = false
+                    while (true) {
+                        val change = awaitPointerEvent()
+                        if (!change.pressed) {
+                            if (dragging) onDragEnd.invoke() else onLongPressRelease.invoke()
+                            break
+                        }
+                        if (!dragging && beyond(change.position - down.position, slop)) {
+                            dragging = true
+                            onDragStart.invoke()
+                        }
+                        if (dragging) {
+                            onDrag.invoke(change, change.position - last)
+                        }
+                        last = change.position
+                    }
+                }
+            }
+        }
+    }), onClick) { onLongPress.invoke(0L) }
+
+    /** True when the pointer lifts, false when it moves past slop from down. */
+    private suspend fun liftsBeforeMoving(scope: ChangeEvent, down: qq1, slop: Float): Boolean {
+        while (true) {
+            val change = scope.awaitPointerEvent()
+            if (!change.pressed) {
+                return true
+            }
+            if (beyond(change.position - down, slop)) {
+                return false
+            }
+        }
+    }
+
+    private fun beyond(delta: qq1, slop: Float) = delta.x * delta.x + delta.y * delta.y > slop * slop
+}
