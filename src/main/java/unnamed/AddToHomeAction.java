@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0: a shortcut tile's "add to home" (the drag its long press starts, and its accessibility
- * action; the Compose stand-in dispatches neither): asks the system to pin the shortcut, which opens
+ * action, which the Compose stand-in does not dispatch): asks the system to pin the shortcut, which opens
  * its destination as a tap on it in the library does, to the home screen (the default home app, this
  * launcher among them, takes the request), then calls back onPinned. Haptics has no feedback to play
  * here.

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * dragAndClick: a card's click, long press and drag. A tap runs onClick; a press held past the long-press timeout runs
  * onLongPress (with where it was pressed, a packed Offset); a finger that then moves past the touch slop starts a drag
  * (onDragStart), each move after goes to onDrag (the change and how far it moved, an Offset), and the lift ends it
- * (onDragEnd); lifted without a drag, onLongPressRelease. A press that moves before the timeout is no gesture of the
- * card's. The click is also the node's click handler (fn0.click).
+ * (onDragEnd), or, should the card leave the screen first, onDragCancel; lifted without a drag, onLongPressRelease. A
+ * press that moves before the timeout is no gesture of the card's. The click is also the node's click handler (fn0.click).
  */
 object Gestures {
     @JvmStatic
@@ -28,20 +29,26 @@ object Gestures {
                     onLongPress.invoke(down.position.a)
                     var last = down.position
                     var dragging = false
-                    while (true) {
-                        val change = awaitPointerEvent()
-                        if (!change.pressed) {
-                            if (dragging) onDragEnd.invoke() else onLongPressRelease.invoke()
-                            break
+                    try {
+                        while (true) {
+                            val change = awaitPointerEvent()
+                            if (!change.pressed) {
+                                if (dragging) onDragEnd.invoke() else onLongPressRelease.invoke()
+                                break
+                            }
+                            if (!dragging && beyond(change.position - down.position, slop)) {
+                                dragging = true
+                                onDragStart.invoke()
+                            }
+                            if (dragging) {
+                                onDrag.invoke(change, change.position - last)
+                            }
+                            last = change.position
                         }
-                        if (!dragging && beyond(change.position - down.position, slop)) {
-                            dragging = true
-                            onDragStart.invoke()
-                        }
-                        if (dragging) {
-                            onDrag.invoke(change, change.position - last)
-                        }
-                        last = change.position
+                    } catch (e: CancellationException) {
+                        // The card left the screen (or its gesture ended) while dragged.
+                        if (dragging) onDragCancel.invoke()
+                        throw e
                     }
                 }
             }

@@ -67,8 +67,8 @@ import unnamed.fn0;
  * answer the permission request the launcher made last. A finger touches the screen with "tap:", "doubletap:",
  * "longpress:", "swipeup:" and "swipedown:", each followed by "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or
  * "home@&lt;x&gt;,&lt;y&gt;" (home's background), x and y in px from its top left; a second passes after it, as between a
- * user's touches. The screen is printed again after each step,
- * with the activities a step started.
+ * user's touches. "drop:&lt;what&gt;@&lt;x&gt;,&lt;y&gt;" is the system's drop there (see drop). The screen is printed again after each
+ * step, with the activities a step started, the toast it showed, the system drag it started and whether a drop was taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
