@@ -30,8 +30,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * the name and "N items", its items a page at a time in a pager whose swipe turns the pages, the page dots).
  * A click opens an app, a pinned shortcut or a folder; back closes the folder; renaming the folder and
  * dropping a dragged item go to the ZoneController. Touches on the grid go to home's gestures (MultiStateCoroutine
- * case 11). Home is a system drop target (DragTargetHost): a drop goes into the cell under it, or into the open folder;
- * a folder's item dragged out goes on as a system drag.
+ * case 11).
  */
 public final class HomeContent {
     /** A folder's screen shows 4 by 4 items a page. */

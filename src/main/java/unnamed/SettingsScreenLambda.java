@@ -122,6 +122,26 @@ public final class SettingsScreenLambda implements Function2 {
         }
     }
 
+    /**
+     * A drawer app's long press drags it out as a system drag carrying its app item (for home, or another app, to take
+     * where it is dropped); the drawer closes once the drag is under way.
+     */
+    private Object dragOut(AppInfo app, fn0 c) {
+        View view = (View) c.consume(o7.f);
+        Drawable icon;
+        try {
+            icon = context.getPackageManager().getApplicationIcon(app.packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = null;
+        }
+        AppItem item = AppItem.of(app.packageName + "/" + app.className);
+        if (ViewUtils.startExternalDrag(view, new WrappedItemRequest(item), ViewUtils.createDragShadow(icon, ViewUtils.dpToPx(56.0F, context)),
+                "app:" + item.getId())) {
+            actionTracker.clear();
+        }
+        return Unit.INSTANCE;
+    }
+
     private void drawer(fn0 c) {
         SearchFeature feature = (SearchFeature) stateC.getValue();
         SearchHost search = feature == null ? null : feature.search;
@@ -187,26 +207,6 @@ public final class SettingsScreenLambda implements Function2 {
         for (Object item : search.results.results()) {
             resultRow((SearchResult) item, onOpen, c);
         }
-    }
-
-    /**
-     * A drawer app's long press drags it out as a system drag carrying its app item (for home, or another app, to take
-     * where it is dropped); the drawer closes once the drag is under way.
-     */
-    private Object dragOut(AppInfo app, fn0 c) {
-        View view = (View) c.consume(o7.f);
-        Drawable icon;
-        try {
-            icon = context.getPackageManager().getApplicationIcon(app.packageName);
-        } catch (PackageManager.NameNotFoundException e) {
-            icon = null;
-        }
-        AppItem item = AppItem.of(app.packageName + "/" + app.className);
-        if (ViewUtils.startExternalDrag(view, new WrappedItemRequest(item), ViewUtils.createDragShadow(icon, ViewUtils.dpToPx(56.0F, context)),
-                "app:" + item.getId())) {
-            actionTracker.clear();
-        }
-        return Unit.INSTANCE;
     }
 
     /** A recent search: touching it searches it again; its delete button takes it out. */

@@ -212,6 +212,9 @@ public class Start {
             ClipData dragging = ShadowWindowManagerGlobal.getLastDragClipData();
             if (step.startsWith("click:")) {
                 found = fn0.click(activity, label);
+            } else if (step.matches("drop:.*@[-.0-9]+,[-.0-9]+")) {
+                String[] point = step.substring(step.lastIndexOf('@') + 1).split(",");
+                found = drop(activity, label.substring(0, label.lastIndexOf('@')), Float.parseFloat(point[0]), Float.parseFloat(point[1]));
             } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
                 found = fn0.swipe(activity, label, step.startsWith("swipeleft:"));
             } else if (step.startsWith("type:")) {
@@ -227,9 +230,6 @@ public class Start {
                 makeDefaultHome(label);
             } else if (step.equals("allow") || step.equals("deny")) {
                 found = answerPermission(activity, step.equals("allow"));
-            } else if (step.matches("drop:.*@[-.0-9]+,[-.0-9]+")) {
-                String[] point = step.substring(step.lastIndexOf('@') + 1).split(",");
-                found = drop(activity, label.substring(0, label.lastIndexOf('@')), Float.parseFloat(point[0]), Float.parseFloat(point[1]));
             } else if (step.matches("(tap|doubletap|longpress|swipeup|swipedown):.*@[-.0-9]+,[-.0-9]+")) {
                 found = touch(activity, step);
                 pass(1000);
@@ -292,41 +292,6 @@ public class Start {
         return swipe(activity, label, x, y, step.startsWith("swipeup:") ? -300 : 300);
     }
 
-    /**
-     * A drop onto the activity's window at (x, y) px, as the system delivers one: what is "drag" for the drag the app
-     * started (the system carries its clip, and the app gets back its local state), else "&lt;MIME type&gt;=&lt;text&gt;" or
-     * "&lt;clip label&gt;=&lt;text&gt;" for a text another app drags there (a clip of that type labelled "text", or of text/plain
-     * with that label). The window gets the drag's start, its location there, the drop, then its end with the result
-     * the window reported for the drop, which is printed. False when there is no drag under way.
-     */
-    public static boolean drop(Activity activity, String what, float x, float y) {
-        ClipData clip = ShadowWindowManagerGlobal.getLastDragClipData();
-        if (!what.equals("drag")) {
-            String[] text = what.split("=", 2);
-            boolean mime = text[0].contains("/");
-            clip = new ClipData(new ClipDescription(mime ? "text" : text[0], new String[] {mime ? text[0] : ClipDescription.MIMETYPE_TEXT_PLAIN}),
-                    new ClipData.Item(text.length > 1 ? text[1] : ""));
-        } else if (clip == null) {
-            return false;
-        }
-        ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
-        ClipDescription description = clip.getDescription();
-        int logs = ShadowLog.getLogs().size();
-        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, x, y, 0, 0, 0, null, description, null, null, null, false));
-        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_LOCATION, x, y, 0, 0, 0, null, description, null, null, null, false));
-        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0, 0, 0, null, description, clip, null, null, false));
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean taken = false;
-        for (ShadowLog.LogItem log : ShadowLog.getLogs().subList(logs, ShadowLog.getLogs().size())) {
-            taken |= log.msg.equals("Reporting drop result: true");
-        }
-        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, x, y, 0, 0, 0, null, null, null, null, null, taken));
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowWindowManagerGlobal.clearLastDragClipData();
-        System.out.println("dropped: " + (taken ? "taken" : "refused"));
-        return true;
-    }
-
     /** Lets ms of the phone's time pass: its clock moves on and what was due meanwhile runs. */
     public static void pass(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -387,6 +352,41 @@ public class Start {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(activity);
         packages.addIntentFilterForActivity(activity, filter);
+    }
+
+    /**
+     * A drop onto the activity's window at (x, y) px, as the system delivers one: what is "drag" for the drag the app
+     * started (the system carries its clip, and the app gets back its local state), else "&lt;MIME type&gt;=&lt;text&gt;" or
+     * "&lt;clip label&gt;=&lt;text&gt;" for a text another app drags there (a clip of that type labelled "text", or of text/plain
+     * with that label). The window gets the drag's start, its location there, the drop, then its end with the result
+     * the window reported for the drop, which is printed. False when there is no drag under way.
+     */
+    public static boolean drop(Activity activity, String what, float x, float y) {
+        ClipData clip = ShadowWindowManagerGlobal.getLastDragClipData();
+        if (!what.equals("drag")) {
+            String[] text = what.split("=", 2);
+            boolean mime = text[0].contains("/");
+            clip = new ClipData(new ClipDescription(mime ? "text" : text[0], new String[] {mime ? text[0] : ClipDescription.MIMETYPE_TEXT_PLAIN}),
+                    new ClipData.Item(text.length > 1 ? text[1] : ""));
+        } else if (clip == null) {
+            return false;
+        }
+        ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        ClipDescription description = clip.getDescription();
+        int logs = ShadowLog.getLogs().size();
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, x, y, 0, 0, 0, null, description, null, null, null, false));
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_LOCATION, x, y, 0, 0, 0, null, description, null, null, null, false));
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0, 0, 0, null, description, clip, null, null, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean taken = false;
+        for (ShadowLog.LogItem log : ShadowLog.getLogs().subList(logs, ShadowLog.getLogs().size())) {
+            taken |= log.msg.equals("Reporting drop result: true");
+        }
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, x, y, 0, 0, 0, null, null, null, null, null, taken));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWindowManagerGlobal.clearLastDragClipData();
+        System.out.println("dropped: " + (taken ? "taken" : "refused"));
+        return true;
     }
 
     private static void print(Activity activity) {
