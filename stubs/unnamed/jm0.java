@@ -5,7 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface jm0 extends Function1 {
-    default Object l(Object value) {
-        return invoke(value);
+    Object l(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return l(value);
     }
 }

@@ -17,7 +17,7 @@ public final class eg implements jm0 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object l(Object value) {
         View view = kind == 0 ? new View((Context) value) : (View) value;
         view.setOnDragListener(listener);
         return kind == 0 ? view : kotlin.Unit.INSTANCE;
