@@ -2,10 +2,13 @@ package com.dranoren.launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.ClipData;
+import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -24,7 +27,9 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.DragEvent;
 import android.view.ViewConfiguration;
+import android.view.ViewRootImpl;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +55,10 @@ import org.robolectric.shadows.AppWidgetProviderInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 import unnamed.ContactsProvider;
 import unnamed.MediaStoreProvider;
@@ -69,8 +77,8 @@ import unnamed.fn0;
  * timeout first for longdrag). A finger touches the screen with "tap:", "doubletap:",
  * "longpress:", "swipeup:" and "swipedown:", each followed by "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or
  * "home@&lt;x&gt;,&lt;y&gt;" (home's background), x and y in px from its top left; a second passes after it, as between a
- * user's touches. The screen is printed again after each step,
- * with the activities a step started.
+ * user's touches. "drop:&lt;what&gt;@&lt;x&gt;,&lt;y&gt;" is the system's drop there (see drop). The screen is printed again after each
+ * step, with the activities a step started, the toast it showed, the system drag it started and whether a drop was taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -317,8 +325,13 @@ public class Start {
             }
             String label = step.substring(step.indexOf(':') + 1);
             boolean found = true;
+            int toasts = ShadowToast.shownToastCount();
+            ClipData dragging = ShadowWindowManagerGlobal.getLastDragClipData();
             if (step.startsWith("click:")) {
                 found = fn0.click(activity, label);
+            } else if (step.matches("drop:.*@[-.0-9]+,[-.0-9]+")) {
+                String[] point = step.substring(step.lastIndexOf('@') + 1).split(",");
+                found = drop(activity, label.substring(0, label.lastIndexOf('@')), Float.parseFloat(point[0]), Float.parseFloat(point[1]));
             } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
                 found = fn0.swipe(activity, label, step.startsWith("swipeleft:"));
             } else if (step.startsWith("type:")) {
@@ -353,6 +366,13 @@ public class Start {
             System.out.println("-- " + step);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            ClipData drag = ShadowWindowManagerGlobal.getLastDragClipData();
+            if (drag != null && drag != dragging) {
+                System.out.println("dragging: " + drag.getDescription().getLabel() + " " + drag.getItemAt(0).getText());
             }
             print(activity);
         }
@@ -479,6 +499,41 @@ public class Start {
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(activity);
         packages.addIntentFilterForActivity(activity, filter);
+    }
+
+    /**
+     * A drop onto the activity's window at (x, y) px, as the system delivers one: what is "drag" for the drag the app
+     * started (the system carries its clip, and the app gets back its local state), else "&lt;MIME type&gt;=&lt;text&gt;" or
+     * "&lt;clip label&gt;=&lt;text&gt;" for a text another app drags there (a clip of that type labelled "text", or of text/plain
+     * with that label). The window gets the drag's start, its location there, the drop, then its end with the result
+     * the window reported for the drop, which is printed. False when there is no drag under way.
+     */
+    public static boolean drop(Activity activity, String what, float x, float y) {
+        ClipData clip = ShadowWindowManagerGlobal.getLastDragClipData();
+        if (!what.equals("drag")) {
+            String[] text = what.split("=", 2);
+            boolean mime = text[0].contains("/");
+            clip = new ClipData(new ClipDescription(mime ? "text" : text[0], new String[] {mime ? text[0] : ClipDescription.MIMETYPE_TEXT_PLAIN}),
+                    new ClipData.Item(text.length > 1 ? text[1] : ""));
+        } else if (clip == null) {
+            return false;
+        }
+        ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        ClipDescription description = clip.getDescription();
+        int logs = ShadowLog.getLogs().size();
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, x, y, 0, 0, 0, null, description, null, null, null, false));
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_LOCATION, x, y, 0, 0, 0, null, description, null, null, null, false));
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0, 0, 0, null, description, clip, null, null, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean taken = false;
+        for (ShadowLog.LogItem log : ShadowLog.getLogs().subList(logs, ShadowLog.getLogs().size())) {
+            taken |= log.msg.equals("Reporting drop result: true");
+        }
+        window.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, x, y, 0, 0, 0, null, null, null, null, null, taken));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWindowManagerGlobal.clearLastDragClipData();
+        System.out.println("dropped: " + (taken ? "taken" : "refused"));
+        return true;
     }
 
     private static void print(Activity activity) {
