@@ -323,6 +323,7 @@ public class Start {
             if (step.isEmpty()) {
                 continue;
             }
+            System.out.println("-- " + step);
             String label = step.substring(step.indexOf(':') + 1);
             boolean found = true;
             int toasts = ShadowToast.shownToastCount();
@@ -363,7 +364,6 @@ public class Start {
             }
             shadowOf(Looper.getMainLooper()).idle();
             settle(activity);
-            System.out.println("-- " + step);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
             }
