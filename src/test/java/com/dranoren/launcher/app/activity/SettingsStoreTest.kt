@@ -10,18 +10,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
+import unnamed.ActionContext
 import unnamed.FileCategory
 import unnamed.FileSearchExtensionConfig
+import unnamed.GestureAction
 import unnamed.LauncherUi
 import unnamed.PrefixConfig
 import unnamed.SearchEngine
 import unnamed.SearchLayout
 import unnamed.SettingsRepository
+import unnamed.ShortcutAction2
 import unnamed.edit
 
-/** Job 2 of the settings store: the search settings, through MainActivity's settings. */
+/** Jobs 1 and 2 of the settings store: a gesture's action and target, and the search settings, through MainActivity's settings. */
 @RunWith(RobolectricTestRunner::class)
-class SearchSettingsTest {
+class SettingsStoreTest {
     @Before
     fun externalStorage() {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -34,6 +37,30 @@ class SearchSettingsTest {
         running?.pause()?.stop()?.destroy()
         running = Robolectric.buildActivity(MainActivity::class.java).setup()
         return running!!.get().settings
+    }
+
+    @Test
+    fun gestureActionsAndTargetsSurviveARestart() = runBlocking {
+        // The old tap key is read while no trigger map is stored; bad target text reads as no targets.
+        restart().store.edit {
+            it[LauncherUi.homeTapActionKey] = "OPEN_APP_DRAWER"
+            it[LauncherUi.triggerTargetsKey] = "{not json"
+        }
+        var read = restart().settings.first()
+        assertEquals(GestureAction.OPEN_APP_DRAWER, read.gestureActions[ActionContext.HOME_TAP])
+        assertEquals(GestureAction.LOCK_SCREEN, read.gestureActions[ActionContext.HOME_DOUBLE_TAP])
+        assertEquals(emptyMap<Any, Any>(), read.gestureTargets)
+
+        val settings = restart()
+        settings.setGestureTarget(ActionContext.HOME_SWIPE_DOWN, ShortcutAction2("com.mail", "compose", "Compose", "Compose", "Compose"))
+        settings.setGestureTarget(ActionContext.HOME_SWIPE_UP, ShortcutAction2("com.mail", "inbox", "Inbox", "Inbox", "Inbox"))
+        settings.setGestureAction(ActionContext.HOME_SWIPE_UP, GestureAction.OPEN_APP_DRAWER)
+        read = restart().settings.first()
+        assertEquals(GestureAction.OPEN_APP, read.gestureActions[ActionContext.HOME_SWIPE_DOWN])
+        assertEquals("compose", (read.gestureTargets[ActionContext.HOME_SWIPE_DOWN] as ShortcutAction2).shortcutId)
+        // Choosing an action that is not an app or shortcut drops the gesture's target.
+        assertEquals(GestureAction.OPEN_APP_DRAWER, read.gestureActions[ActionContext.HOME_SWIPE_UP])
+        assertEquals(setOf(ActionContext.HOME_SWIPE_DOWN), read.gestureTargets.keys)
     }
 
     @Test
