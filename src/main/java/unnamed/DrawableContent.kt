@@ -16,19 +16,21 @@ fun drawableContent(drawable: Drawable, modifier: ik1?, alpha: Float, composer: 
 
 /**
  * The icon of the app with that package: MultiStateCoroutine case 1 loads it through the launcher's IconStore into
- * a remembered state, and again once a preload has finished; nothing is drawn until there is one.
+ * a remembered state, and again once a preload has finished; nothing is drawn until there is one. The state starts
+ * anew when an icon file has gone (an app updated or removed), so the icon is loaded again.
  */
 fun appIcon(packageName: String, composer: fn0) {
     val store = (composer.activity as? MainActivity)?.controller?.iconStore ?: return
+    val loader = store.iconCache.iconLoader
     composer.startReplaceGroup(-1069582347)
+    val removed = composer.changed(loader.removals.getValue())
     var remembered = composer.rememberedValue()
-    if (remembered === zv.a) {
+    if (removed || remembered === zv.a) {
         remembered = q_2.u(null)
         composer.updateRememberedValue(remembered)
     }
     val icon = remembered as MutableValue
-    val loader = store.iconCache.iconLoader
-    LauncherUi.launchedEffectTwoKeys(packageName, store.preloads.getValue(), MultiStateCoroutine(loader, packageName, composer.activity, icon, null, 1), composer)
+    LauncherUi.launchedEffectTwoKeys(packageName to icon, store.preloads.getValue(), MultiStateCoroutine(loader, packageName, composer.activity, icon, null, 1), composer)
     val drawable = icon.getValue() as Drawable?
     if (drawable != null) {
         drawableContent(drawable, null, 1.0f, composer, 0)

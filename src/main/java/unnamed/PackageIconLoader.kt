@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import z0.q_2
 
 /**
  * Loads app icons for MultiStateCoroutine case 1 (its IconLoader): from iconCache, else from the package's icon
@@ -17,6 +18,9 @@ import kotlinx.coroutines.coroutineScope
 class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache: IconProvider) {
     /** Whether the last icon looked up was in the caches. */
     @JvmField val cacheState = CacheState()
+
+    /** How many icon files have gone (removeIconFile); the icons shown load again when it changes. */
+    @JvmField val removals: MutableValue = q_2.u(0)
 
     val dispatcher: CoroutineDispatcher
         get() = iconCache.dispatcher
@@ -34,7 +38,7 @@ class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache:
 
     /** The package's icon file in the cache dir, drawn from the package manager's icon first if missing; null for an unknown package. */
     fun getIconFile(packageManager: PackageManager, packageName: String): File? {
-        val file = File(context.cacheDir, "icons/$packageName.png")
+        val file = iconFile(packageName)
         if (!file.exists()) {
             val icon = try {
                 packageManager.getApplicationIcon(packageName)
@@ -49,6 +53,14 @@ class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache:
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         return file
+    }
+
+    fun iconFile(packageName: String) = File(context.cacheDir, "icons/$packageName.png")
+
+    /** Deletes the package's icon file with its cached icons (PageRepository.invalidate), so its icon is drawn again. */
+    fun removeIconFile(packageName: String) {
+        iconFile(packageName).delete()
+        removals.setValue(removals.getValue() as Int + 1)
     }
 
     /** The package's icon through its file; a file that does not decode is deleted by the first read, and the second draws it again. */

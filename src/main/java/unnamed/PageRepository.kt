@@ -98,6 +98,7 @@ class PageRepository(
             } else {
                 primary.removePackage(packageName)
                 storage.secondaryCache.removePackage(packageName)
+                storage.iconLoader.removeIconFile(packageName)
                 val packs = ImagePacks.cache
                 synchronized(packs.lock) {
                     // Image pack entries are keyed as "<package>/<name>".

@@ -17,8 +17,11 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -346,6 +349,16 @@ public class Start {
                 activity = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().get();
             } else if (step.startsWith("home:")) {
                 makeDefaultHome(label);
+            } else if (step.matches("update:.*=#[0-9a-fA-F]{6}")) {
+                updateIcon(label.substring(0, label.indexOf('=')), Color.parseColor(label.substring(label.indexOf('=') + 1)));
+            } else if (step.startsWith("icon:")) {
+                // The colour in the middle of the icon drawn beside the label.
+                Drawable icon = fn0.drawable(activity, label);
+                found = icon instanceof BitmapDrawable;
+                if (found) {
+                    Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+                    System.out.printf("icon: %s #%06x%n", label, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) & 0xffffff);
+                }
             } else if (step.equals("allow") || step.equals("deny")) {
                 found = answerBind(activity, step.equals("allow")) || answerPermission(activity, step.equals("allow"));
             } else if (step.matches("(drag|longdrag):.*@[-.0-9]+,[-.0-9]+>[-.0-9]+,[-.0-9]+")) {
@@ -541,6 +554,13 @@ public class Start {
         for (String text : fn0.texts(activity)) {
             System.out.println(text);
         }
+    }
+
+    /** Gives the app of APPS with that label a new icon of that colour and sends its update's broadcast, as the phone does when an app is updated. */
+    public static void updateIcon(String label, int color) {
+        String packageName = "com.example." + label.toLowerCase();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(packageName, new ColorDrawable(color));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + packageName)));
     }
 
     /** Installs an app with a home screen and makes it the default home app, as a user does in the system's settings. */

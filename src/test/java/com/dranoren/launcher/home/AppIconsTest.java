@@ -42,37 +42,38 @@ public class AppIconsTest {
         return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("target", target).putExtra("seed", true)).setup();
     }
 
-    /** The colour in the middle of the icon drawn with label, once there is one (icons load off the main thread). */
-    private static int iconColor(Activity activity, String label) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+    /** Asserts the icon drawn with label has the colour in its middle, once there is one (icons load off the main thread) and it has had a while to change. */
+    private static void assertIcon(Activity activity, String label, int color) throws InterruptedException {
+        Integer shown = null;
+        for (int i = 0; i < 500 && (shown == null || shown != color); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Drawable icon = fn0.drawable(activity, label);
             if (icon != null) {
                 Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
-                return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+                shown = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("no icon with " + label + ": " + fn0.texts(activity));
+        assertEquals("icon with " + label + ": " + fn0.texts(activity), (Integer) color, shown);
     }
 
     @Test
     public void homeAndDrawerItemsShowTheirAppsIcons() throws InterruptedException {
         ActivityController<MainActivity> launcher = start("home");
         for (String label : Start.APPS) {
-            assertEquals(label, Start.iconColor(label), iconColor(launcher.get(), label));
+            assertIcon(launcher.get(), label, Start.iconColor(label));
         }
         launcher.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("target", "drawer"));
         for (String label : Start.APPS) {
-            assertEquals(label, Start.iconColor(label), iconColor(launcher.get(), "com.example." + label.toLowerCase()));
+            assertIcon(launcher.get(), "com.example." + label.toLowerCase(), Start.iconColor(label));
         }
     }
 
     @Test
     public void theNextStartReadsAnIconFromItsFile() throws InterruptedException {
-        assertEquals(Start.iconColor("Mail"), iconColor(start("home").get(), "Mail"));
+        assertIcon(start("home").get(), "Mail", Start.iconColor("Mail"));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("com.example.mail", new ColorDrawable(Color.BLACK));
-        assertEquals(Start.iconColor("Mail"), iconColor(start("home").get(), "Mail"));
+        assertIcon(start("home").get(), "Mail", Start.iconColor("Mail"));
     }
 
     @Test
@@ -80,7 +81,22 @@ public class AppIconsTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "icons/com.example.mail.png");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "no image".getBytes());
-        assertEquals(Start.iconColor("Mail"), iconColor(start("home").get(), "Mail"));
+        assertIcon(start("home").get(), "Mail", Start.iconColor("Mail"));
         assertNotNull(BitmapFactory.decodeFile(file.getPath()));
+    }
+
+    @Test
+    public void anUpdatedAppsNewIconShowsAtOnceAndAfterARestart() throws InterruptedException {
+        ActivityController<MainActivity> launcher = start("home");
+        assertIcon(launcher.get(), "Mail", Start.iconColor("Mail"));
+        assertIcon(launcher.get(), "Maps", Start.iconColor("Maps"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("com.example.maps", new ColorDrawable(Color.BLACK));
+        Start.updateIcon("Mail", Color.RED);
+        assertIcon(launcher.get(), "Mail", Color.RED);
+        launcher.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("target", "drawer"));
+        assertIcon(launcher.get(), "com.example.mail", Color.RED);
+        launcher = start("home");
+        assertIcon(launcher.get(), "Mail", Color.RED);
+        assertIcon(launcher.get(), "Maps", Start.iconColor("Maps"));
     }
 }
