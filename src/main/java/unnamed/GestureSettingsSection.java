@@ -4,6 +4,7 @@ import com.dranoren.launcher.R;
 import com.dranoren.launcher.app.activity.SettingsActivity;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -84,8 +85,9 @@ public final class GestureSettingsSection {
                 ActionContext gesture = gestures.get(i);
                 GestureAction action = (GestureAction) settings.gestureActions.get(gesture);
                 float rotation = (Boolean) expanded[i].getValue() ? 180.0F : 0.0F;
-                new IconTextButtonContent(expanded[i], id1.Q(GESTURE_TITLES[gesture.ordinal()], c), targetLabel(settings, gesture),
-                        id1.Q(ACTION_LABELS[action.ordinal()], c), rotation).invoke(c, 0);
+                new IconTextButtonContent(expanded[i], id1.Q(GESTURE_TITLES[gesture.ordinal()], c),
+                        targetLabel(settings, (List<Shortcut>) model.shortcuts.getValue(), gesture), id1.Q(ACTION_LABELS[action.ordinal()], c),
+                        rotation).invoke(c, 0);
             }
             c.endGroup(false);
         }
@@ -121,8 +123,8 @@ public final class GestureSettingsSection {
         model.write((s, continuation) -> model.repository.setGestureTarget(gesture, target, (Continuation) continuation));
     }
 
-    /** What an app or shortcut action opens, by its name; null for other actions. */
-    static String targetLabel(ActionSource settings, ActionContext gesture) {
+    /** What an app or shortcut action opens, by its name (a shortcut's as the library has it); null for other actions. */
+    static String targetLabel(ActionSource settings, List<Shortcut> shortcuts, ActionContext gesture) {
         Object action = settings.gestureActions.get(gesture);
         Object target = settings.gestureTargets.get(gesture);
         if (action != GestureAction.OPEN_APP && action != GestureAction.OPEN_ACTION_SHORTCUT) {
@@ -134,6 +136,15 @@ public final class GestureSettingsSection {
         if (target instanceof ShortcutAction2) {
             return ((ShortcutAction2) target).displayName;
         }
-        return target instanceof IntentAction ? ((IntentAction) target).uri : null;
+        if (!(target instanceof IntentAction)) {
+            return null;
+        }
+        IntentAction chosen = (IntentAction) target;
+        for (Shortcut entry : shortcuts) {
+            if (entry.target.equals(chosen.uri) && Objects.equals(entry.packageName, chosen.packageName)) {
+                return entry.label;
+            }
+        }
+        return chosen.uri;
     }
 }

@@ -674,8 +674,9 @@ public abstract class LauncherUi {
         }
     }
 
+    /** draft: what was typed before the app picker replaced the editor (Choose), which the fields start from; null, the shortcut's own. */
     public static final void ShortcutEditor(Shortcut shortcut, AppInfo app, Function1 onPickApp, Function0 onClearApp, Function0 onDismiss, Function2 onSave,
-            fn0 composer, int changed) {
+            Shortcut draft, fn0 composer, int changed) {
         composer.startRestartGroup(1161645505);
         int dirty = changed | (composer.changed(shortcut) ? 4 : 2) | (composer.changed(app) ? 32 : 16)
                 | (composer.changedInstance(onPickApp) ? 256 : 128) | (composer.changedInstance(onClearApp) ? 2048 : 1024)
@@ -693,7 +694,7 @@ public abstract class LauncherUi {
             Object nameInit = composer.rememberedValue();
             uh empty = zv.a;
             if (nameInvalid != 0 || nameInit == empty) {
-                nameInit = new SavedFieldInit(0, shortcut);
+                nameInit = new SavedFieldInit(0, draft != null ? draft : shortcut);
                 composer.updateRememberedValue(nameInit);
             }
             MutableValue nameState = (MutableValue) ComposeNodes.rememberSaved(nameKeys, (Function0) nameInit, composer, 0);
@@ -701,7 +702,7 @@ public abstract class LauncherUi {
             int destinationInvalid = shortcutBits != 4 ? 0 : 1;
             Object destinationInit = composer.rememberedValue();
             if (destinationInvalid != 0 || destinationInit == empty) {
-                destinationInit = new SavedFieldInit(1, shortcut);
+                destinationInit = new SavedFieldInit(1, draft != null ? draft : shortcut);
                 composer.updateRememberedValue(destinationInit);
             }
             MutableValue destinationState = (MutableValue) ComposeNodes.rememberSaved(destinationKeys, (Function0) destinationInit, composer, 0);
@@ -800,7 +801,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShortcutEditorRestart(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, changed);
+            scope.updateBlock = new ShortcutEditorRestart(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, draft, changed);
         }
     }
 
@@ -1132,7 +1133,7 @@ public abstract class LauncherUi {
                         composer.updateRememberedValue(saveHolder);
                     }
                     Function2 saveShortcut = (Function2) saveHolder;
-                    ShortcutEditor(existing, selectedApp, onPickApp, onClearApp, onDismiss, saveShortcut, composer, 0);
+                    ShortcutEditor(existing, selectedApp, onPickApp, onClearApp, onDismiss, saveShortcut, editing.draft, composer, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -14,6 +15,7 @@ import java.util.Set;
 import com.dranoren.launcher.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The launcher's root content inside its theme, as SettingsScreen hands it the values it read: home (its grid,
  * or the open folder's screen) until the action router shows OpenDrawerAction, then the app drawer over it: the
  * search field with the query and the list the drawer search's model (SearchHost) publishes for it (until the
- * first, each launchable app as a row that starts it); a blank query also shows the recent searches. Back leaves
+ * first, each launchable app as a row that starts it; Grid, the search layout the settings give, lays the apps out as a
+ * grid); a blank query also shows the recent searches. Back leaves
  * the search while the user searches, then closes the drawer. OpenWidgetsAction shows the widget picker instead. On home, a gesture runs the action the settings give
  * it, and a long press on empty home opens home's menu there.
  */
@@ -166,8 +169,9 @@ public final class SettingsScreenLambda implements Function2 {
         }, c, 0, 0);
         Function1 onValueChange = text -> {
             uiHandle.setQuery((String) text);
-            if (search != null && !((String) text).isEmpty()) {
-                search.setActive.invoke(true);
+            // An emptied field (Clear) leaves the search, so that back then closes the drawer.
+            if (search != null) {
+                search.setActive.invoke(!((String) text).isEmpty());
             }
             return Unit.INSTANCE;
         };
@@ -202,15 +206,23 @@ public final class SettingsScreenLambda implements Function2 {
             }
             c.endGroup(false);
         }
+        // Settings, Search layout: Grid lays the apps out in a grid, List in rows.
+        boolean grid = ((ActionSource) settingsState.getValue()).searchLayout == SearchLayout.GRID;
         if (status == null) {
             // Until the search publishes its first list, every app as the drawer loaded them.
+            Function1 start = item -> {
+                AppInfo app = (AppInfo) item;
+                HomeContent.startApp(context, app.label, app.packageName, app.className);
+                actionTracker.clear();
+                return Unit.INSTANCE;
+            };
+            if (grid) {
+                appGrid((List) itemsState.getValue(), start, c);
+                return;
+            }
             for (Object item : (List) itemsState.getValue()) {
                 AppInfo app = (AppInfo) item;
-                LauncherUi.AppRow(app, () -> {
-                    HomeContent.startApp(context, app.label, app.packageName, app.className);
-                    actionTracker.clear();
-                    return Unit.INSTANCE;
-                }, () -> dragOut(app, c), c, 0);
+                LauncherUi.AppRow(app, () -> start.invoke(app), () -> dragOut(app, c), c, 0);
             }
             return;
         }
@@ -218,9 +230,42 @@ public final class SettingsScreenLambda implements Function2 {
         if (status == ListStatus.IDLE && !items.isEmpty()) {
             gw2.b(id1.Q(R.string.search_suggestions_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
+        // In the grid, the apps next to each other in the list share its rows; the other results keep theirs.
+        List apps = new ArrayList();
+        Function1 open = item -> onOpen.invoke(new OpenResult((SearchResult) item));
         for (Object item : search.results.results()) {
+            if (grid && item instanceof AppSearchResult) {
+                apps.add(item);
+                continue;
+            }
+            appGrid(apps, open, c);
+            apps = new ArrayList();
             resultRow((SearchResult) item, onOpen, c);
         }
+        appGrid(apps, open, c);
+    }
+
+    /**
+     * Apps as the Grid search layout shows them: rows of as many cells as home has columns, each the app's icon and
+     * label, which opens it (open gets the item, an AppInfo or an AppSearchResult); a long press drags it out as a
+     * row's does.
+     */
+    private void appGrid(List items, Function1 open, fn0 c) {
+        c.startReplaceGroup(14);
+        for (Object row : CollectionsKt.chunked(items, settingsSnapshot.width)) {
+            WidgetKit.row(fk1.a, (scope, rowComposer, rowFlags) -> {
+                for (Object item : (List) row) {
+                    AppInfo app = item instanceof AppSearchResult ? ((AppSearchResult) item).app : (AppInfo) item;
+                    WidgetKit.column(AppRowContent.gestures(app, () -> open.invoke(item), () -> dragOut(app, c)), (cellScope, cellComposer, cellFlags) -> {
+                        DrawableContentKt.appIcon(app.packageName, c);
+                        gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endGroup(false);
     }
 
     /**

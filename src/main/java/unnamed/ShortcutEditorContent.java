@@ -62,7 +62,9 @@ public final class ShortcutEditorContent implements Function3 {
             gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             WidgetKit.textButton(onClearApp, fk1.a, new ActionButtonLambda(5), c);
         }
-        WidgetKit.textButton(() -> onPickApp.invoke(Unit.INSTANCE), fk1.a, new ActionButtonLambda(3), c);
+        // Choose hands what was typed to the picker, for the editor it comes back to.
+        WidgetKit.textButton(() -> onPickApp.invoke(new Shortcut(null, (String) nameState.getValue(), (String) destinationState.getValue(), null)),
+                fk1.a, new ActionButtonLambda(3), c);
         WidgetKit.textButton(() -> {
             if (destination == null) {
                 attemptedState.setValue(Boolean.TRUE);

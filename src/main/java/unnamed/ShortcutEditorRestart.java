@@ -13,21 +13,24 @@ public final class ShortcutEditorRestart implements Function2 {
     public final Function0 onClearApp;
     public final Function0 onDismiss;
     public final Function2 onSave;
+    public final Shortcut draft;
     public final int changed;
 
-    public ShortcutEditorRestart(Shortcut shortcut, AppInfo app, Function1 onPickApp, Function0 onClearApp, Function0 onDismiss, Function2 onSave, int changed) {
+    public ShortcutEditorRestart(Shortcut shortcut, AppInfo app, Function1 onPickApp, Function0 onClearApp, Function0 onDismiss, Function2 onSave, Shortcut draft,
+            int changed) {
         this.shortcut = shortcut;
         this.app = app;
         this.onPickApp = onPickApp;
         this.onClearApp = onClearApp;
         this.onDismiss = onDismiss;
         this.onSave = onSave;
+        this.draft = draft;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LauncherUi.ShortcutEditor(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, (fn0) composer, changed | 1);
+        LauncherUi.ShortcutEditor(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, draft, (fn0) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.AppOpsManager;
+import android.app.Instrumentation;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ClipData;
@@ -36,6 +38,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -317,6 +320,9 @@ public class Start {
     }
 
     private static void run(Activity activity) {
+        // The launcher's activities behind the one in front, the last one left on top.
+        ArrayDeque<Activity> behind = new ArrayDeque<>();
+        Instrumentation system = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
         settle(activity);
         print(activity);
         for (String step : System.getProperty("steps", "").split(";")) {
@@ -356,6 +362,12 @@ public class Start {
                 pass(1000);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
+                if (activity.isFinishing() && !behind.isEmpty()) {
+                    activity = behind.pop();
+                    system.callActivityOnRestart(activity);
+                    system.callActivityOnStart(activity);
+                    system.callActivityOnResume(activity);
+                }
             } else {
                 System.out.println("(unknown step " + step + ")");
             }
@@ -366,6 +378,14 @@ public class Start {
             settle(activity);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
+                // The launcher's settings come to the front over it, as on a device; back from them returns to it.
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(SettingsActivity.class.getName())) {
+                    system.callActivityOnPause(activity);
+                    system.callActivityOnStop(activity);
+                    behind.push(activity);
+                    activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+                    settle(activity);
+                }
             }
             if (ShadowToast.shownToastCount() > toasts) {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.PrimarySearchMode
 import unnamed.SearchEngine
+import unnamed.SearchLayout
 import unnamed.SecondarySearchMode
 import unnamed.fn0
 
@@ -87,6 +88,23 @@ class DrawerSearchTest {
         assertEquals("Search", fn0.texts(activity)[0])
         assertTrue(apps(activity).containsAll(Start.APPS.toList()))
         assertFalse(fn0.click(activity, "Clear"))
+        // The emptied field leaves the search: one back closes the drawer.
+        activity.onBackPressed()
+        assertFalse(fn0.texts(activity).contains("Search"))
+    }
+
+    @Test
+    fun theGridLayoutShowsEachAppByItsIconAndLabelWhereTheListHasRows() {
+        val activity = drawer().get()
+        assertEquals(listOf("Camera", "Calendar", "Calculator", "Contacts"), type(activity, "ca"))
+        assertTrue(fn0.texts(activity).contains("com.example.camera"))
+        // A cell shows the app's icon and label, not its package as a row does.
+        runBlocking { activity.settings.setSearchLayout(SearchLayout.GRID) }
+        Start.settle(activity)
+        assertEquals(listOf("Camera", "Calendar", "Calculator", "Contacts"), apps(activity))
+        assertFalse(fn0.texts(activity).contains("com.example.camera"))
+        assertTrue(fn0.click(activity, "Calendar"))
+        assertEquals(ComponentName("com.example.calendar", "com.example.calendar.Main"), started(activity).component)
     }
 
     @Test

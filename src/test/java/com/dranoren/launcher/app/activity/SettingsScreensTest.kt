@@ -129,6 +129,8 @@ class SettingsScreensTest {
         assertTrue(texts().contains("Choose shortcut"))
         click("Mail")
         assertEquals("https://mail.example.com", (settings().gestureTargets[ActionContext.HOME_DOUBLE_TAP] as IntentAction).uri)
+        // The gesture's row names the shortcut.
+        assertEquals(listOf("Mail", "Open shortcut"), after("Double tap", 2))
 
         click("Remove shortcut")
         restart()
@@ -140,17 +142,19 @@ class SettingsScreensTest {
         restart()
         click("Add")
         assertTrue(texts().contains("Add shortcut"))
+        type("Name", "Webmail")
+        type("Destination", "https://mail.example.com")
         click("Choose")
         assertTrue(texts().contains("Choose app"))
         click("Back")
         assertTrue(texts().contains("Add shortcut"))
         click("Choose", "Launcher")
-        // The app picked is linked in the editor; "Open with any app" undoes it.
-        assertTrue(texts().contains("Open with any app"))
+        // The app picked is linked in the editor, with what was typed before; "Open with any app" undoes it.
+        assertTrue(texts().containsAll(listOf("Webmail", "https://mail.example.com", "Open with any app")))
         click("Open with any app")
         assertFalse(texts().contains("Open with any app"))
-        click("Back")
-        assertEquals(listOf("No shortcuts yet"), after("Add", 1))
+        click("Save")
+        assertEquals(listOf("Webmail", "Webmail", "Remove shortcut"), after("Add", 3))
     }
 
     @Test
