@@ -18,6 +18,9 @@ public final class ComposableSlot implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            return Unit.INSTANCE;
+        }
         fn0 c = (fn0) composer;
         if (kind == 1) {
             gw2.b(id1.Q(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.AppOpsManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -12,14 +13,21 @@ import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPinItemRequest;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -77,7 +85,8 @@ import unnamed.fn0;
  * timeout first for longdrag). A finger touches the screen with "tap:", "doubletap:",
  * "longpress:", "swipeup:" and "swipedown:", each followed by "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or
  * "home@&lt;x&gt;,&lt;y&gt;" (home's background), x and y in px from its top left; a second passes after it, as between a
- * user's touches. "drop:&lt;what&gt;@&lt;x&gt;,&lt;y&gt;" is the system's drop there (see drop). The screen is printed again after each
+ * user's touches. "drop:&lt;what&gt;@&lt;x&gt;,&lt;y&gt;" is the system's drop there (see drop). "pin:&lt;package&gt;/&lt;id&gt;=&lt;label&gt;" has another app
+ * ask to pin its shortcut (see requestPin). The screen is printed again after each
  * step, with the activities a step started, the toast it showed, the system drag it started and whether a drop was taken.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +131,7 @@ public class Start {
      * to all files.
      */
     public static void device() {
+        pinHome = null;
         denied.clear();
         unanswered.clear();
         ShadowEnvironment.addExternalDir("sdcard");
@@ -346,6 +356,9 @@ public class Start {
                 activity = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup().get();
             } else if (step.startsWith("home:")) {
                 makeDefaultHome(label);
+            } else if (step.matches("pin:[^/=]+/[^/=]+=.*")) {
+                String[] shortcut = label.split("[/=]", 3);
+                found = pin(shortcut[0], shortcut[1], shortcut[2]);
             } else if (step.equals("allow") || step.equals("deny")) {
                 found = answerBind(activity, step.equals("allow")) || answerPermission(activity, step.equals("allow"));
             } else if (step.matches("(drag|longdrag):.*@[-.0-9]+,[-.0-9]+>[-.0-9]+,[-.0-9]+")) {
@@ -366,6 +379,9 @@ public class Start {
             settle(activity);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("started: " + started + (started.getDataString() != null ? " " + started.getDataString() : ""));
+                if (LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT.equals(started.getAction())) {
+                    confirmPin(activity, started);
+                }
             }
             if (ShadowToast.shownToastCount() > toasts) {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -553,5 +569,79 @@ public class Start {
         packages.addActivityIfNotPresent(home);
         packages.addIntentFilterForActivity(home, filter);
         RuntimeEnvironment.getApplication().getPackageManager().addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
+    }
+
+    /** The default home's activity for CONFIRM_PIN_SHORTCUT, or null when the home has none. */
+    public static ActivityInfo pinActivity() {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        ResolveInfo home = packages.resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> confirm = packages.queryIntentActivities(
+                new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).setPackage(home.activityInfo.packageName), 0);
+        return confirm.isEmpty() ? null : confirm.get(0).activityInfo;
+    }
+
+    /** Another app asks to pin its shortcut id, with that label; false when the default home takes no pin request. */
+    public static boolean pin(String packageName, String id, String label) {
+        ContextWrapper app = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return packageName;
+            }
+        };
+        return requestPin(new ShortcutInfo.Builder(app, id).setShortLabel(label).build());
+    }
+
+    /**
+     * A request to pin the shortcut, as the phone hands it to the default home: it starts the home's activity for
+     * CONFIRM_PIN_SHORTCUT with a PinItemRequest for it, valid until accepted. False when the home has no such activity.
+     */
+    public static boolean requestPin(ShortcutInfo shortcut) {
+        ActivityInfo confirm = pinActivity();
+        if (confirm == null) {
+            return false;
+        }
+        IPinItemRequest request = new IPinItemRequest.Default() {
+            private boolean accepted;
+
+            @Override
+            public boolean isValid() {
+                return !accepted;
+            }
+
+            @Override
+            public boolean accept(Bundle options) {
+                accepted = true;
+                return true;
+            }
+
+            @Override
+            public ShortcutInfo getShortcutInfo() {
+                return shortcut;
+            }
+        };
+        RuntimeEnvironment.getApplication().startActivity(new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).setClassName(confirm.packageName, confirm.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, new LauncherApps.PinItemRequest(request, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT)));
+        return true;
+    }
+
+    /** The launcher's activity the phone started for a pin request while the start drives another one (Settings). */
+    private static Activity pinHome;
+
+    /**
+     * The system starting the launcher's activity for a pin request: the activity the start drives takes it as a new intent
+     * when it is the launcher's; else the one started for an earlier request, or a new one, and its screen is printed.
+     */
+    private static void confirmPin(Activity activity, Intent request) {
+        Activity home = activity instanceof MainActivity ? activity : pinHome;
+        if (home == null) {
+            home = pinHome = Robolectric.buildActivity(MainActivity.class, request).setup().get();
+        } else {
+            ActivityThread.currentActivityThread().getInstrumentation().callActivityOnNewIntent(home, request);
+        }
+        if (home != activity) {
+            settle(home);
+            print(home);
+        }
     }
 }

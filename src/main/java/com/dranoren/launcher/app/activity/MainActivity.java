@@ -114,12 +114,12 @@ public final class MainActivity extends m_2 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        setIntent(intent);
         handleIntent(intent);
     }
 
     private void handleIntent(Intent intent) {
         if (!controller.handlePinShortcut(intent)) {
+            setIntent(intent);
             controller.handleLaunchIntent(intent);
         }
     }

@@ -10,6 +10,8 @@ import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.dranoren.launcher.Start;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,17 +55,35 @@ public class PinShortcutTest {
                 .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, new LauncherApps.PinItemRequest(inner, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT));
     }
 
+    /** Another app's request to pin its shortcut, as the phone hands it to the default home's activity for it. */
+    private static Intent phonePinRequest(MainActivity activity) {
+        assertTrue(Start.pin("com.example.mail", "compose", "Mail"));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void acceptedPinAddsTheShortcutToHome() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        controller.newIntent(pinIntent(activity, true));
+        controller.newIntent(phonePinRequest(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Added Mail to home screen", ShadowToast.getTextOfLatestToast());
         assertTrue(fn0.texts(activity).contains("Mail"));
-        controller.newIntent(pinIntent(activity, true));
+        controller.newIntent(phonePinRequest(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mail is already on the home screen", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRestartDoesNotHandleThePinRequestAgain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // This request stays valid once accepted: only what the activity keeps as its intent stops a second handling.
+        controller.newIntent(pinIntent(controller.get(), true));
+        shadowOf(Looper.getMainLooper()).idle();
+        int toasts = ShadowToast.shownToastCount();
+        Robolectric.buildActivity(MainActivity.class, controller.get().getIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

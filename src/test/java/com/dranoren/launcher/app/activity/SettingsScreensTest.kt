@@ -3,6 +3,7 @@ package com.dranoren.launcher.app.activity
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
+import android.content.pm.LauncherApps
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import unnamed.ActionContext
 import unnamed.IntentAction
 import unnamed.UrlAction
@@ -133,6 +135,27 @@ class SettingsScreensTest {
         click("Remove shortcut")
         restart()
         assertEquals(listOf("No shortcuts yet"), after("Add", 1))
+    }
+
+    @Test
+    fun shortcutTilesDragPinsItToHomeAndATapStillOpensIt() {
+        Start.device()
+        restart()
+        click("Add")
+        type("Name", "Mail")
+        type("Destination", "https://mail.example.com")
+        click("Save")
+        // A long press then a drag asks the system to pin it, which hands the request to the launcher's home.
+        assertTrue(Start.drag(activity, "Mail", 10f, 10f, 10f, 300f, true))
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT, request.action)
+        val home = Robolectric.buildActivity(MainActivity::class.java, request).setup().get()
+        Start.settle(home)
+        assertEquals("Added Mail to home screen", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Mail"), fn0.texts(home))
+
+        assertTrue(Start.tap(activity, "Mail", 10f, 10f))
+        assertEquals(Uri.parse("https://mail.example.com"), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
