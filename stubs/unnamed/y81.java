@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode (y81 in the files): a plain tree node. Text and text-bearing
 // pieces record their string; click, long-click and toggle modifiers and buttons record their
 // handler, text fields their onValueChange and keyboard action, pagers their swipe, images and
-// icons their drawable, pointerInput modifiers their running pointer input, aligned nodes their placement (find takes it as a label), AndroidViews their view (whose texts it shows).
+// icons their drawable, pointerInput modifiers their running pointer input, aligned nodes their placement (find takes it as a label; "<label>#<n>" is the n-th node showing it), AndroidViews their view (whose texts it shows).
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -75,19 +75,25 @@ public final class y81 {
         }
     }
 
+    /** The first node in tree order, this one or below it, that shows label; "&lt;label&gt;#&lt;n&gt;" names the n-th one. */
     y81 find(String label) {
-        if (label.equals(text) || label.equals(placement)) {
-            return this;
-        }
-        if (view != null) {
+        String[] nth = label.split("#(?=\\d+$)");
+        return find(nth[0], new int[] {nth.length > 1 ? Integer.parseInt(nth[1]) : 1});
+    }
+
+    /** The left[0]-th node showing label, counting left[0] down on each one met. */
+    private y81 find(String label, int[] left) {
+        boolean shows = label.equals(text) || label.equals(placement);
+        if (!shows && view != null) {
             List<String> texts = new ArrayList<>();
             viewTexts(view, texts);
-            if (texts.contains(label)) {
-                return this;
-            }
+            shows = texts.contains(label);
+        }
+        if (shows && --left[0] == 0) {
+            return this;
         }
         for (y81 child : children) {
-            y81 found = child.find(label);
+            y81 found = child.find(label, left);
             if (found != null) {
                 return found;
             }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.role.RoleManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ClipData;
@@ -17,6 +18,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -71,8 +73,9 @@ import unnamed.fn0;
  * "swiperight:&lt;label&gt;" swipe across it, "type:&lt;label or hint&gt;=&lt;text&gt;" types text into a field as a
  * keyboard does, "ime:&lt;label or hint&gt;" sends the field the keyboard's action, "back" presses back, "restart"
  * closes the app and starts it again, "home:&lt;package&gt;" makes another app the default home app, "allow" and "deny"
- * answer the widget bind or permission request the launcher made last (in the system's dialog, or in the
- * all-files-access screen). "drag:" and "longdrag:" with
+ * answer the widget bind, permission or home-role request the launcher made last (in the system's dialog, or in the
+ * all-files-access screen; "deny" also cancels a document picker), "pick:&lt;path&gt;" answers the document picker with that
+ * file on the phone's storage; a label may end in "#&lt;n&gt;" for the n-th node showing it. "drag:" and "longdrag:" with
  * "&lt;label or home&gt;@&lt;x&gt;,&lt;y&gt;&gt;&lt;x2&gt;,&lt;y2&gt;" move a finger from one point to the other (held still past the long-press
  * timeout first for longdrag). A finger touches the screen with "tap:", "doubletap:",
  * "longpress:", "swipeup:" and "swipedown:", each followed by "&lt;label&gt;@&lt;x&gt;,&lt;y&gt;" (the node showing the label) or
@@ -223,7 +226,32 @@ public class Start {
         return true;
     }
 
-    /** Answers the permission request the activity made last as the user does in the system's dialog: allows or denies it. */
+    /**
+     * Answers the document picker (ACTION_CREATE_DOCUMENT or ACTION_OPEN_DOCUMENT) the activity opened last as the
+     * system's picker does: with the file at path on the phone's storage, or cancelled when path is null. False when there is none.
+     */
+    public static boolean answerPicker(Activity activity, String path) {
+        ShadowActivity.IntentForResult picker = lastAsked(activity, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT);
+        if (picker == null) {
+            return false;
+        }
+        shadowOf(activity).receiveResult(picker.intent, path == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                path == null ? null : new Intent().setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), path))));
+        return true;
+    }
+
+    /** Answers the home-role request the activity made last as the user does in the system's dialog: allowed, the launcher becomes the default home app. */
+    public static boolean answerRole(Activity activity, boolean allow) {
+        ShadowActivity.IntentForResult request = lastAsked(activity, RoleManager.ACTION_REQUEST_ROLE);
+        if (request == null) {
+            return false;
+        }
+        if (allow) {
+            preferHome(new ComponentName(activity, MainActivity.class));
+        }
+        shadowOf(activity).receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        return true;
+    }
 
     /** The permissions the user has denied once: the system asks for them once more, with the app's rationale. */
     private static final Set<String> denied = new HashSet<>();
@@ -347,7 +375,10 @@ public class Start {
             } else if (step.startsWith("home:")) {
                 makeDefaultHome(label);
             } else if (step.equals("allow") || step.equals("deny")) {
-                found = answerBind(activity, step.equals("allow")) || answerPermission(activity, step.equals("allow"));
+                boolean allow = step.equals("allow");
+                found = answerBind(activity, allow) || answerPermission(activity, allow) || answerRole(activity, allow) || !allow && answerPicker(activity, null);
+            } else if (step.startsWith("pick:")) {
+                found = answerPicker(activity, label);
             } else if (step.matches("(drag|longdrag):.*@[-.0-9]+,[-.0-9]+>[-.0-9]+,[-.0-9]+")) {
                 found = drag(activity, step);
                 pass(1000);
@@ -546,12 +577,20 @@ public class Start {
     /** Installs an app with a home screen and makes it the default home app, as a user does in the system's settings. */
     public static void makeDefaultHome(String packageName) {
         ComponentName home = new ComponentName(packageName, packageName + ".HomeActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(home);
+        packages.addIntentFilterForActivity(home, preferHome(home));
+    }
+
+    /** Makes home the default home app in place of the one before, as the system does; returns the filter of home screens. */
+    private static IntentFilter preferHome(ComponentName home) {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_HOME);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(home);
-        packages.addIntentFilterForActivity(home, filter);
-        RuntimeEnvironment.getApplication().getPackageManager().addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
+        PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
+        manager.clearPackagePreferredActivities(manager.resolveActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+                PackageManager.MATCH_DEFAULT_ONLY).activityInfo.packageName);
+        manager.addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, new ComponentName[] {home}, home);
+        return filter;
     }
 }

@@ -1,10 +1,8 @@
 package com.dranoren.launcher.app.activity
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import android.os.Environment
+import com.dranoren.launcher.Start
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,29 +17,27 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.SuspendCall
 import unnamed.fn0
 
-/** Advanced's export, reset (asked first) and import (access granted first) of the settings store, through the documents SettingsActivity asks for. */
+/** Advanced's export, reset (asked first) and import (access granted first) of the settings store, through the files the phone's document picker gives. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSettingsTest {
     private val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-    private val document = Uri.parse("content://documents/settings.preferences_pb")
 
     private fun contactsSearch() = runBlocking { activity.viewModel.repository.settings.first().contactsSearchEnabled }
 
-    /** Clicks the labels in turn and answers the document request they start with the document. */
-    private fun pick(action: String, vararg labels: String) {
+    /** Clicks the labels in turn and picks the file at path on the phone's storage in the document picker they open. */
+    private fun pick(action: String, path: String, vararg labels: String) {
         labels.forEach { assertTrue(fn0.click(activity, it)) }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(action, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
+        assertEquals(action, shadowOf(activity).peekNextStartedActivityForResult().intent.action)
+        assertTrue(Start.answerPicker(activity, path))
     }
 
     @Test
     fun exportResetAndImportRoundTrip() {
+        Start.device()
         runBlocking { SuspendCall(0, activity.viewModel, "contacts_search_enabled", false).invoke() }
-        val exported = ByteArrayOutputStream()
-        shadowOf(activity.contentResolver).registerOutputStream(document, exported)
-        pick(Intent.ACTION_CREATE_DOCUMENT, "Export settings")
-        assertEquals(File(activity.filesDir, "datastore/settings.preferences_pb").readText(), exported.toString())
+        pick(Intent.ACTION_CREATE_DOCUMENT, "Download/settings.pb", "Export settings")
+        assertEquals(File(activity.filesDir, "datastore/settings.preferences_pb").readText(),
+            File(Environment.getExternalStorageDirectory(), "Download/settings.pb").readText())
 
         // Reset asks first: Cancel keeps the settings, Reset clears them.
         assertTrue(fn0.click(activity, "Reset settings"))
@@ -52,12 +48,14 @@ class AdvancedSettingsTest {
         assertEquals(true, contactsSearch())
         assertFalse(fn0.texts(activity).contains("Reset settings?"))
 
-        shadowOf(activity.contentResolver).registerInputStream(document, ByteArrayInputStream(exported.toByteArray()))
         // Import asks for access to the file first; Dismiss asks for nothing.
         assertTrue(fn0.click(activity, "Import settings"))
         assertTrue(fn0.click(activity, "Dismiss"))
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
-        pick(Intent.ACTION_OPEN_DOCUMENT, "Import settings", "Grant access")
+        // A file that is not the settings' changes nothing.
+        pick(Intent.ACTION_OPEN_DOCUMENT, "Documents/Report notes.txt", "Import settings", "Grant access")
+        assertEquals(true, contactsSearch())
+        pick(Intent.ACTION_OPEN_DOCUMENT, "Download/settings.pb", "Import settings", "Grant access")
         assertEquals(false, contactsSearch())
     }
 }

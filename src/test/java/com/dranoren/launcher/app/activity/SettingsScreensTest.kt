@@ -123,6 +123,10 @@ class SettingsScreensTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://mail.example.com"), opened.data)
+        // Its label, the second text "Mail", opens its editor.
+        click("Mail#2")
+        assertTrue(texts().contains("Edit shortcut"))
+        click("Back")
 
         // It can be a gesture's target.
         click("Double tap", "Open shortcut")
@@ -185,5 +189,9 @@ class SettingsScreensTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // Allowed: the launcher is the default home app, and the prompt is gone.
+        click("Set as default")
+        assertTrue(Start.answerRole(activity, true))
+        assertFalse(texts().contains("Set as default"))
     }
 }
