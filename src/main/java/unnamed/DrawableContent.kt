@@ -5,7 +5,7 @@ import com.dranoren.launcher.app.activity.MainActivity
 import z0.q_2
 
 /** Draws an Android Drawable, such as an app's icon; DrawableRenderer kind 0 is its restart block. */
-fun drawableContent(drawable: Drawable, modifier: ik1?, alpha: Float, composer: fn0, changed: Int) {
+fun drawableContent(drawable: Drawable, modifier: Modifier?, alpha: Float, composer: fn0, changed: Int) {
     composer.startRestartGroup(-1375409340)
     composer.startNode()
     composer.currentNode().drawable = drawable

@@ -3,19 +3,18 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId 0 draws the drawable and any other value draws the divider.
  */
-public final class DrawableRenderer implements Function2 {
+public final class DrawableRenderer implements ContentFunction {
     public final int $r8$classId;
     public final float alpha;
     public final int changedBits;
-    public final ik1 modifier;
+    public final Modifier modifier;
     public final Object state;
 
-    public DrawableRenderer(Object obj, ik1 modifier, float f, int i, int i2) {
+    public DrawableRenderer(Object obj, Modifier modifier, float f, int i, int i2) {
         this.$r8$classId = i2;
         this.state = obj;
         this.modifier = modifier;
@@ -29,7 +28,7 @@ public final class DrawableRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i2 = this.changedBits;
         float f = this.alpha;
-        ik1 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Object obj3 = this.state;
         switch (i) {
             case 0:
@@ -39,8 +38,11 @@ public final class DrawableRenderer implements Function2 {
                 // passed on, and the Integer argument is not used.
                 DrawableContentKt.drawableContent((Drawable) obj3, modifier, f, composer, ChangedFlags.updateChangedFlags(i2 | 1));
                 return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                UiHelpers.Divider((Provider) obj3, modifier, f, composer2, ChangedFlags.updateChangedFlags(i2 | 1));
+                return unit;
         }
-        // Other kinds (UiHelpers' Divider) wait in src/outside/unnamed/DrawableRenderer.java.
-        return unit;
     }
 }

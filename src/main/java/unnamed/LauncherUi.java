@@ -2064,7 +2064,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRestart(modifier, content, changed, 0);
+            scope.updateBlock = new ArgumentBinder(modifier, content, changed, 0);
         }
     }
 
@@ -2107,7 +2107,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRestart(modifier, content, changed, 1);
+            scope.updateBlock = new ArgumentBinder(modifier, content, changed, 1);
         }
     }
 

@@ -597,7 +597,7 @@ public abstract class UiHelpers {
         Modifier currentModifier = modifier;
         ScopeHolder restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DividerBlock(onDismiss, currentModifier, alpha, changed, 1);
+            restartScope.updateBlock = new DrawableRenderer(onDismiss, currentModifier, alpha, changed, 1);
         }
     }
 

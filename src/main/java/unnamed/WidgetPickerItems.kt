@@ -102,11 +102,3 @@ class ProviderCardBlock(private val label: String, private val iconRes: Componen
     }
 }
 
-/** Divider's restart block (kind 1). */
-class DividerBlock(private val onDismiss: Provider, private val modifier: Modifier, private val alpha: Float, private val changed: Int,
-                   private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        UiHelpers.Divider(onDismiss, modifier, alpha, composer as Composer, ChangedFlags.updateChangedFlags(changed or 1))
-        return Unit
-    }
-}

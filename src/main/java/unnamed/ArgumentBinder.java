@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgumentBinder implements ContentFunction {
     public final int $r8$classId;
-    public final ContentBlock content;
+    public final ComposableBlock content;
     public final Modifier modifier;
 
     /**
      * The third int is not stored.
      */
-    public ArgumentBinder(Modifier modifier, ContentBlock contentBlock, int i, int i2) {
+    public ArgumentBinder(Modifier modifier, ComposableBlock contentBlock, int i, int i2) {
         this.$r8$classId = i2;
         this.modifier = modifier;
         this.content = contentBlock;
@@ -24,12 +26,12 @@ public final class ArgumentBinder implements ContentFunction {
                 ((Integer) obj2).intValue();
                 // Both branches pass the fixed value 49 through updateChangedFlags, whatever the
                 // caller's flags were.
-                DelayHelpersKt.delayed(this.modifier, this.content, composer, ChangedFlags.updateChangedFlags(49));
+                LauncherUi.ProvidedContainer((ik1) this.modifier, this.content, (fn0) composer, ChangedFlags.updateChangedFlags(49));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentHelpersKt.renderContent(this.modifier, this.content, composer2, ChangedFlags.updateChangedFlags(49));
+                LauncherUi.ProvidedContainerImpl((ik1) this.modifier, this.content, (fn0) composer2, ChangedFlags.updateChangedFlags(49));
                 return unit;
         }
     }
