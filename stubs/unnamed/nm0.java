@@ -1,6 +1,12 @@
-// Stand-in for Kotlin's Function2 under the name ViewUtils.DragTargetHost types its onDrop and onMove by; each is a
-// ContentFunction, as DragAndDropListener calls them.
+// Stand-in for Kotlin's Function2 (nm0.i invoke) under the name ViewUtils.DragTargetHost types its onDrop and onMove by;
+// each is a ContentFunction, as DragAndDropListener calls them, and ContentLambda3 (ShortcutLibrary's restart block) is one.
 package unnamed;
 
 public interface nm0 extends ContentFunction {
+    Object i(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
 }

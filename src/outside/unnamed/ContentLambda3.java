@@ -3,25 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-// Merged composable lambdas; caseIndex selects which body runs.
+// The cases of ContentLambda3 (src/main/java/unnamed/ContentLambda3.java) other than 0, unchanged from the first
+// commit: restart blocks of composables that are not in the recovered code (fp1.a, vu.h, dd1.c, vb1.i, fc1.e).
+// Joining one means putting its constructor and its case back into that file.
 public final class ContentLambda3 implements nm0 {
-    /**
-     * Set only by the chosen constructor to a value from 0 to 5; 5 goes to the default branch in
-     * i().
-     */
-    public final int caseIndex;
-    public final int flags;
-    /**
-     * The six slots hold different types per case. i() casts each slot back to what its
-     * constructor stored, so assignments and casts must stay in step.
-     */
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
-    public final Object sixth;
-
     /**
      * Builds case 4. unusedFlags is not stored, and flags is later passed as-is as vb1.i's first
      * argument rather than through uc1.R.
@@ -74,17 +59,6 @@ public final class ContentLambda3 implements nm0 {
         this.flags = flags;
     }
 
-    public ContentLambda3(List first, yl0 second, jm0 fourth, jm0 fifth, yl0 third, ik1 sixth, int flags) {
-        this.caseIndex = 0;
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.third = third;
-        this.sixth = sixth;
-        this.flags = flags;
-    }
-
     public ContentLambda3(List first, vc2 third, Map fourth, yl0 second, pc2 fifth, ik1 sixth, int flags) {
         this.caseIndex = 5;
         this.first = first;
@@ -98,30 +72,7 @@ public final class ContentLambda3 implements nm0 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        int caseIndex = this.caseIndex;
-        int flags = this.flags;
-        Object sixth = this.sixth;
-        Object fifth = this.fifth;
-        Object second = this.second;
-        Object fourth = this.fourth;
-        t13 unit = t13.a;
-        Object third = this.third;
-        Object first = this.first;
         switch (caseIndex) {
-            case 0:
-                {
-                    List items = (List) first;
-                    yl0 firstAction = (yl0) second;
-                    jm0 firstHandler = (jm0) fourth;
-                    jm0 secondHandler = (jm0) fifth;
-                    yl0 secondAction = (yl0) third;
-                    ik1 modifier = (ik1) sixth;
-                    fn0 composer = (fn0) obj;
-                    ((Integer) obj2).getClass();
-                    // Bit 0 is or-ed into flags before uc1.R, as in cases 1, 3 and 5.
-                    w10.f(items, firstAction, firstHandler, secondHandler, secondAction, modifier, composer, uc1.R(flags | 1));
-                    return unit;
-                }
             case 1:
                 {
                     yf state = (yf) first;
