@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList (TransitionDriver.animations; no caller in the build).
+// Stand-in for Compose's SnapshotStateList (TransitionDriver.animations and k; no caller in the build).
 package unnamed;
 
 import java.util.ArrayList;

@@ -12,6 +12,8 @@ class TransitionDriver() {
     @JvmField val seekingFlag = g1_2(false)
     @JvmField val segmentState = g1_2(null)
     @JvmField val animations = SnapshotList()
+    /** Its child transitions (k, as TaskLambda kind 24 adds one). */
+    @JvmField val k = SnapshotList()
 
     constructor(state: Any?, parent: TransitionDriver?, label: String) : this() {
         this.label = label

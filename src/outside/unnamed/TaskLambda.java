@@ -9,18 +9,10 @@ import com.dranoren.launcher.app.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-/**
- * Groups several single-argument callbacks in one class; {@code kind} selects the body that runs.
- */
+// The kinds of TaskLambda (src/main/java/unnamed/TaskLambda.java) other than 24, unchanged from the first commit:
+// MainActivity's navigation entries (kind 0, whose screens are not in the recovered code) and Compose, lifecycle
+// and savedstate internals. Joining one means putting its case (and kind 16's constructor) back into that file.
 public final class TaskLambda implements jm0 {
-    /**
-     * Selects which branch of l runs. The three-argument constructor accepts any int, and any
-     * value outside 0 to 27 falls through to the default branch.
-     */
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
     /**
      * This constructor always builds kind 16. The scope argument is accepted but not kept.
      */
@@ -338,13 +330,6 @@ public final class TaskLambda implements jm0 {
                     ((if2) context).H(handle);
                     return new f8(9, context);
                 }
-            case 24:
-                {
-                    yy2 registry = (yy2) this.first;
-                    yy2 child = (yy2) this.second;
-                    registry.k.add(child);
-                    return new pj(7, registry, child);
-                }
             case 25:
                 {
                     yy2 registry = (yy2) this.first;
@@ -392,11 +377,5 @@ public final class TaskLambda implements jm0 {
                     return new pj(10, tracker, view);
                 }
         }
-    }
-
-    public TaskLambda(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
     }
 }

@@ -1295,7 +1295,7 @@ public abstract class LauncherUi {
                 boolean disposeInvalid = (childBits > 4 && composer.changed(transition) || (childFlags & 6) == 4) | composer.changed(child);
                 Object disposeHolder = composer.rememberedValue();
                 if (disposeInvalid || disposeHolder == empty) {
-                    disposeHolder = new ChildTransitionDispose(24, transition, child);
+                    disposeHolder = new TaskLambda(24, transition, child);
                     composer.updateRememberedValue(disposeHolder);
                 }
                 disposableEffect(child, (Function1) disposeHolder, composer);
