@@ -2,15 +2,11 @@ package unnamed
 
 import android.content.ComponentName
 
-/**
- * Which branch of p runs is chosen by caseId, and first and second are cast to a different type in
- * each branch, so the constructor arguments must match the caseId.
- */
-public class ActionDispatcher3(
-    public val caseId: Int,
-    public val first: Any?,
-    public val second: Any?,
-) : fh0 {
+// The kinds of ActionDispatcher3 (src/main/java/unnamed/ActionDispatcher3.kt) other than 3, unchanged from the first
+// commit: kotlinx flow operators, Compose internals and collectors whose flows or hosts are not in the build (kinds 7
+// and 4 do what SearchHost's recents and suggestions do directly). Joining one means putting its branch (and the
+// members it calls) back into that file.
+public class ActionDispatcher3 {
     /**
      * Emits [nl2.START] once, on the first positive count.
      */
@@ -80,18 +76,6 @@ public class ActionDispatcher3(
                     (second as c62).e = v
                     throw a(this)
                 }
-            }
-            3 -> {
-                val value = v as zy0
-                val activeOperations = first as ArrayList<zy0>
-                // ri0 adds an operation and si0 removes the operation it names in a. Removing an
-                // absent entry leaves the list unchanged.
-                if (value is ri0) {
-                    activeOperations.add(value)
-                } else if (value is si0) {
-                    activeOperations.remove(value.a)
-                }
-                (second as vm1).value = !activeOperations.isEmpty()
             }
             4 -> {
                 val seen = first as fh0
