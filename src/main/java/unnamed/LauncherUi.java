@@ -969,7 +969,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LibraryRestart(shortcuts, onAdd, onSelect, onRemove, onLaunch, modifier, changed);
+            scope.updateBlock = new ContentLambda3(shortcuts, onAdd, onSelect, onRemove, onLaunch, modifier, changed);
         }
     }
 
@@ -1296,7 +1296,7 @@ public abstract class LauncherUi {
                 boolean disposeInvalid = (childBits > 4 && composer.changed(transition) || (childFlags & 6) == 4) | composer.changed(child);
                 Object disposeHolder = composer.rememberedValue();
                 if (disposeInvalid || disposeHolder == empty) {
-                    disposeHolder = new ChildTransitionDispose(24, transition, child);
+                    disposeHolder = new TaskLambda(24, transition, child);
                     composer.updateRememberedValue(disposeHolder);
                 }
                 disposableEffect(child, (Function1) disposeHolder, composer);
@@ -2065,7 +2065,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRestart(modifier, content, changed, 0);
+            scope.updateBlock = new ArgumentBinder(modifier, content, changed, 0);
         }
     }
 
@@ -2108,7 +2108,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProviderRestart(modifier, content, changed, 1);
+            scope.updateBlock = new ArgumentBinder(modifier, content, changed, 1);
         }
     }
 
