@@ -1,15 +1,11 @@
 package com.dranoren.launcher.search
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.provider.Settings
 import com.dranoren.launcher.Start
 import com.dranoren.launcher.app.activity.MainActivity
 import com.dranoren.launcher.app.activity.SettingsActivity
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,12 +121,8 @@ class SearchPermissionsTest {
         // In the settings, Advanced: the settings (contacts and files search on) go to a file and come back from it.
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         runBlocking { SuspendCall(0, settings.viewModel, "contacts_search_enabled", true).invoke() }
-        val document = Uri.parse("content://documents/settings.preferences_pb")
-        val exported = ByteArrayOutputStream()
-        shadowOf(settings.contentResolver).registerOutputStream(document, exported)
-        pick(settings, document, "Export settings")
-        shadowOf(settings.contentResolver).registerInputStream(document, ByteArrayInputStream(exported.toByteArray()))
-        pick(settings, document, "Import settings", "Grant access")
+        pick(settings, "Download/settings.pb", "Export settings")
+        pick(settings, "Download/settings.pb", "Import settings", "Grant access")
         // Back in the launcher: the contacts permission first, then access to all files.
         launcher.pause().resume()
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
@@ -143,9 +135,9 @@ class SearchPermissionsTest {
         assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult())
     }
 
-    /** Clicks the labels in turn in the settings and answers the document request they start with the document. */
-    private fun pick(settings: SettingsActivity, document: Uri, vararg labels: String) {
+    /** Clicks the labels in turn in the settings and picks the file at path on the phone's storage in the document picker they open. */
+    private fun pick(settings: SettingsActivity, path: String, vararg labels: String) {
         labels.forEach { assertTrue(fn0.click(settings, it)) }
-        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
+        assertTrue(Start.answerPicker(settings, path))
     }
 }
