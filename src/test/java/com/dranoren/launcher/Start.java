@@ -184,7 +184,6 @@ public class Start {
                 RuntimeEnvironment.getApplication().getContentResolver().insert(Phone.CONTENT_URI, number);
             }
         }
-        denied.clear();
         allowAllFiles(false);
         // The system's settings: an app's details (its permissions) and its all-files access.
         for (String action : new String[] {Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION}) {
