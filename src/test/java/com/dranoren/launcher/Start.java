@@ -552,15 +552,7 @@ public class Start {
 
     /** A finger put down at (x, y) that moves dy px down (up when negative) in 10 steps, 10 ms apart, and lifts. */
     public static boolean swipe(Activity activity, String label, float x, float y, float dy) {
-        if (!fn0.touch(activity, label, true, x, y)) {
-            return false;
-        }
-        for (int i = 1; i <= 10; i++) {
-            pass(10);
-            fn0.touch(activity, label, true, x, y + dy * i / 10);
-        }
-        fn0.touch(activity, label, false, x, y + dy);
-        return true;
+        return drag(activity, label, x, y, x, y + dy, false);
     }
 
     /** Installs an app whose activity views https addresses of host, or of any host (a browser) when host is null. */
