@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -127,46 +128,34 @@ public final class y81 {
         }
     }
 
-    /** The first node in tree order, this one or below it, that has pointer input; null when there is none. */
-    y81 findPointerInput() {
-        if (pointerInput != null) {
+    /** The first node in tree order, this one or below it, that passes test; null when there is none. */
+    y81 first(Predicate<y81> test) {
+        if (test.test(this)) {
             return this;
         }
         for (y81 child : children) {
-            y81 found = child.findPointerInput();
+            y81 found = child.first(test);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The first node in tree order, this one or below it, that has pointer input; null when there is none. */
+    y81 findPointerInput() {
+        return first(node -> node.pointerInput != null);
     }
 
     /** The first drawable drawn in this node or below it, or null. */
     Drawable findDrawable() {
-        if (drawable != null) {
-            return drawable;
-        }
-        for (y81 child : children) {
-            Drawable found = child.findDrawable();
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        y81 node = first(shown -> shown.drawable != null);
+        return node == null ? null : node.drawable;
     }
 
     /** The text field (a node with onValueChange) whose text, or whose own label or hint child's text, equals label. */
     y81 findField(String label) {
-        if (onValueChange != null && (label.equals(text) || children.stream().anyMatch(child -> label.equals(child.text)))) {
-            return this;
-        }
-        for (y81 child : children) {
-            y81 found = child.findField(label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(node -> node.onValueChange != null && (label.equals(node.text) || node.children.stream().anyMatch(child -> label.equals(child.text))));
     }
 
     /** invalidateSemantics (FileUtils' pg2.invalidate); there is no semantics tree. */
