@@ -50,9 +50,7 @@ open class IconProvider(context: Context) {
         get() = secondaryCache
 
     /** The package's icon as the caches hold it (LauncherTask kind 0's icon loader), or null while neither has it. */
-    fun loadIcon(packageName: String): Drawable? =
-        (synchronized(primaryCache.lock) { primaryCache.lru.get(packageName) } ?: synchronized(secondaryCache.lock) { secondaryCache.lru.get(packageName) })
-            ?.newDrawable()
+    fun loadIcon(packageName: String): Drawable? = iconLoader.cachedIcon(packageName)
 
     /** Loads the package's icon through its file into the primary cache; nothing when the package has no icon. */
     suspend fun loadIcon(packageName: String, packageManager: PackageManager) {
