@@ -22,7 +22,7 @@ object Gestures {
             val down = awaitPointerChange(this)
             val slop = viewConfiguration.touchSlop
             // True when the finger lifts first, false when it moves past the slop first, null when it is held.
-            when (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { liftsBeforeMoving(this@awaitEachGesture, down.position, slop) }) {
+            when (withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { awaitUpOrMove(this@awaitEachGesture, down.id, down.position, slop) }) {
                 true -> onClick?.invoke()
                 false -> Unit
                 null -> {
@@ -54,19 +54,6 @@ object Gestures {
             }
         }
     }), onClick) { onLongPress.invoke(0L) }
-
-    /** True when the pointer lifts, false when it moves past slop from down. */
-    private suspend fun liftsBeforeMoving(scope: ChangeEvent, down: qq1, slop: Float): Boolean {
-        while (true) {
-            val change = scope.awaitPointerEvent()
-            if (!change.pressed) {
-                return true
-            }
-            if (beyond(change.position - down, slop)) {
-                return false
-            }
-        }
-    }
 
     private fun beyond(delta: qq1, slop: Float) = delta.x * delta.x + delta.y * delta.y > slop * slop
 }

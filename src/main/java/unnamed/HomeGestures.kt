@@ -133,7 +133,7 @@ suspend fun awaitPointerState(
 }
 
 /** True when the pointer lifts, false when it moves past slop from down. */
-private suspend fun awaitUpOrMove(scope: ChangeEvent, id: Long, down: qq1, slop: Float): Boolean {
+internal suspend fun awaitUpOrMove(scope: ChangeEvent, id: Long, down: qq1, slop: Float): Boolean {
     while (true) {
         val change = scope.awaitPointerEvent()
         if (change.id != id) {
