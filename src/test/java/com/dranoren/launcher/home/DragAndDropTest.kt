@@ -2,7 +2,6 @@ package com.dranoren.launcher.home
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ViewConfiguration
 import com.dranoren.launcher.Start
 import com.dranoren.launcher.app.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -46,13 +45,7 @@ class DragAndDropTest {
 
     /** A finger held on label past the long-press timeout, then moved 100 px right and lifted. */
     private fun longDrag(activity: Activity, label: String) {
-        assertTrue(fn0.touch(activity, label, true, 10f, 10f))
-        Start.pass(ViewConfiguration.getLongPressTimeout() + 100L)
-        for (i in 1..10) {
-            fn0.touch(activity, label, true, 10f + 10 * i, 10f)
-            Start.pass(10)
-        }
-        fn0.touch(activity, label, false, 110f, 10f)
+        assertTrue(Start.drag(activity, label, 10f, 10f, 110f, 10f, true))
         Start.settle(activity)
     }
 
