@@ -36,10 +36,10 @@ public final class GestureSettingsSection {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<ActionContext> gestures = (List<ActionContext>) (List) ActionContext.entries;
         // Whose target is being picked, and for which action: a Pair, or null.
-        g1_2 picking = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
+        g1_2 picking = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
         g1_2[] expanded = new g1_2[gestures.size()];
         for (int i = 0; i < expanded.length; i++) {
-            expanded[i] = (g1_2) SettingsSections.remember(c, () -> q_2.u(Boolean.FALSE));
+            expanded[i] = (g1_2) HomeContent.remember(c, () -> q_2.u(Boolean.FALSE));
         }
         FileUtilsKt.SectionHeader(id1.Q(R.string.settings_group_gestures_title, c), c, 0);
         Pair pick = (Pair) picking.getValue();

@@ -41,11 +41,11 @@ public final class SearchSettingsSection {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<SearchEngine> engines = (List<SearchEngine>) settings.searchEngines;
         // The source being edited (a SourceDraft) and the one whose deletion is asked about (its id), or null.
-        g1_2 editing = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
-        g1_2 deleting = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
+        g1_2 editing = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
+        g1_2 deleting = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
         g1_2[] prefixDrafts = new g1_2[PREFIX_SOURCES.length];
         for (int i = 0; i < prefixDrafts.length; i++) {
-            prefixDrafts[i] = (g1_2) SettingsSections.remember(c, () -> q_2.u(null));
+            prefixDrafts[i] = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
         }
         FileUtilsKt.SectionHeader(id1.Q(R.string.settings_group_search_title, c), c, 0);
         List<SearchSource> sources = new ArrayList<>();

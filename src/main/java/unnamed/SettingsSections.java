@@ -29,15 +29,15 @@ public final class SettingsSections {
 
     /** Composes them; hands back the screen's model, whose dialog Advanced's reset row opens and whose secondary item its import row runs. */
     public static ScreenModel content(SettingsActivity activity, e_2 model, fn0 c) {
-        g1_2 importAccess = (g1_2) remember(c, () -> q_2.u(Boolean.FALSE));
-        ScreenModel screen = (ScreenModel) remember(c, () -> new ScreenModel(() -> {
+        g1_2 importAccess = (g1_2) HomeContent.remember(c, () -> q_2.u(Boolean.FALSE));
+        ScreenModel screen = (ScreenModel) HomeContent.remember(c, () -> new ScreenModel(() -> {
             activity.filePickerLauncher.launch("settings.preferences_pb");
             return Unit.INSTANCE;
         }, () -> {
             importAccess.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }));
-        MutableValue holder = (MutableValue) remember(c, () -> q_2.u(screen));
+        MutableValue holder = (MutableValue) HomeContent.remember(c, () -> q_2.u(screen));
         // Each part in its own group, so that what one shows or hides leaves the others' remembered values in place.
         group(c, 1, () -> overflowMenu(screen, holder, c));
         group(c, 2, () -> resetDialog(screen, model, c));
@@ -155,16 +155,6 @@ public final class SettingsSections {
             return activity.getSystemService(RoleManager.class).createRequestRoleIntent(RoleManager.ROLE_HOME);
         }
         return new Intent(Settings.ACTION_HOME_SETTINGS);
-    }
-
-    /** A remembered value, made by init on the first pass. */
-    static Object remember(fn0 c, Function0 init) {
-        Object value = c.rememberedValue();
-        if (value == zv.a) {
-            value = init.invoke();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 
     /** A dialog's text: the string resource. */
