@@ -21,12 +21,7 @@ public final class dd1 {
 
     public static void b(String label, Object second, String selectedName, List options, Function1 onSelect, fn0 composer, int changed,
             int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == zv.a) {
-            remembered = q_2.u(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        g1_2 open = (g1_2) remembered;
+        g1_2 open = (g1_2) HomeContent.remember(composer, () -> q_2.u(Boolean.FALSE));
         WidgetKit.column(Clickable.combinedClickable(fk1.a, () -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
