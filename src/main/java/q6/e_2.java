@@ -1,13 +1,9 @@
 package q6;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.ActionSource;
 import unnamed.AppInfo;
+import unnamed.AppListLoader;
 import unnamed.LaunchSupport;
 import unnamed.MutableValue;
 import unnamed.ServiceBundle;
@@ -84,23 +81,10 @@ public final class e_2 extends ServiceBundle {
         write((scope, continuation) -> repository.removeShortcut(shortcut.id, (Continuation) continuation));
     }
 
-    /** The apps with a launcher activity, by label; read once. */
+    /** The apps with a launcher activity, by label (AppListLoader); read once. */
     public List<AppInfo> apps(Context context) {
         if (apps == null) {
-            PackageManager packageManager = context.getPackageManager();
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            apps = new ArrayList<>();
-            for (ResolveInfo info : packageManager.queryIntentActivities(launcher, 0)) {
-                String packageName = info.activityInfo.packageName;
-                long installTime;
-                try {
-                    installTime = packageManager.getPackageInfo(packageName, 0).firstInstallTime;
-                } catch (PackageManager.NameNotFoundException e) {
-                    installTime = 0L;
-                }
-                apps.add(new AppInfo(String.valueOf(info.loadLabel(packageManager)), packageName, info.activityInfo.name, installTime));
-            }
-            apps.sort(Comparator.comparing(app -> app.label.toLowerCase()));
+            apps = new AppListLoader(context).load();
         }
         return apps;
     }
