@@ -47,6 +47,6 @@ public final class Folder implements FolderRoute {
 
 	@Override
 	public final String toString() {
-		return CommonHelpers.concat("Folder(folderId=", this.folderId, ")");
+		return StringConcat.concatWrapped("Folder(folderId=", this.folderId, ")");
 	}
 }

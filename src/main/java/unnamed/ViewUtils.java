@@ -188,7 +188,7 @@ public abstract class ViewUtils {
      * This always throws. A null value is written as "null" in the message.
      */
     public static void throwClassCast(Object value, String targetType) {
-        String message = CommonHelpers.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
+        String message = StringConcat.concatWrapped(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
         ClassCastException exception = new ClassCastException(message);
         uz0.Q(exception, ViewUtils.class.getName());
         throw exception;
