@@ -6,13 +6,10 @@ import com.dranoren.launcher.app.activity.SettingsActivity;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import q6.e_2;
 
-import unnamed.LaunchSupport;
 import unnamed.LauncherUi;
 import unnamed.PackageHandlerResolver;
 import unnamed.Shortcut;
