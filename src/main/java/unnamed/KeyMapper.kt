@@ -79,14 +79,15 @@ class KeyMapper(@JvmField val mode: Int) : uh {
                 }
                 val mutableList = ArrayList(list)
                 val indexLayout = indexLayout(null, mutableList)
+                val size = GridItems.sizeOf(item)
                 // first free cell, scanning row by row
                 var offset: GridPosition? = null
-                // The grid is 5 columns wide. Only rows 0 to 99 are scanned, and only the top-left
-                // cell is tested, not the item's full size.
+                // The grid is 5 columns wide. Only rows 0 to 99 are scanned, and the item's full
+                // size must be free and inside the columns from its top-left cell.
                 row@ for (row in 0 until 100) {
                     for (column in 0 until 5) {
                         val cell = GridPosition(row, column)
-                        if (!indexLayout.occupiedCells.containsKey(cell)) {
+                        if (column + size.width <= 5 && indexLayout.canPlace(cell, size)) {
                             offset = cell
                             break@row
                         }

@@ -81,6 +81,15 @@ class HomeGridTest {
     }
 
     @Test
+    fun anAddedWidgetTakesTheFirstCellsWithRoomForAllOfIt() {
+        addApps("a", "b", "c", "d")
+        assertNull(home().dispatch(RemoveItems(setOf(app("b").id))))
+        // (0, 1) is free but (0, 2) is not, and at (0, 4) the widget would reach past the grid's 5 columns.
+        assertNull(home().dispatch(AddItem(WidgetItem("widget:1", 1, GridPosition.DEFAULT, GridSize(2, 1)))))
+        assertEquals(GridPosition(1, 0), restart().layout.last().position)
+    }
+
+    @Test
     fun dropOnAnAppMakesAFolderThatTakesAndGivesItemsAndIsRenamed() {
         addApps("a", "b", "c")
         assertNull(home().drop(app("a"), null, GridPosition(0, 1), null))
