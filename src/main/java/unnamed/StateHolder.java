@@ -188,7 +188,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         if (string3 == null) {
             String s2 = null;
             if (string4 != null) {
-                final String lastSegment = StringsKt.substringAfterLast(string4, '/', string4);
+                final String lastSegment = StringsKt.substringAfterLast(StringsKt.trimEnd(string4, '/'), '/', string4);
                 final char[] array = {'/'};
                 // drop trailing separators
                 CharSequence trimmed = "";

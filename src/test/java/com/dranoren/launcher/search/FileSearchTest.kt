@@ -1,6 +1,7 @@
 package com.dranoren.launcher.search
 
 import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
@@ -62,6 +63,9 @@ class FileSearchTest {
 
     @Test
     fun theFilesPrefixListsTheMatchingFilesOfTheEnabledKindsWithTheirSizesAndOpensOneWithItsType() {
+        // A row with no bucket name: its folder is the last one of its relative path, "Documents/".
+        val noBucket = ContentValues().apply { putNull(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME) }
+        RuntimeEnvironment.getApplication().contentResolver.update(MediaStore.Files.getContentUri("external"), noBucket, "_display_name = ?", arrayOf("Annual report.pdf"))
         val activity = drawer()
         // Documents, archives and code are on by default; images are not.
         val documents = setOf("Annual report.pdf", "Report notes.txt", "Report archive.zip")
