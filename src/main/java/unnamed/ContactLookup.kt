@@ -41,9 +41,9 @@ class ContactLookup(
             // A view with no handler also takes the posting path, since its looper compares as
             // null.
             if (Looper.myLooper() != mainHandler?.looper) {
-                // The show runnable is cached on the holder, so repeated calls post the same
-                // instance.
-                val runnable = holder.showRunnable ?: ShowToolbarRunnable(holder, prepared, controller, 0).also { holder.showRunnable = it }
+                // Each show posts a runnable for this menu and session, kept on the holder so that
+                // the cleanup can remove it.
+                val runnable = ShowToolbarRunnable(holder, prepared, controller, 0).also { holder.showRunnable = it }
                 view.post(runnable)
             } else {
                 // 1 = ActionMode.TYPE_FLOATING
