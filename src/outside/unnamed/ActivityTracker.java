@@ -10,8 +10,8 @@ public final class ActivityTracker extends ActivityCallbacksBase {
     final ProcessLifecycle tracker;
 
     public ActivityTracker(ProcessLifecycle lifecycle) {
-        this.tracker = lifecycle;
         super();
+        this.tracker = lifecycle;
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class DefaultMainDispatcher {
             SchedulerDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
             MainDispatcherHandle main = MainDispatcherLoader.dispatcher;
             dispatcher = main;
-            MainDispatcherHandle immediate = main.immediate;
+            MainDispatcherHandle immediate = main != null ? main.immediate : null;
             // A null loader result also falls back to DEFAULT.
             if(dispatcher == null) {
                 dispatcher = DefaultDispatchers.DEFAULT;

@@ -72,8 +72,8 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
         }
         // The span after the cursor goes first. A change past selectionEnd cannot shift the
         // indices before selectionStart.
-        buffer.setSelection(buffer.selectionEnd, textAfterCursorLength + buffer.selectionEnd);
-        buffer.setSelection(buffer.selectionStart - beforeLength, buffer.selectionStart);
+        buffer.delete(buffer.selectionEnd, textAfterCursorLength + buffer.selectionEnd);
+        buffer.delete(buffer.selectionStart - beforeLength, buffer.selectionStart);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Places children in a layout scope. kind selects a flow-row placement, derived-state read
@@ -38,7 +39,7 @@ public final class LayoutTask implements Scorer {
         this.layoutScope = layoutScope;
     }
 
-    public LayoutTask(s40 source, LayoutState target, DerivedStateList layoutScope, int size) {
+    public LayoutTask(s40 source, Ref.IntRef target, DerivedStateList layoutScope, int size) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -110,16 +111,16 @@ public final class LayoutTask implements Scorer {
                 return unit;
             case 1:
                 s40 derivedState = (s40) obj3;
-                LayoutState state = (LayoutState) obj2;
+                Ref.IntRef state = (Ref.IntRef) obj2;
                 DerivedStateList pinnedHandles = (DerivedStateList) obj;
                 // A derived state that reads itself fails. Reads of values that are not
                 // Snapshotable are ignored.
                 if (input != derivedState) {
                     if (input instanceof Snapshotable) {
-                        int recordIndex = state.nestingLevel;
+                        int recordIndex = state.element;
                         int i6 = recordIndex - size;
                         int index = pinnedHandles.indexOf(input);
-                        // Records the smallest depth seen for this input, at nestingLevel minus
+                        // Records the smallest depth seen for this input, at the nesting level minus
                         // size. A first read compares against Integer.MAX_VALUE, so the new depth
                         // always wins.
                         pinnedHandles.set(Math.min(i6, index >= 0 ? pinnedHandles.values[index] : Integer.MAX_VALUE), input);

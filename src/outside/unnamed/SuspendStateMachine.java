@@ -7,8 +7,8 @@ public final class SuspendStateMachine extends yy {
     public final z22 owner;
 
     public SuspendStateMachine(z22 owner, yy completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

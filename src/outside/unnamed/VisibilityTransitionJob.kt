@@ -12,8 +12,8 @@ class VisibilityTransitionJob(
     suspend operator fun invoke() {
         // The value is read but not used.
         mountedState.value
-        // The branch depends only on this constant's ordinal, not on any state.
-        when (TransitionMode.MountAndAnimateOpen.ordinal) {
+        // Visible: mount and animate open; hidden while mounted: animate closed and unmount.
+        when (if (visibleState.value) 0 else if (mountedState.value) 1 else 2) {
             0 -> {
                 mountedState.value = true
                 controller.open()
