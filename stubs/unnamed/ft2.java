@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's context-menu data (ft2); C, merged under vb1 in the files, collects it from an anchor node (ContextMenuOffset; no caller in the build).
+// Stand-in for Compose foundation's context-menu data (ft2); C, merged under SwitchRowKt in the files, collects it from an anchor node (ContextMenuOffset; no caller in the build).
 package unnamed;
 
 public class ft2 {

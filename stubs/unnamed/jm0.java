@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function1 (jm0.l invoke) as DeferredAction's kinds 3, 11, 14 and 16 type it (no caller in the
-// build), and as ViewUtils.DragTargetHost hands its view factory and update block (eg) to ContentWrapper.
+// build), and as ViewUtils.DragTargetHost hands its view factory and update block (DragTargetViewFactory) to ContentWrapper.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

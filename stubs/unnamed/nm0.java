@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function2 (nm0.i invoke) under the name ViewUtils.DragTargetHost types its onDrop and onMove by;
-// each is a ContentFunction, as DragAndDropListener calls them, and ContentLambda3 (ShortcutLibrary's restart block) is one.
+// each is a ContentFunction, as DragAndDropListener calls them, and ShortcutLibraryRestart (ShortcutLibrary's restart block) is one.
 package unnamed;
 
 public interface nm0 extends ContentFunction {

@@ -11,7 +11,7 @@ public class ContactsRepository(context: Context) {
     public val pipeline = f4(8, f4(2, database.e(), y00(3, null)), resolver)
 
     public suspend fun loadContacts(selectedGroupNames: List<*>) {
-        dd1.G(database, b4(this, selectedGroupNames, null, 5))
+        SettingRows.G(database, b4(this, selectedGroupNames, null, 5))
     }
 
     public companion object {

@@ -36,9 +36,9 @@ public final class ContentLambda implements nm0 {
     public final Object i(Object arg1, Object args) {
         fn0 restartScope = (fn0) arg1;
         ((Integer) args).getClass();
-        // Bit 1 is set on the stored changedFlags before they pass through uc1.R; flags is passed
+        // Bit 1 is set on the stored changedFlags before they pass through ItemRows.R; flags is passed
         // unchanged.
-        int updatedFlags = uc1.R(this.changedFlags | 1);
+        int updatedFlags = ItemRows.R(this.changedFlags | 1);
         this.similarity.f(this.enabled, this.selected, this.shape, this.colors, this.border, this.textStyle, this.startPadding, this.endPadding, restartScope, updatedFlags, this.flags);
         return t13.a;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds three callbacks selected by tag. Tag 0 places measurables; tag 1 calls dd1.a0 and any
+ * Holds three callbacks selected by tag. Tag 0 places measurables; tag 1 calls SettingRows.a0 and any
  * other tag calls fc1.Z.
  */
 public final class DispatchLambda implements jm0 {
@@ -70,7 +70,7 @@ public final class DispatchLambda implements jm0 {
                 mj0 focused = (mj0) this.arg0;
                 mj0 childView = (mj0) this.arg1;
                 mj0 target = (mj0) this.arg2;
-                h3 owner = (h3) this.arg3;
+                CardLongPressOrResizeCommit owner = (CardLongPressOrResizeCommit) this.arg3;
                 vk scope = (vk) args;
                 mj0 focusOwner = ((zi0) ((y6) qi.N(childView)).getFocusOwner()).f();
                 // If focus moved off focused in the meantime, the result is TRUE and nothing else
@@ -78,7 +78,7 @@ public final class DispatchLambda implements jm0 {
                 if (focused != focusOwner) {
                     result = Boolean.TRUE;
                 } else {
-                    boolean focus = dd1.a0(childView, target, this.index, owner);
+                    boolean focus = SettingRows.a0(childView, target, this.index, owner);
                     result = Boolean.valueOf(focus);
                     // When the call fails while scope.a() is true, the result is null instead of
                     // FALSE.
@@ -93,7 +93,7 @@ public final class DispatchLambda implements jm0 {
                 mj0 focused = (mj0) this.arg0;
                 mj0 childView3 = (mj0) this.arg1;
                 v52 bounds = (v52) this.arg2;
-                h3 owner = (h3) this.arg3;
+                CardLongPressOrResizeCommit owner = (CardLongPressOrResizeCommit) this.arg3;
                 vk scope = (vk) args;
                 mj0 focusOwner3 = ((zi0) ((y6) qi.N(childView3)).getFocusOwner()).f();
                 if (focused != focusOwner3) {
@@ -113,7 +113,7 @@ public final class DispatchLambda implements jm0 {
     /**
      * Passing tag 0 here would fail the uy1[] cast in l.
      */
-    public DispatchLambda(mj0 focused, mj0 child, Object extra, int index, h3 owner, int tag) {
+    public DispatchLambda(mj0 focused, mj0 child, Object extra, int index, CardLongPressOrResizeCommit owner, int tag) {
 
         this.tag = tag;
         this.arg0 = focused;

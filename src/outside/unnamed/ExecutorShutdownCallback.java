@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class ExecutorShutdownCallback extends qj {
-    public final qj delegate;
+public final class ExecutorShutdownCallback extends MenuAndOverlayHelpers {
+    public final MenuAndOverlayHelpers delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorShutdownCallback(qj delegate, ThreadPoolExecutor executor) {
+    public ExecutorShutdownCallback(MenuAndOverlayHelpers delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

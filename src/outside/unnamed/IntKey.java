@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntKey extends dd1 {
+public final class IntKey extends SettingRows {
     public final int i;
 
     public IntKey(int i) {

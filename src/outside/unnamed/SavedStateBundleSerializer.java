@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class SavedStateBundleSerializer implements e31 {
     public static final SavedStateBundleSerializer INSTANCE = new SavedStateBundleSerializer();
-    public static final ph2 descriptor = vb1.y("androidx.savedstate.SavedState", new nh2[0]);
+    public static final ph2 descriptor = SwitchRowKt.y("androidx.savedstate.SavedState", new nh2[0]);
 
     @Override
     public final void a(uz0 encoder, Object value) {

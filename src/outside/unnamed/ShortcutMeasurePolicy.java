@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class ShortcutMeasurePolicy implements xa2 {
+public final class ShortcutMeasurePolicy implements MatchStrategy {
     @Override
     public final sa2 a(iw1 scope, List context) {
         Object checked;

@@ -9,7 +9,7 @@ class SuspendHandlerList {
         val size = handlers.g
         // Only the first g slots of e are dispatched, in order.
         for (index in 0 until size) {
-            mi.q(content[index] as om, i2(7, target))
+            mi.q(content[index] as om, FolderItemLongPressRelease(7, target))
         }
     }
 }

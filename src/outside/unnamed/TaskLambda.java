@@ -275,13 +275,13 @@ public final class TaskLambda implements jm0 {
                     // Kind 18 reads the color from colorHolder when it draws, so a later color
                     // change is picked up without rebuilding the outline.
                     TaskLambda draw = new TaskLambda(18, outline, colorHolder);
-                    return scope.a(new go(draw, 0));
+                    return scope.a(new ForwardingCallback(draw, 0));
                 }
             case 18:
                 {
                     nc1 outline = (nc1) this.first;
                     eu2 colorHolder = (eu2) this.second;
-                    uc1.q((h90) o, outline, ((qs) colorHolder.a.get()).a);
+                    ItemRows.q((h90) o, outline, ((qs) colorHolder.a.get()).a);
                     return t13.a;
                 }
             case 19:

@@ -29,11 +29,11 @@ public final class ViewCallback implements jm0 {
             default: {
                 jb2 node = (jb2) param;
                 // Only a node still contained in its own f is passed to the snapshot observer,
-                // with owner.Q and a q3 of kind 2.
+                // with owner.Q and a FolderItemDragCancel of kind 2.
                 if (node.f.contains(node)) {
                     cu1 snapshotObserver = owner.h.getSnapshotObserver();
                     ViewCallback callback = owner.Q;
-                    q3 action = new q3(2, node, owner);
+                    FolderItemDragCancel action = new FolderItemDragCancel(2, node, owner);
                     snapshotObserver.a.d(node, callback, action);
                 }
                 return t13.a;

@@ -18,9 +18,9 @@ public final class y13 extends wz {
 
     @Override
     public final wz j(int parallelism) {
-        // vb1.B checks the value first. At or above ys2.d this same instance is returned; below it
+        // SwitchRowKt.B checks the value first. At or above ys2.d this same instance is returned; below it
         // the base class decides.
-        vb1.B(parallelism);
+        SwitchRowKt.B(parallelism);
         if (parallelism >= ys2.d) {
             return this;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class y23 {
-    public static final dd1 a = f23.e && f23.d && !a6.a() ? new w23(1) : new w23(0);
+    public static final SettingRows a = f23.e && f23.d && !a6.a() ? new w23(1) : new w23(0);
 
     // Returns the number of bytes the string takes when encoded as UTF-8.
     public static int a(String text) {

@@ -209,7 +209,7 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 10:
                 {
-                    ny item = (ny) obj;
+                    DividerItem item = (DividerItem) obj;
                     fn0 composer = (fn0) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {

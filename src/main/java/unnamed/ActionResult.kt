@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 /**
- * What a gesture opens (LauncherTriggerTarget): an app (UrlAction), an app shortcut (ShortcutAction2)
+ * What a gesture opens (LauncherTriggerTarget): an app (UrlAction), an app shortcut (AppShortcutTarget)
  * or an action shortcut (IntentAction). Stored as JSON with the subclass's serial name under "type".
  */
 abstract class ActionResult {
@@ -15,8 +15,8 @@ abstract class ActionResult {
         private val serializer: KSerializer<ActionResult> = SealedClassSerializer(
             "com.dranoren.launcher.domain.model.LauncherTriggerTarget",
             ActionResult::class,
-            arrayOf(UrlAction::class, ShortcutAction2::class, IntentAction::class),
-            arrayOf(UrlActionSerializer, AppShortcutSerializer.INSTANCE as KSerializer<ShortcutAction2>, IntentActionSerializer),
+            arrayOf(UrlAction::class, AppShortcutTarget::class, IntentAction::class),
+            arrayOf(UrlActionSerializer, AppShortcutSerializer.INSTANCE as KSerializer<AppShortcutTarget>, IntentActionSerializer),
         )
 
         fun serializer(): KSerializer<ActionResult> = serializer

@@ -15,8 +15,6 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 
-import z8.c_2;
-
 /**
  * kind selects the branch of onResult and how data is cast; a kind paired with the wrong data type
  * fails with ClassCastException.
@@ -43,7 +41,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 int i3 = ((s4) result).e;
                 // F runs only when e is not -1 and y returns false; l().e() runs in every case.
                 if (i3 != -1) {
-                    if (!c_2.G(mainActivity)) {
+                    if (!DefaultHomeCheck.G(mainActivity)) {
                         mainActivity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
                     }
                 }

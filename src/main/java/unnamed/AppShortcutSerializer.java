@@ -31,7 +31,7 @@ public final class AppShortcutSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ShortcutAction2 shortcut = (ShortcutAction2) value;
+        AppShortcutTarget shortcut = (AppShortcutTarget) value;
         SerialDescriptor descriptor = AppShortcutSerializer.descriptor;
         // The field indices passed to encodeStringElement must match the order of the addElement calls above.
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -58,7 +58,7 @@ public final class AppShortcutSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = AppShortcutSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit i is set when field i is read. When only fields 0, 1 and 2 arrive, the value is 7
-        // (binary 00111), and it is passed to ShortcutAction2 with the values.
+        // (binary 00111), and it is passed to AppShortcutTarget with the values.
         int seenFields = 0;
         String packageName = null;
         String shortcutId = null;
@@ -92,7 +92,7 @@ public final class AppShortcutSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor);
-        return new ShortcutAction2(seenFields, packageName, shortcutId, shortLabel, longLabel, displayName);
+        return new AppShortcutTarget(seenFields, packageName, shortcutId, shortLabel, longLabel, displayName);
     }
 
     @Override

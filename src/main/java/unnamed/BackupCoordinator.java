@@ -12,7 +12,7 @@ import z0.q_2;
 
 /**
  * Asks, one after the other, for the permissions that settings imported from a file need: DeferredAction kind 4 queues
- * the requests (ak) and starts the queue. A request goes through the drawer search's (ActionDispatcher kind 19 on the
+ * the requests (PermissionRequestStep) and starts the queue. A request goes through the drawer search's (ActionDispatcher kind 19 on the
  * permission coordinator); its answer, which PermissionListener hands on, starts the next; onFinished runs once none
  * is left. Settings' import notes what the imported settings need (noteImport); MainActivity takes it (takeImport)
  * and runs kind 4 on it when it is in front again.
@@ -60,13 +60,13 @@ public final class BackupCoordinator {
         imports(context).edit().putInt("files", settings.filesSearchEnabled ? 1 : 0).putInt("contacts", settings.contactsSearchEnabled ? 1 : 0).apply();
     }
 
-    /** What the settings imported since the last call need (a state holding an nv0), or null when none were imported. */
+    /** What the settings imported since the last call need (a state holding an ImportNeeds), or null when none were imported. */
     public static MutableValue takeImport(Context context) {
         SharedPreferences imports = imports(context);
         if (!imports.contains("files")) {
             return null;
         }
-        MutableValue needs = q_2.u(new nv0(imports.getInt("files", 0), imports.getInt("contacts", 0)));
+        MutableValue needs = q_2.u(new ImportNeeds(imports.getInt("files", 0), imports.getInt("contacts", 0)));
         imports.edit().clear().apply();
         return needs;
     }

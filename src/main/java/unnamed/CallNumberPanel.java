@@ -41,7 +41,7 @@ public final class CallNumberPanel implements Function2 {
                 Function2 content = (Function2) this.second;
                 fn0 composer = (fn0) obj;
                 ((Integer) obj2).intValue();
-                dd1.h(this.number, provider, content, composer, ChangedFlags.updateChangedFlags(49));
+                SettingRows.h(this.number, provider, content, composer, ChangedFlags.updateChangedFlags(49));
                 return unit;
             }
             case 2: {

@@ -5,8 +5,6 @@ import android.app.Activity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import z8.c_2;
-
 /** Whether this app is the default home app; e() reads it again, as after the request to become it. */
 public final class DefaultHomeState {
     public final Activity activity;
@@ -18,6 +16,6 @@ public final class DefaultHomeState {
     }
 
     public final void e() {
-        isDefault.setValue(c_2.G(activity));
+        isDefault.setValue(DefaultHomeCheck.G(activity));
     }
 }

@@ -66,7 +66,7 @@ public final class DeferredAction implements Function0 {
                 MainActivity mainActivity = (MainActivity) arg1;
                 np2 state = (np2) arg2;
                 int unused = MainActivity.R;
-                nv0 value = (nv0) state.getValue();
+                ImportNeeds value = (ImportNeeds) state.getValue();
                 BackupCoordinator coordinator = mainActivity.backupCoordinator;
                 // A null coordinator is reported through uz0.T before any request is queued.
                 if (coordinator == null) {
@@ -77,7 +77,7 @@ public final class DeferredAction implements Function0 {
                 // permission.
                 boolean needsStorage = (value != null ? value.a : 0) > 0;
                 boolean needsContacts = (value != null ? value.b : 0) > 0;
-                fu callback = new fu(mainActivity, 13);
+                ImportPermissionsFinished callback = new ImportPermissionsFinished(mainActivity, 13);
                 MainActivity activity = coordinator.activity;
                 ArrayDeque pending = coordinator.pendingRequests;
                 // The queue is cleared and onFinished is replaced, so requests from an earlier run
@@ -87,7 +87,7 @@ public final class DeferredAction implements Function0 {
                 // The contacts request is queued before the storage request, so it is asked first.
                 // A result of 0 from tz0.P means granted, as the storage branch also shows.
                 if (needsContacts && tz0.P(activity, "android.permission.READ_CONTACTS") != 0) {
-                    pending.addLast(new ak(coordinator, 0));
+                    pending.addLast(new PermissionRequestStep(coordinator, 0));
                 }
                 if (needsStorage) {
                     boolean granted = false;
@@ -99,7 +99,7 @@ public final class DeferredAction implements Function0 {
                         granted = true;
                     }
                     if (!granted) {
-                        pending.addLast(new ak(coordinator, 1));
+                        pending.addLast(new PermissionRequestStep(coordinator, 1));
                     }
                 }
                 // processQueue runs even when neither request was queued.

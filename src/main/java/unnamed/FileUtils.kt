@@ -265,7 +265,7 @@ fun iw1.resolveFontMatch(
 ): sa2? {
     var baseMatch: sa2? = null
     for (i in 0 until definitions.size) {
-        baseMatch = (definitions[i] as xa2).a(this, configuration)
+        baseMatch = (definitions[i] as MatchStrategy).a(this, configuration)
         if (baseMatch != null) break
     }
     if (baseMatch == null) {
@@ -495,7 +495,7 @@ fun FileItemCard(
         val size = document.size
         val subtitle = document.subtitle
         val view = composer.j(o7.f) as View
-        val actionHandler = composer.j(yf1.a) as Function1<Any?, Any?>
+        val actionHandler = composer.j(ActionHandlerKt.a) as Function1<Any?, Any?>
         val empty = zv.a
 
         var savedMenu = composer.M()
@@ -510,9 +510,9 @@ fun FileItemCard(
         // The actions list is rebuilt only when document or actionHandler is flagged. Otherwise
         // the same list is kept across recompositions.
         if (actionsChanged || savedActions === empty) {
-            val openAction = id2(document)
-            val target = rr0.a(document).c
-            savedActions = listOf(qj.B(false, openAction, nd2(target), actionHandler))
+            val openAction = OpenFileAction(document)
+            val target = FileTarget.a(document).c
+            savedActions = listOf(MenuAndOverlayHelpers.B(false, openAction, FileTargetAction(target), actionHandler))
             composer.j0(savedActions)
         }
         val appList = savedActions as List<*>
@@ -590,7 +590,7 @@ fun FileItemCard(
                 listOf("xls", "xlsx"), null
             )
         ) {
-            var cached = dd1.a
+            var cached = SettingRows.a
             if (cached == null) {
                 val builder = cv0("Outlined.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val black = qs.b
@@ -632,7 +632,7 @@ fun FileItemCard(
                 path.g()
                 cv0.a(builder, path.f as ArrayList<*>, fill, 14336)
                 cached = builder.b()
-                dd1.a = cached
+                SettingRows.a = cached
             }
             icon = cached
         } else if (MimeTypeMatcher.matches(
@@ -837,7 +837,7 @@ fun FileItemCard(
         val longPressChanged = composer.f(menu)
         var savedOnLongPress = composer.M()
         if (longPressChanged || savedOnLongPress === empty) {
-            savedOnLongPress = l52(7, menu)
+            savedOnLongPress = SearchCallbacks(7, menu)
             composer.j0(savedOnLongPress)
         }
         val stableOnLongPress = savedOnLongPress as Function1<Any?, Any?>
@@ -862,14 +862,14 @@ fun FileItemCard(
 
         var savedOnDrag = composer.M()
         if (savedOnDrag === empty) {
-            savedOnDrag = ga2(12)
+            savedOnDrag = ResultCardDragMove(12)
             composer.j0(savedOnDrag)
         }
         val stableOnDrag = savedOnDrag as Function2<Any?, Any?, Any?>
 
         var savedOnDragEnd = composer.M()
         if (savedOnDragEnd === empty) {
-            savedOnDragEnd = wf1(25)
+            savedOnDragEnd = ResultCardDragEnd(25)
             composer.j0(savedOnDragEnd)
         }
         val stableOnDragEnd = savedOnDragEnd as Function0<Any?>
@@ -906,7 +906,7 @@ fun FileItemCard(
 
         // Shifting by 12 moves accentColor's slot (0x70) to 0x70000 for the child call, so a flag
         // of 32 becomes 131072. 0x180 is ORed in as a fixed value.
-        uc1.g(document.name, icon, null, null, description, accentColor, null, composer, ((dirty shl 12) and 0x70000) or 0x180, 200)
+        ItemRows.g(document.name, icon, null, null, description, accentColor, null, composer, ((dirty shl 12) and 0x70000) or 0x180, 200)
 
         val expanded = menu.expanded.getValue() as Boolean
         val dismissChanged = composer.f(menu)
@@ -916,7 +916,7 @@ fun FileItemCard(
             composer.j0(savedOnDismiss)
         }
         val notDragging = !(menu.dragging.getValue() as Boolean)
-        qj.l(expanded, savedOnDismiss as Function0<Any?>, appList, notDragging, null, null, composer, 0, 48)
+        MenuAndOverlayHelpers.l(expanded, savedOnDismiss as Function0<Any?>, appList, notDragging, null, null, composer, 0, 48)
         composer.q(true)
     } else {
         composer.U()
@@ -924,7 +924,7 @@ fun FileItemCard(
     // The restart lambda receives the original changed value, not dirty.
     val scope = composer.t()
     if (scope != null) {
-        scope.d = pz2(file, accentColor, onClick, onLongPress, changed, 9)
+        scope.d = AdvancedSectionOrFileCardRestart(file, accentColor, onClick, onLongPress, changed, 9)
     }
 }
 
@@ -1053,7 +1053,7 @@ fun SwipeableContainer(
             val policy = bp1.m
             val contentLambda = n3(currentDensity, 13)
             val contentState = s40(contentLambda, policy)
-            val providerLambda = ej(contentState, callbacks, intervals, 8)
+            val providerLambda = FolderItemDragStart(contentState, callbacks, intervals, 8)
             val providerState = s40(providerLambda, policy)
             savedProvider = y91(0, 2, np2::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
             composer.j0(savedProvider)
@@ -1212,10 +1212,10 @@ fun SearchSourcesSection(
             val actionsChanged = (dirty and 0x70) == 32
             var savedOnSelect = composer.M()
             if (actionsChanged || savedOnSelect === empty) {
-                savedOnSelect = l52(8, actions)
+                savedOnSelect = SearchCallbacks(8, actions)
                 composer.j0(savedOnSelect)
             }
-            dd1.b(label, null, selectedName, options, savedOnSelect as Function1<Any?, Any?>, composer, 0, 34)
+            SettingRows.b(label, null, selectedName, options, savedOnSelect as Function1<Any?, Any?>, composer, 0, 34)
             composer.q(false)
         } else {
             composer.a0(-921666839)
@@ -1231,13 +1231,13 @@ fun SearchSourcesSection(
             val primaryChanged = composer.h(source)
             var savedPrimary = composer.M()
             if (primaryChanged || savedPrimary === empty) {
-                savedPrimary = he2(onPrimarySourceAction, source, 0)
+                savedPrimary = SearchSourceActionClick(onPrimarySourceAction, source, 0)
                 composer.j0(savedPrimary)
             }
             val secondaryChanged = composer.h(source)
             var savedSecondary = composer.M()
             if (secondaryChanged || savedSecondary === empty) {
-                savedSecondary = he2(onSecondarySourceAction, source, 1)
+                savedSecondary = SearchSourceActionClick(onSecondarySourceAction, source, 1)
                 composer.j0(savedSecondary)
             }
             SearchSourceItem(source, actions, savedPrimary as Function0<Any?>, savedSecondary as Function0<Any?>, composer, dirty and 0x70)
@@ -1247,7 +1247,7 @@ fun SearchSourcesSection(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = fg(settings, actions, onAddSource, onPrimarySourceAction, onSecondarySourceAction, changed, 4)
+        scope.d = SearchSourcesOrDragTargetRestart(settings, actions, onAddSource, onPrimarySourceAction, onSecondarySourceAction, changed, 4)
     }
 }
 
@@ -1285,7 +1285,7 @@ fun SectionHeader(title: String, composer: fn0, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = pf(changed, 8, title)
+        scope.d = SectionHeaderRestart(changed, 8, title)
     }
 }
 
@@ -1303,12 +1303,12 @@ fun SearchSourceItem(
     if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorHex = source.colorHex
         var accent = qs.g
-        val parsed = ss.a(colorHex)
+        val parsed = ColorParsing.a(colorHex)
         // When colorHex cannot be parsed, accent stays at qs.g.
         if (parsed != null) {
             accent = parsed.a
         }
-        val title = so2(source)
+        val title = SearchSourceTitle(source)
         val icon = xd1.C()
         val actionsChanged = (dirty and 0x70) == 32
         val sourceChanged = (dirty and 0xe) == 4
@@ -1316,26 +1316,26 @@ fun SearchSourceItem(
 
         var savedOnMove = composer.M()
         if ((actionsChanged or sourceChanged) || savedOnMove === empty) {
-            savedOnMove = td2(1, actions, source)
+            savedOnMove = SearchSourceMove(1, actions, source)
             composer.j0(savedOnMove)
         }
         val onMove = savedOnMove as Function2<Any?, Any?, Any?>
 
         var savedOnToggle = composer.M()
         if ((sourceChanged or actionsChanged) || savedOnToggle === empty) {
-            savedOnToggle = ge2(actions, source, 1)
+            savedOnToggle = SearchSourceToggle(actions, source, 1)
             composer.j0(savedOnToggle)
         }
         val onToggle = savedOnToggle as Function1<Any?, Any?>
 
         var savedOnClick = composer.M()
         if ((actionsChanged or sourceChanged) || savedOnClick === empty) {
-            savedOnClick = x91(11, actions, source)
+            savedOnClick = SearchSourceEdit(11, actions, source)
             composer.j0(savedOnClick)
         }
-        vb1.f(
+        SwitchRowKt.f(
             title, icon, accent, onMove, onToggle, savedOnClick as Function0<Any?>,
-            li.X(-37701727, ie2(source, actions, onPrimaryAction, onSecondaryAction), composer),
+            li.X(-37701727, SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction), composer),
             composer, 1572864, 0
         )
     } else {
@@ -1343,7 +1343,7 @@ fun SearchSourceItem(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ie2(source, actions, onPrimaryAction, onSecondaryAction, changed)
+        scope.d = SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction, changed)
     }
 }
 
@@ -1430,7 +1430,7 @@ suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFram
                 // and !! then throws.
                 coroutineContext.getMonotonicFrameClock()!!.c(onFirstFrame)
             } else {
-                coroutineContext.getMonotonicFrameClock()!!.c(go(onFirstFrame, 8))
+                coroutineContext.getMonotonicFrameClock()!!.c(ForwardingCallback(onFirstFrame, 8))
             }
         } else {
             val scope = qd(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, sr2(0, this))
@@ -1447,7 +1447,7 @@ suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFram
                 }
                 coroutineContext.getMonotonicFrameClock()!!.c(onFrame)
             } else {
-                coroutineContext.getMonotonicFrameClock()!!.c(go(onFrame, 8))
+                coroutineContext.getMonotonicFrameClock()!!.c(ForwardingCallback(onFrame, 8))
             }
         }
         return Unit
@@ -1476,7 +1476,7 @@ suspend fun animateFloatValue(
     val velocityVector = zeroVelocity ?: (convertToVector.invoke(start) as xd).c()
     val animation = vs2(animationSpec, converter, start, end, velocityVector)
     // Long.MIN_VALUE makes the animation start on its first frame rather than at a fixed time.
-    sd(converter, start, velocityVector, 56).runAnimation(animation, Long.MIN_VALUE, l52(21, block))
+    sd(converter, start, velocityVector, 56).runAnimation(animation, Long.MIN_VALUE, SearchCallbacks(21, block))
     return Unit
 }
 

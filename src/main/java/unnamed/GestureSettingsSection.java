@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-import q6.e_2;
-
 import z0.g1_2;
 import z0.q_2;
 
@@ -32,7 +30,7 @@ public final class GestureSettingsSection {
     private GestureSettingsSection() {
     }
 
-    public static void compose(SettingsActivity activity, e_2 model, fn0 c) {
+    public static void compose(SettingsActivity activity, SettingsViewModel model, fn0 c) {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<ActionContext> gestures = (List<ActionContext>) (List) ActionContext.entries;
         // Whose target is being picked, and for which action: a Pair, or null.
@@ -94,7 +92,7 @@ public final class GestureSettingsSection {
     }
 
     /** While expanded: an item per action; each closes the menu (StateActionRunner 17). */
-    static void menu(e_2 model, g1_2 picking, ActionContext gesture, g1_2 expanded, fn0 c) {
+    static void menu(SettingsViewModel model, g1_2 picking, ActionContext gesture, g1_2 expanded, fn0 c) {
         boolean open = (Boolean) expanded.getValue();
         c.startReplaceGroup(3);
         if (open) {
@@ -118,7 +116,7 @@ public final class GestureSettingsSection {
     }
 
     /** Saves target for gesture, with the action it implies, and leaves the picker. */
-    static void choose(e_2 model, g1_2 picking, ActionContext gesture, ActionResult target) {
+    static void choose(SettingsViewModel model, g1_2 picking, ActionContext gesture, ActionResult target) {
         picking.setValue(null);
         model.write((s, continuation) -> model.repository.setGestureTarget(gesture, target, (Continuation) continuation));
     }
@@ -133,8 +131,8 @@ public final class GestureSettingsSection {
         if (target instanceof UrlAction) {
             return ((UrlAction) target).label;
         }
-        if (target instanceof ShortcutAction2) {
-            return ((ShortcutAction2) target).displayName;
+        if (target instanceof AppShortcutTarget) {
+            return ((AppShortcutTarget) target).displayName;
         }
         if (!(target instanceof IntentAction)) {
             return null;

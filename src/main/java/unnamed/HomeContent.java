@@ -36,7 +36,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class HomeContent {
     /** A folder's screen shows 4 by 4 items a page. */
-    private static final wj0 FOLDER_PAGE = new wj0(4, 4, 16);
+    private static final GridShape FOLDER_PAGE = new GridShape(4, 4, 16);
     /** How far a touch goes up or down before it is a swipe, in dp. */
     private static final float SWIPE_SLOP_DP = 48.0F;
 
@@ -74,7 +74,7 @@ public final class HomeContent {
                     TapRegistry.of(layout), SWIPE_SLOP_DP * metrics.density);
             PointerInputEventHandler onTouch = (scope, continuation) ->
                     CoroutineScopeKt.coroutineScope(new MultiStateCoroutine(scope, target, gestures, gestureSettings, null, 11), continuation);
-            wj0 shape = new wj0(columns, rows, columns * rows);
+            GridShape shape = new GridShape(columns, rows, columns * rows);
             Function2 onDragStart = (item, start) -> {
                 dragged.setValue(item);
                 pointer.setValue(start);

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-/** A blank drag shadow of width by height pixels, touched at its centre (a widget's, LauncherTask kind 9; lb0 and jg are square ones). */
+/** A blank drag shadow of width by height pixels, touched at its centre (a widget's, LauncherTask kind 9; BlankDragShadow and DrawableDragShadow are square ones). */
 public class IconSize extends View.DragShadowBuilder {
     public final int width;
     public final int height;

@@ -62,7 +62,7 @@ public final class IconTextButtonContent implements Function2 {
             composer.a0(-1671538044);
             composer.q(false);
             o91 weight = new o91(1.0F, true);
-            dd1.m(title, subtitle, weight, 0L, 0L, composer, 0, 24);
+            SettingRows.m(title, subtitle, weight, 0L, 0L, composer, 0, 24);
             yw2 textStyle = ((k03) composer.j(m03.a)).m;
             ga0 localColors = zs.a;
             long textColor = ((ws) composer.j(localColors)).a;

@@ -146,8 +146,8 @@ public final class LauncherTask implements Provider {
                     UrlAction urlAction = (UrlAction) result;
                     ShortcutLauncher.launch(context3, new UrlRequest(urlAction.id, urlAction.label, urlAction.target), null);
                     return unit;
-                } else if (result instanceof ShortcutAction2) {
-                    ShortcutAction2 shortcutResult = (ShortcutAction2) result;
+                } else if (result instanceof AppShortcutTarget) {
+                    AppShortcutTarget shortcutResult = (AppShortcutTarget) result;
                     Object companion = ShortcutEntry.Companion;
                     String packageName = shortcutResult.packageName;
                     String shortcutId = shortcutResult.shortcutId;

@@ -969,7 +969,7 @@ public abstract class LauncherUi {
         }
         i52 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda3(shortcuts, onAdd, onSelect, onRemove, onLaunch, modifier, changed);
+            scope.updateBlock = new ShortcutLibraryRestart(shortcuts, onAdd, onSelect, onRemove, onLaunch, modifier, changed);
         }
     }
 

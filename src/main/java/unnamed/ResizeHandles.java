@@ -74,7 +74,7 @@ public abstract class ResizeHandles
                boolean resizeChanged = (dirty & 0x380) == 256 | (0xe000000 & dirty) == 67108864 | composer.h(component);
                Object resizeValue = composer.M();
                if (resizeChanged || resizeValue == zv.a) {
-                  resizeValue = new h3(onResize, update, component, 26);
+                  resizeValue = new CardLongPressOrResizeCommit(onResize, update, component, 26);
                   composer.j0(resizeValue);
                }
                jm0 onBoundsChange = (jm0) resizeValue;
@@ -152,7 +152,7 @@ public abstract class ResizeHandles
 
       // Same skip test as HandlesLayer over eight slots; 4793490 is 0x492492.
       if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         qj.a(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
+         MenuAndOverlayHelpers.a(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
          ComponentIcon type = component.type;
          GridSize size = component.size;
          GridPosition position = component.getPosition();
@@ -239,7 +239,7 @@ public abstract class ResizeHandles
          fk1 modifier = fk1.a;
          ik1 offsetModifier = ka3.A(modifier, offset);
          ga0 localDensity = tw.h;
-         ik1 outline = qj.t(mi1.l(c73.b(sm2.i(offsetModifier, ((k40) composer.j(localDensity)).z0(width), ((k40) composer.j(localDensity)).z0(height)), 51.0F),
+         ik1 outline = MenuAndOverlayHelpers.t(mi1.l(c73.b(sm2.i(offsetModifier, ((k40) composer.j(localDensity)).z0(width), ((k40) composer.j(localDensity)).z0(height)), 51.0F),
                qs.b(0.08F, color), k82.a(8.0F)), 2.0F, color, k82.a(8.0F));
          ui1 measurePolicy = yl.c(p5.f, false);
          // Opens a layout node that holds the outline and label box until the matching
@@ -545,7 +545,7 @@ public abstract class ResizeHandles
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
          ik1 handleArea = sm2.h(ka3.B(boxScope.a(fk1.a, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
          j82 shape = k82.a;
-         ik1 styled = c73.b(qj.t(mi1.l(handleArea, color, shape), 1.0F, ((ws) composer.j(zs.a)).p, shape), 53.0F);
+         ik1 styled = c73.b(MenuAndOverlayHelpers.t(mi1.l(handleArea, color, shape), 1.0F, ((ws) composer.j(zs.a)).p, shape), 53.0F);
          int shifted = dirty >> 6;
          yl.a(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
                shifted & 0x1c00000

@@ -17,8 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q6.e_2;
-
 import z0.g1_2;
 import z0.q_2;
 
@@ -37,7 +35,7 @@ public final class SearchSettingsSection {
     private SearchSettingsSection() {
     }
 
-    public static void compose(e_2 model, fn0 c) {
+    public static void compose(SettingsViewModel model, fn0 c) {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<SearchEngine> engines = (List<SearchEngine>) settings.searchEngines;
         // The source being edited (a SourceDraft) and the one whose deletion is asked about (its id), or null.
@@ -93,7 +91,7 @@ public final class SearchSettingsSection {
         SettingsSections.group(c, 1, () -> editor(model, engines, editing, c));
         SettingsSections.group(c, 2, () -> deleteDialog(model, engines, deleting, c));
         String layoutName = id1.Q(settings.searchLayout == SearchLayout.GRID ? R.string.search_layout_grid : R.string.search_layout_list, c);
-        dd1.b(id1.Q(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(id1.Q(R.string.search_layout_list, c), SearchLayout.LIST),
+        SettingRows.b(id1.Q(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(id1.Q(R.string.search_layout_list, c), SearchLayout.LIST),
                 new Pair(id1.Q(R.string.search_layout_grid, c), SearchLayout.GRID)), layout -> {
                     model.write((s, continuation) -> model.repository.setSearchLayout((SearchLayout) layout, (Continuation) continuation));
                     return Unit.INSTANCE;
@@ -131,7 +129,7 @@ public final class SearchSettingsSection {
      * The prefixes of a built-in source, separated by spaces or commas; what is typed is saved as it
      * changes. The text typed stays as it is while it reads as the stored prefixes.
      */
-    static void prefixField(e_2 model, ActionSource settings, int index, g1_2 draft, fn0 c) {
+    static void prefixField(SettingsViewModel model, ActionSource settings, int index, g1_2 draft, fn0 c) {
         String source = PREFIX_SOURCES[index];
         List stored = prefixes(settings, source);
         String text = (String) draft.getValue();
@@ -169,7 +167,7 @@ public final class SearchSettingsSection {
     }
 
     /** While a source is edited: its name and URL template; "Save" keeps it when the template is valid, "Cancel" drops the change. */
-    static void editor(e_2 model, List<SearchEngine> engines, g1_2 editing, fn0 c) {
+    static void editor(SettingsViewModel model, List<SearchEngine> engines, g1_2 editing, fn0 c) {
         SourceDraft draft = (SourceDraft) editing.getValue();
         if (draft == null) {
             return;
@@ -214,7 +212,7 @@ public final class SearchSettingsSection {
     }
 
     /** While a source's deletion is asked about: "Delete" removes it from the sources, "Cancel" keeps it. */
-    static void deleteDialog(e_2 model, List<SearchEngine> engines, g1_2 deleting, fn0 c) {
+    static void deleteDialog(SettingsViewModel model, List<SearchEngine> engines, g1_2 deleting, fn0 c) {
         String id = (String) deleting.getValue();
         int index = id == null ? -1 : indexOf(engines, id);
         if (index < 0) {
@@ -234,7 +232,7 @@ public final class SearchSettingsSection {
         }, 22, c);
     }
 
-    static void save(e_2 model, List<SearchEngine> engines) {
+    static void save(SettingsViewModel model, List<SearchEngine> engines) {
         model.write((s, continuation) -> model.repository.setSearchEngines(engines, (Continuation) continuation));
     }
 

@@ -13,8 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import q6.e_2;
-
 import z0.g1_2;
 import z0.q_2;
 
@@ -28,7 +26,7 @@ public final class SettingsSections {
     }
 
     /** Composes them; hands back the screen's model, whose dialog Advanced's reset row opens and whose secondary item its import row runs. */
-    public static ScreenModel content(SettingsActivity activity, e_2 model, fn0 c) {
+    public static ScreenModel content(SettingsActivity activity, SettingsViewModel model, fn0 c) {
         g1_2 importAccess = (g1_2) HomeContent.remember(c, () -> q_2.u(Boolean.FALSE));
         ScreenModel screen = (ScreenModel) HomeContent.remember(c, () -> new ScreenModel(() -> {
             activity.filePickerLauncher.launch("settings.preferences_pb");
@@ -75,7 +73,7 @@ public final class SettingsSections {
     }
 
     /** While the screen's dialog shows: "Reset" clears the settings store, "Cancel" leaves it. */
-    static void resetDialog(ScreenModel screen, e_2 model, fn0 c) {
+    static void resetDialog(ScreenModel screen, SettingsViewModel model, fn0 c) {
         g1_2 visible = screen.state.dialog.visible;
         if (!(Boolean) visible.getValue()) {
             return;
@@ -127,7 +125,7 @@ public final class SettingsSections {
      * asks the system for the home role (its result goes to the activity's first launcher), "Not now"
      * puts the prompt away for this visit.
      */
-    static void defaultLauncherPrompt(SettingsActivity activity, e_2 model, fn0 c) {
+    static void defaultLauncherPrompt(SettingsActivity activity, SettingsViewModel model, fn0 c) {
         if ((Boolean) activity.enabledState.getValue() || (Boolean) model.promptDismissed.getValue()) {
             return;
         }

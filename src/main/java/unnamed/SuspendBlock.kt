@@ -801,7 +801,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // the argument.
                     val list = ArrayList<Any?>()
                     val events = (this.receiver as EventBus).events
-                    val collector = ActionDispatcher3(3, list, this.argument)
+                    val collector = FocusInteractionCollector(3, list, this.argument)
                     this.label = 1
                     EventStreamImpl.collect(events, collector, this)
                     outcome = e

@@ -1,10 +1,8 @@
 package unnamed
 
-import q6.e_2
-
 public class SuspendCall(
     public val kind: Int,
-    public val receiver: e_2,
+    public val receiver: SettingsViewModel,
     public val argument: String,
     public val third: Boolean,
 ) {

@@ -144,10 +144,10 @@ public final class UrlHandlerResolver {
         if (action instanceof HandlerLink) {
             UrlTarget link = ((HandlerLink) action).target;
             target = link.url;
-            packageName = link.handler != null ? link.handler.packageName : UrlHandlerResolver2.resolveHandlerPackage(context.getPackageManager(), target);
+            packageName = link.handler != null ? link.handler.packageName : UrlHandlerCache.resolveHandlerPackage(context.getPackageManager(), target);
         } else if (action instanceof WebLink) {
             target = ((WebLink) action).url;
-            packageName = UrlHandlerResolver2.resolveHandlerPackage(context.getPackageManager(), target);
+            packageName = UrlHandlerCache.resolveHandlerPackage(context.getPackageManager(), target);
         } else {
             asText.invoke();
             return false;

@@ -304,7 +304,7 @@ public abstract class ViewUtils {
                 exportIcon = iconBuilder.b();
                 qi.c = exportIcon;
             }
-            // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also dd1.a's
+            // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also SettingRows.a's
             // third parameter.
             SettingsWidgets.linkItem(exportTitle, exportSubtitle, onExport, exportIcon, 0L, null, composer, dirty & 896, 48);
             String importTitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_title, composer);
@@ -335,7 +335,7 @@ public abstract class ViewUtils {
                 gp.d = importIcon;
             }
             // onImport's slot is at bits 10-12 here. Shifting right by 3 moves it to bits 7-9,
-            // which is dd1.a's slot for its third parameter.
+            // which is SettingRows.a's slot for its third parameter.
             SettingsWidgets.linkItem(importTitle, importSubtitle, onImport, importIcon, 0L, null, composer, dirty >> 3 & 896, 48);
             String resetTitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_title, composer);
             String resetSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
@@ -361,7 +361,7 @@ public abstract class ViewUtils {
         // uses the same arguments and the caller's original changed bits, not the computed dirty.
         i52 scope = composer.t();
         if (scope != null) {
-            scope.d = new pz2(statusMessage, onReset, onExport, onImport, changed, 2);
+            scope.d = new AdvancedSectionOrFileCardRestart(statusMessage, onReset, onExport, onImport, changed, 2);
         }
     }
 
@@ -554,13 +554,13 @@ public abstract class ViewUtils {
     }
 
     /**
-     * A null drawable falls back to lb0 with the same size.
+     * A null drawable falls back to BlankDragShadow with the same size.
      */
     public static final View.DragShadowBuilder createDragShadow(Drawable drawable, int size) {
         if (drawable != null) {
-            return new jg(drawable, size);
+            return new DrawableDragShadow(drawable, size);
         }
-        return new lb0(size);
+        return new BlankDragShadow(size);
     }
 
     /**
@@ -668,14 +668,14 @@ public abstract class ViewUtils {
             // The view factory and the update lambda are rebuilt only when the listener instance
             // changes.
             if (listenerChanged || factoryCached == empty) {
-                factoryCached = new eg(listener, 0);
+                factoryCached = new DragTargetViewFactory(listener, 0);
                 composer.j0(factoryCached);
             }
             jm0 viewFactory = (jm0) factoryCached;
             boolean listenerChanged1 = composer.h(listener);
             Object updateCached = composer.M();
             if (listenerChanged1 || updateCached == empty) {
-                updateCached = new eg(listener, 1);
+                updateCached = new DragTargetViewFactory(listener, 1);
                 composer.j0(updateCached);
             }
             ContentWrapper(viewFactory, fillModifier, (jm0) updateCached, composer, 0);
@@ -684,11 +684,11 @@ public abstract class ViewUtils {
         }
         i52 scope = composer.t();
         if (scope != null) {
-            scope.d = new fg(onDrop, onEnter, onMove, onExit, modifier, changed);
+            scope.d = new SearchSourcesOrDragTargetRestart(onDrop, onEnter, onMove, onExit, modifier, changed);
         }
     }
 
-    public static final void ShortcutStrip(int page, wj0 grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, vj0 highlightedCell, PickerState picker, Function1 onPlaced, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemMenu, Function0 onMenuAction, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, fn0 composer, int changed, int changed1) {
+    public static final void ShortcutStrip(int page, GridShape grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, PageSlot highlightedCell, PickerState picker, Function1 onPlaced, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemMenu, Function0 onMenuAction, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, fn0 composer, int changed, int changed1) {
         al centerAlignment = p5.f;
         dv modifierSetter = p5.A;
         dv keySetter = p5.D;
@@ -777,7 +777,7 @@ public abstract class ViewUtils {
             Object cached = composer.M();
             uh empty = zv.a;
             if (placedChanged != 0 || cached == empty) {
-                cached = new go(onPlaced, 2);
+                cached = new ForwardingCallback(onPlaced, 2);
                 composer.j0(cached);
             }
             ik1 boxModifier = n7.w(fillMaxSize, (Function1) cached);
@@ -841,11 +841,11 @@ public abstract class ViewUtils {
                     // A cell is highlighted only when highlightedCell equals this page and slot.
                     // Color a is applied at alpha 0.08 and again at alpha 0.22 with width 1, both
                     // with corner 12.
-                    if (Intrinsics.areEqual(highlightedCell, new vj0(page, slot))) {
+                    if (Intrinsics.areEqual(highlightedCell, new PageSlot(page, slot))) {
                         composer.a0(136577965);
                         ik1 clipped = gp.p(emptyModifier, k82.a(12.0F));
                         ga0 colorSchemeLocal = zs.a;
-                        highlight = qj.t(mi1.l(clipped, qs.b(0.08F, ((ws) composer.j(colorSchemeLocal)).a), uz0.n0), 1.0F, qs.b(0.22F, ((ws) composer.j(colorSchemeLocal)).a), k82.a(12.0F));
+                        highlight = MenuAndOverlayHelpers.t(mi1.l(clipped, qs.b(0.08F, ((ws) composer.j(colorSchemeLocal)).a), uz0.n0), 1.0F, qs.b(0.22F, ((ws) composer.j(colorSchemeLocal)).a), k82.a(12.0F));
                         composer.q(false);
                     } else {
                         composer.a0(137320849);
@@ -876,28 +876,28 @@ public abstract class ViewUtils {
                         boolean clickChanged = (dirty1 & 14) == 4 | composer.h(item);
                         Object clickCached = composer.M();
                         if (clickChanged || clickCached == empty) {
-                            clickCached = new hk0(onItemClick, item, 0);
+                            clickCached = new FolderPageItemCallback(onItemClick, item, 0);
                             composer.j0(clickCached);
                         }
                         Function0 onClick = (Function0) clickCached;
                         boolean longClickChanged = (dirty1 & 112) == 32 | composer.h(item);
                         Object longClickCached = composer.M();
                         if (longClickChanged || longClickCached == empty) {
-                            longClickCached = new hk0(onItemLongClick, item, 1);
+                            longClickCached = new FolderPageItemCallback(onItemLongClick, item, 1);
                             composer.j0(longClickCached);
                         }
                         Function0 onLongClick = (Function0) longClickCached;
                         boolean menuChanged = (dirty1 & 896) == 256 | composer.h(item);
                         Object menuCached = composer.M();
                         if (menuChanged || menuCached == empty) {
-                            menuCached = new hk0(onItemMenu, item, 2);
+                            menuCached = new FolderPageItemCallback(onItemMenu, item, 2);
                             composer.j0(menuCached);
                         }
                         Function0 onMenu = (Function0) menuCached;
                         boolean dragStartChanged = (dirty1 & 57344) == 16384 | composer.h(item);
                         Object dragStartCached = composer.M();
                         if (dragStartChanged || dragStartCached == empty) {
-                            dragStartCached = new v80(onDragStart, item, 1);
+                            dragStartCached = new FolderPageItemDragStart(onDragStart, item, 1);
                             composer.j0(dragStartCached);
                         }
                         Function1 onItemDragStart = (Function1) dragStartCached;
@@ -927,7 +927,7 @@ public abstract class ViewUtils {
         }
         i52 scope = composer.t();
         if (scope != null) {
-            scope.d = new ik0(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
+            scope.d = new ShortcutStripRestart(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
         }
     }
 
@@ -1006,7 +1006,7 @@ public abstract class ViewUtils {
             int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
             Object focusCached = composer.M();
             if (focusChanged != 0 || focusCached == empty) {
-                focusCached = new go(onFocusChange, 1);
+                focusCached = new ForwardingCallback(onFocusChange, 1);
                 composer.j0(focusCached);
             }
             // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
@@ -1037,7 +1037,7 @@ public abstract class ViewUtils {
             int editingChanged = (dirty & 112) == 32 ? 1 : 0;
             Object effectCached = composer.M();
             if (editingChanged != 0 || effectCached == empty) {
-                effectCached = new jk0(isEditing, focusRequester, null);
+                effectCached = new FolderTitleFocusEffect(isEditing, focusRequester, null);
                 composer.j0(effectCached);
             }
             LauncherUi.launchedEffect((Function2) effectCached, composer, editingKey);
@@ -1046,7 +1046,7 @@ public abstract class ViewUtils {
         }
         i52 scope = composer.t();
         if (scope != null) {
-            scope.d = new hg(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
+            scope.d = new FolderHeaderRestart(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
         }
     }
 
@@ -1097,7 +1097,7 @@ public abstract class ViewUtils {
         }
         i52 scope = composer.t();
         if (scope != null) {
-            scope.d = new gk0(pageCount, currentPage, changed);
+            scope.d = new PageIndicatorRestart(pageCount, currentPage, changed);
         }
     }
 
@@ -1452,7 +1452,7 @@ public abstract class ViewUtils {
             MutableValue positionState = (MutableValue) cached;
             Object positionCached = composer.M();
             if (positionCached == empty) {
-                positionCached = new e3(positionState, 8);
+                positionCached = new FolderItemPositioned(positionState, 8);
                 composer.j0(positionCached);
             }
             // A dragged card is drawn at alpha 0.18 instead of 1.
@@ -1461,7 +1461,7 @@ public abstract class ViewUtils {
             int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object clickCached = composer.M();
             if (clickChanged != 0 || clickCached == empty) {
-                clickCached = new o3(onClick, 2);
+                clickCached = new FolderItemClick(onClick, 2);
                 composer.j0(clickCached);
             }
             Function0 clickAction = (Function0) clickCached;
@@ -1474,35 +1474,35 @@ public abstract class ViewUtils {
             int longClickChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((itemBits != 4 && ((dirty & 8) == 0 || !composer.h(item)) ? 0 : 1) | pickerChanged);
             Object longClickCached = composer.M();
             if (longClickChanged != 0 || longClickCached == empty) {
-                longClickCached = new h3(picker, item, onLongClick, 9);
+                longClickCached = new CardLongPressOrResizeCommit(picker, item, onLongClick, 9);
                 composer.j0(longClickCached);
             }
             Function1 longClickAction = (Function1) longClickCached;
             int pickerActionChanged = pickerBits == 256 ? 1 : 0;
             Object pickerActionCached = composer.M();
             if (pickerActionChanged != 0 || pickerActionCached == empty) {
-                pickerActionCached = new i2(17, picker);
+                pickerActionCached = new FolderItemLongPressRelease(17, picker);
                 composer.j0(pickerActionCached);
             }
             Function0 pickerAction = (Function0) pickerActionCached;
             int dragStartChanged = (pickerBits == 256 ? 1 : 0) | ((29360128 & dirty) == 8388608 ? 1 : 0);
             Object dragStartCached = composer.M();
             if (dragStartChanged != 0 || dragStartCached == empty) {
-                dragStartCached = new ej(picker, onDragStart, positionState, 6);
+                dragStartCached = new FolderItemDragStart(picker, onDragStart, positionState, 6);
                 composer.j0(dragStartCached);
             }
             Function0 dragStartAction = (Function0) dragStartCached;
             int dragMoveChanged = (234881024 & dirty) == 67108864 ? 1 : 0;
             Object dragMoveCached = composer.M();
             if (dragMoveChanged != 0 || dragMoveCached == empty) {
-                dragMoveCached = new c(onDragMove);
+                dragMoveCached = new FolderItemDragMove(onDragMove);
                 composer.j0(dragMoveCached);
             }
             Function2 dragMoveAction = (Function2) dragMoveCached;
             int dragCancelChanged = (pickerBits == 256 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
             Object dragCancelCached = composer.M();
             if (dragCancelChanged != 0 || dragCancelCached == empty) {
-                dragCancelCached = new q3(20, picker, onDragCancel);
+                dragCancelCached = new FolderItemDragCancel(20, picker, onDragCancel);
                 composer.j0(dragCancelCached);
             }
             ik1 cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
@@ -1523,7 +1523,7 @@ public abstract class ViewUtils {
             fc1.V(composer);
             fc1.a0(p5.A, composer, boxMaterialized);
             Item.Companion companion = Item.Companion;
-            uc1.f(item, composer, 8 | itemBits);
+            ItemRows.f(item, composer, 8 | itemBits);
             List menuItems = GridItems.menu(item, onMenu, composer, 56 | itemBits | dirty >> 9 & 896, 0);
             // The menu is open only while picker.a holds this item's id. It is enabled only while
             // picker.b.b is false.
@@ -1538,16 +1538,16 @@ public abstract class ViewUtils {
             }
             KFunction dismissAction = (KFunction) dismissCached;
             boolean menuEnabled = !(Boolean) picker.holder.dragging.getValue();
-            // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is qj.l's
+            // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is MenuAndOverlayHelpers.l's
             // slot for its fifth parameter.
-            qj.l(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
+            MenuAndOverlayHelpers.l(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
             composer.q(true);
         } else {
             composer.U();
         }
         i52 scope = composer.t();
         if (scope != null) {
-            scope.d = new fk0(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
+            scope.d = new FolderItemCardRestart(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
         }
     }
 

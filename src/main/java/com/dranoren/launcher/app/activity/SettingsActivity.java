@@ -9,12 +9,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import e0.i1_2;
 
-import f5.c_2;
-import f5.j_2;
+import unnamed.DefaultHomeCheck;
+import unnamed.SettingsResultCallback;
+import unnamed.SettingsRootContent;
+import unnamed.SettingsViewModelInitializer;
 
 import j1.g_2;
 
-import q6.e_2;
+import unnamed.SettingsViewModel;
 
 import z0.g1_2;
 import z0.q_2;
@@ -38,20 +40,20 @@ public final class SettingsActivity extends m_2 {
 
     public SettingsActivity() {
         // The view model is created on first access only
-        this.modelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new j_2(0, this));
+        this.modelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsViewModelInitializer(0, this));
         // Starts as FALSE; onCreate and onResume overwrite it with the result of G.
         this.enabledState = q_2.u(Boolean.FALSE);
         // Result launchers, each with its own callback and contract
-        this.permissionLauncher = registerResult(new c_2(this, 0), new ResultContract(3));
-        this.imagePickerLauncher = registerResult(new c_2(this, 1), new ResultContract(0));
-        this.filePickerLauncher = registerResult(new c_2(this, 2), new ResultContract(1));
+        this.permissionLauncher = registerResult(new SettingsResultCallback(this, 0), new ResultContract(3));
+        this.imagePickerLauncher = registerResult(new SettingsResultCallback(this, 1), new ResultContract(0));
+        this.filePickerLauncher = registerResult(new SettingsResultCallback(this, 2), new ResultContract(1));
         // Uses the same contract as the permission launcher; the two differ only in the callback
         // index.
-        this.cropLauncher = registerResult(new c_2(this, 3), new ResultContract(3));
+        this.cropLauncher = registerResult(new SettingsResultCallback(this, 3), new ResultContract(3));
     }
 
-    public final e_2 getViewModel() {
-        return (e_2) ((kotlin.Lazy) this.modelLazy).getValue();
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) ((kotlin.Lazy) this.modelLazy).getValue();
     }
 
     @Override
@@ -59,14 +61,14 @@ public final class SettingsActivity extends m_2 {
         super.onCreate(savedInstanceState);
         // Assigned before the call below so the first read there gets the current value, not the
         // FALSE default.
-        this.enabledState.setValue(z8.c_2.G(this));
-        c.f_2.a(this, new g_2(-2105160569, new a7.m_2(7, this), true));
+        this.enabledState.setValue(unnamed.DefaultHomeCheck.G(this));
+        c.f_2.a(this, new g_2(-2105160569, new unnamed.SettingsRootContent(7, this), true));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Refresh the state when returning to this screen
-        this.enabledState.setValue(z8.c_2.G(this));
+        this.enabledState.setValue(unnamed.DefaultHomeCheck.G(this));
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.UrlHandlerResolver2;
+import unnamed.UrlHandlerCache;
 import unnamed.fn0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class AboutLinksTest {
     @Before
     public void start() {
         // Handlers are cached per process; each test installs its own apps.
-        UrlHandlerResolver2.cache.clear();
+        UrlHandlerCache.cache.clear();
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 

@@ -19,7 +19,7 @@ import unnamed.PrefixConfig
 import unnamed.SearchEngine
 import unnamed.SearchLayout
 import unnamed.SettingsRepository
-import unnamed.ShortcutAction2
+import unnamed.AppShortcutTarget
 import unnamed.edit
 
 /** Jobs 1 and 2 of the settings store: a gesture's action and target, and the search settings, through MainActivity's settings. */
@@ -52,12 +52,12 @@ class SettingsStoreTest {
         assertEquals(emptyMap<Any, Any>(), read.gestureTargets)
 
         val settings = restart()
-        settings.setGestureTarget(ActionContext.HOME_SWIPE_DOWN, ShortcutAction2("com.mail", "compose", "Compose", "Compose", "Compose"))
-        settings.setGestureTarget(ActionContext.HOME_SWIPE_UP, ShortcutAction2("com.mail", "inbox", "Inbox", "Inbox", "Inbox"))
+        settings.setGestureTarget(ActionContext.HOME_SWIPE_DOWN, AppShortcutTarget("com.mail", "compose", "Compose", "Compose", "Compose"))
+        settings.setGestureTarget(ActionContext.HOME_SWIPE_UP, AppShortcutTarget("com.mail", "inbox", "Inbox", "Inbox", "Inbox"))
         settings.setGestureAction(ActionContext.HOME_SWIPE_UP, GestureAction.OPEN_APP_DRAWER)
         read = restart().settings.first()
         assertEquals(GestureAction.OPEN_APP, read.gestureActions[ActionContext.HOME_SWIPE_DOWN])
-        assertEquals("compose", (read.gestureTargets[ActionContext.HOME_SWIPE_DOWN] as ShortcutAction2).shortcutId)
+        assertEquals("compose", (read.gestureTargets[ActionContext.HOME_SWIPE_DOWN] as AppShortcutTarget).shortcutId)
         // Choosing an action that is not an app or shortcut drops the gesture's target.
         assertEquals(GestureAction.OPEN_APP_DRAWER, read.gestureActions[ActionContext.HOME_SWIPE_UP])
         assertEquals(setOf(ActionContext.HOME_SWIPE_DOWN), read.gestureTargets.keys)

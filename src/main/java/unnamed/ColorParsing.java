@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/** a: a colour from "#RRGGBB" or "#AARRGGBB", or null when there is none or it does not parse. */
+public final class ColorParsing {
+    public static qs a(String colorHex) {
+        if (colorHex == null || colorHex.isEmpty()) {
+            return null;
+        }
+        try {
+            return new qs(Color.parseColor(colorHex) & 0xFFFFFFFFL);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}

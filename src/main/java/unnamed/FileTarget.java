@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A file result's target (c): the path or content URI the file's actions work on. */
+public final class FileTarget {
+    public final String c;
+
+    public FileTarget(String c) {
+        this.c = c;
+    }
+
+    public static FileTarget a(FileItem document) {
+        return new FileTarget(document.path);
+    }
+}

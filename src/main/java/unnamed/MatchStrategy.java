@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface MatchStrategy {
+    /**
+     * Builds an sa2 from a path builder and a list of items.
+     */
+    sa2 a(iw1 builder, List items);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A result's long-press menu: B makes one entry (running the handler with the primary action),
+ * l shows the entries while expanded, each one dismissing the menu after it runs. Merged under the
+ * same name, t is Compose's Modifier.border: nothing is drawn, so the modifier comes back as it was; a is BackHandler (bit 1
+ * of defaults: enabled is left to its default, true), as the widget resize overlay calls it.
+ */
+public final class MenuAndOverlayHelpers {
+    public static Function0 B(boolean destructive, Object primary, Object secondary, Function1 handler) {
+        return () -> handler.invoke(primary);
+    }
+
+    public static void l(boolean expanded, Function0 onDismiss, List entries, boolean enabled, Object fifth, Object sixth, fn0 composer,
+            int changed, int defaults) {
+        if (!expanded || !enabled) {
+            return;
+        }
+        for (Object entry : entries) {
+            WidgetKit.textButton(() -> {
+                ((Function0) entry).invoke();
+                return onDismiss.invoke();
+            }, fk1.a, (scope, c, flags) -> Unit.INSTANCE, composer);
+        }
+    }
+
+    public static void a(boolean enabled, Function0 onBack, fn0 composer, int changed, int defaults) {
+        Handlers.backHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
+
+    public static ik1 t(ik1 modifier, float width, long color, Object shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z0.g1_2;
+import z0.q_2;
+
+/**
+ * b: a settings row with a drop-down: the label and the selected option's name; a click opens the
+ * options (their names), and picking one hands its value to onSelect and closes them. m: a title
+ * over its subtitle (none when null). a caches the Outlined.TableChart icon FileItemCard builds. h is Compose's
+ * ProvideContentColorTextStyle (CallNumberPanel kind 1): colour and style are not kept, so it runs the content.
+ */
+public final class SettingRows {
+    public static dv0 a;
+
+    public static void b(String label, Object second, String selectedName, List options, Function1 onSelect, fn0 composer, int changed,
+            int defaults) {
+        g1_2 open = (g1_2) HomeContent.remember(composer, () -> q_2.u(Boolean.FALSE));
+        WidgetKit.column(Clickable.combinedClickable(fk1.a, () -> {
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null), (scope, c, flags) -> {
+            gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            gw2.b(selectedName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            if ((Boolean) open.getValue()) {
+                for (Object option : options) {
+                    Pair pair = (Pair) option;
+                    WidgetKit.textButton(() -> {
+                        open.setValue(Boolean.FALSE);
+                        return onSelect.invoke(pair.getSecond());
+                    }, fk1.a, (rowScope, rowComposer, rowFlags) -> {
+                        gw2.b((String) pair.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void m(String title, String subtitle, ik1 modifier, long titleColor, long subtitleColor, fn0 composer, int changed, int defaults) {
+        WidgetKit.column(modifier, (scope, c, flags) -> {
+            gw2.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            if (subtitle != null) {
+                gw2.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void h(long color, l03 style, Function2 content, fn0 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}

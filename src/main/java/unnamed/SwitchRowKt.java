@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * f: a row that clicks (onClick), with an icon in the accent colour, its title content, a switch
+ * (onToggle) and its trailing content; onMove is for reordering by drag, which the Compose
+ * stand-in does not dispatch.
+ */
+public final class SwitchRowKt {
+    public static void f(Function2 title, dv0 icon, long accent, Function2 onMove, Function1 onToggle, Function0 onClick, Function2 trailing,
+            fn0 composer, int changed, int defaults) {
+        WidgetKit.row(Clickable.combinedClickable(fk1.a, onClick, null), (scope, c, flags) -> {
+            vu0.a(icon, null, fk1.a, accent, composer, 0, 0);
+            title.invoke(composer, 0);
+            composer.startNode();
+            composer.currentNode().onToggle = onToggle;
+            composer.endGroup(true);
+            trailing.invoke(composer, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}
