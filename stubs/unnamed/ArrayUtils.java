@@ -1,5 +1,5 @@
 // Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher kind 26; no caller in the build), and its popup placement on one axis (StateHolder.resolveOffset);
-// merged under the same name, the app's static pendingPayload (aj.b in the first commit's ViewUtils).
+// merged under the same name, the app's static pendingPayload (LazyLayoutKt.b in the first commit's ViewUtils).
 package unnamed;
 
 public final class ArrayUtils {

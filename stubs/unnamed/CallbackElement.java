@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackElement extends ik1 {
+public final class CallbackElement extends ModifierImpl {
     public CallbackElement(Function1 callback) {
         super(null, null);
     }

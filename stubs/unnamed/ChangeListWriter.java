@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerChangeListWriter and its ChangeList (fn0.changeListWriter, LauncherUi.sideEffect; no caller in the build).
+// Stand-in for Compose's ComposerChangeListWriter and its ChangeList (ComposerImpl.changeListWriter, LauncherUi.sideEffect; no caller in the build).
 package unnamed;
 
 public final class ChangeListWriter {

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class Clickable {
-    public static ik1 combinedClickable(ik1 modifier, Function0 onClick, Function0 onLongClick) {
-        return modifier.c(new ik1(onClick, onLongClick));
+    public static ModifierImpl combinedClickable(ModifierImpl modifier, Function0 onClick, Function0 onLongClick) {
+        return modifier.c(new ModifierImpl(onClick, onLongClick));
     }
 }

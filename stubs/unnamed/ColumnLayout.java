@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static void measureItem(ty1 scope, uy1 placeable, pi1 measurable, h81 layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    public static void measureItem(PlacementScopeBase scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Object alignment) {
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeNodes {
-    public static Object rememberSaved(Object[] inputs, Function0 init, fn0 composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, Function0 init, ComposerImpl composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == zv.a) {
+        if (invalid || value == ComposerCompanion.a) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

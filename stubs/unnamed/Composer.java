@@ -1,11 +1,11 @@
-// Stand-in for Compose's Composer under its own name, as UiHelpers calls it: fn0 is the one composer; the
-// members fn0 has under another name, and the defaults group the stand-in does not keep, are defaults here.
+// Stand-in for Compose's Composer under its own name, as UiHelpers calls it: ComposerImpl is the one composer; the
+// members ComposerImpl has under another name, and the defaults group the stand-in does not keep, are defaults here.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface Composer {
-    /** The stand-in always inserts (fn0.S); its nodes carry no key hash (fn0.T). */
+    /** The stand-in always inserts (ComposerImpl.S); its nodes carry no key hash (ComposerImpl.T). */
     boolean inserting = true;
     long compoundKeyHash = 0L;
 
@@ -27,9 +27,9 @@ public interface Composer {
 
     void useNode();
 
-    xx1 currentLocals();
+    CompositionLocalMap currentLocals();
 
-    Object consume(ga0 local);
+    Object consume(ProvidableCompositionLocal local);
 
     Object rememberedValue();
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogUpdate implements Function0 {
-    public DialogUpdate(DialogWindow window, Function0 onDismiss, DialogProps properties, h81 layoutDirection) {
+    public DialogUpdate(DialogWindow window, Function0 onDismiss, DialogProps properties, LayoutDirection layoutDirection) {
     }
 
     @Override

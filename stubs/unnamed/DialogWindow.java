@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class DialogWindow {
     public final DialogLayout layout = new DialogLayout();
 
-    public DialogWindow(Function0 onDismiss, DialogProps properties, View view, h81 layoutDirection, k40 density, UUID dialogId) {
+    public DialogWindow(Function0 onDismiss, DialogProps properties, View view, LayoutDirection layoutDirection, Density density, UUID dialogId) {
     }
 }

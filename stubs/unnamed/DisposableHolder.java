@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class DisposableHolder implements RememberObserver {
     private final Function1 effect;
-    private final he1 scope;
+    private final DisposableEffectScope scope;
     private DisposableEffectResult result;
 
     public DisposableHolder(Function1 effect) {
         this.effect = effect;
-        this.scope = new he1(fn0.composing().activity);
+        this.scope = new DisposableEffectScope(ComposerImpl.composing().activity);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawLayerElement extends ik1 {
+public final class DrawLayerElement extends ModifierImpl {
     public DrawLayerElement(Function1 block) {
         super(null, null);
     }

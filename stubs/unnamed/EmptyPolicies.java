@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EmptyPolicies {
-    public static final ui1 DEFAULT = new ui1() {
+    public static final MeasurePolicy DEFAULT = new MeasurePolicy() {
     };
 }

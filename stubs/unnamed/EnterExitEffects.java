@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class EnterExitEffects {
     public static final ConverterPair ORIGIN_CONVERTER = new ConverterPair(null, null);
 
-    public static void observeTransition(TransitionDriver transition, Function0 onChange, fn0 composer, int changed) {
+    public static void observeTransition(TransitionDriver transition, Function0 onChange, ComposerImpl composer, int changed) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class EnterExitModifier extends ik1 {
+public final class EnterExitModifier extends ModifierImpl {
     public EnterExitModifier(TransitionDriver transition, DeferredAnim size, DeferredAnim offset, DeferredAnim slide, EnterSpec enter,
             ExitSpec exit, LayerState layer, Function0 isEnabled, LayerProperties properties) {
         super(null, null);

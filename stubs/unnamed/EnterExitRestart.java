@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class EnterExitRestart implements Function2 {
-    public EnterExitRestart(TransitionDriver transition, Function1 visible, ik1 modifier, EnterSpec enter, ExitSpec exit,
+    public EnterExitRestart(TransitionDriver transition, Function1 visible, ModifierImpl modifier, EnterSpec enter, ExitSpec exit,
             Function2 shouldDispose, ComposableBlock content, int changed) {
     }
 

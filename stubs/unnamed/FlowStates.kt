@@ -6,24 +6,23 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import z0.q_2
 
 object FlowStates {
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: fn0): MutableValue = collectAsState(flow, flow.value, composer)
+    fun collectAsState(flow: StateFlow<*>, composer: ComposerImpl): MutableValue = collectAsState(flow, flow.value, composer)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collectAsState(flow: Flow<*>, initial: Any?, composer: fn0): MutableValue {
+    fun collectAsState(flow: Flow<*>, initial: Any?, composer: ComposerImpl): MutableValue {
         var state = composer.rememberedValue()
-        if (state === zv.a) {
-            state = q_2.u(initial)
+        if (state === ComposerCompanion.a) {
+            state = SnapshotStateKt.u(initial)
             composer.updateRememberedValue(state)
         }
         val value = state as MutableValue
         val flowChanged = composer.changed(flow)
         val job = composer.rememberedValue()
-        if (flowChanged || job === zv.a) {
+        if (flowChanged || job === ComposerCompanion.a) {
             val block: suspend CoroutineScope.() -> Unit = { flow.collect { value.setValue(it) } }
             composer.updateRememberedValue(EffectJob(composer.effectContext, block as (Any?, Any?) -> Any?))
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class GraphicsBlockModifier extends ik1 {
+public final class GraphicsBlockModifier extends ModifierImpl {
     public GraphicsBlockModifier(Function0 block) {
         super(null, null);
     }

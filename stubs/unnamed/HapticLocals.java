@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class HapticLocals {
-    public static final ga0 LOCAL_HAPTICS = new ga0(Haptics::new);
+    public static final ProvidableCompositionLocal LOCAL_HAPTICS = new ProvidableCompositionLocal(Haptics::new);
 }

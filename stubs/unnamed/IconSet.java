@@ -1,61 +1,61 @@
 // Stand-in for Compose material-icons vectors (IconSet: globe, close, back, delete, file, more, arrowUp); icons are not
-// drawn, so each is a named dv0.
+// drawn, so each is a named ImageVector.
 package unnamed;
 
 public final class IconSet {
-    private static dv0 globe;
-    private static dv0 close;
-    private static dv0 back;
-    private static dv0 delete;
-    private static dv0 file;
-    private static dv0 more;
-    private static dv0 arrowUp;
+    private static ImageVector globe;
+    private static ImageVector close;
+    private static ImageVector back;
+    private static ImageVector delete;
+    private static ImageVector file;
+    private static ImageVector more;
+    private static ImageVector arrowUp;
 
-    public static dv0 globe() {
+    public static ImageVector globe() {
         if (globe == null) {
-            globe = new dv0("Globe");
+            globe = new ImageVector("Globe");
         }
         return globe;
     }
 
-    public static dv0 close() {
+    public static ImageVector close() {
         if (close == null) {
-            close = new dv0("Filled.Close");
+            close = new ImageVector("Filled.Close");
         }
         return close;
     }
 
-    public static dv0 delete() {
+    public static ImageVector delete() {
         if (delete == null) {
-            delete = new dv0("Filled.Delete");
+            delete = new ImageVector("Filled.Delete");
         }
         return delete;
     }
 
-    public static dv0 file() {
+    public static ImageVector file() {
         if (file == null) {
-            file = new dv0("Outlined.InsertDriveFile");
+            file = new ImageVector("Outlined.InsertDriveFile");
         }
         return file;
     }
 
-    public static dv0 back() {
+    public static ImageVector back() {
         if (back == null) {
-            back = new dv0("AutoMirrored.Filled.ArrowBack");
+            back = new ImageVector("AutoMirrored.Filled.ArrowBack");
         }
         return back;
     }
 
-    public static dv0 more() {
+    public static ImageVector more() {
         if (more == null) {
-            more = new dv0("Filled.MoreVert");
+            more = new ImageVector("Filled.MoreVert");
         }
         return more;
     }
 
-    public static dv0 arrowUp() {
+    public static ImageVector arrowUp() {
         if (arrowUp == null) {
-            arrowUp = new dv0("Filled.KeyboardArrowUp");
+            arrowUp = new ImageVector("Filled.KeyboardArrowUp");
         }
         return arrowUp;
     }

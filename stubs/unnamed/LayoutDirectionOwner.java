@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LayoutDirectionOwner {
-    h81 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

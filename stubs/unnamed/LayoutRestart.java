@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutRestart implements Function2 {
-    public LayoutRestart(int changed, int kind, ik1 modifier, Function2 content) {
+    public LayoutRestart(int changed, int kind, ModifierImpl modifier, Function2 content) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class LayoutSpec extends ik1 {
+public final class LayoutSpec extends ModifierImpl {
     public LayoutSpec(Function3 measure) {
         super(null, null);
     }

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Pager {
-    public final MutableValue currentPage = z0.q_2.u(0);
+    public final MutableValue currentPage = unnamed.SnapshotStateKt.u(0);
     public int pageCount;
 
     /** rememberPagerState: one state per call site; a page past a smaller count shows the last one. */
-    public static Pager rememberState(int pageCount, fn0 composer) {
+    public static Pager rememberState(int pageCount, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == zv.a) {
+        if (remembered == ComposerCompanion.a) {
             remembered = new Pager();
             composer.updateRememberedValue(remembered);
         }
@@ -27,7 +27,7 @@ public final class Pager {
     }
 
     /** HorizontalPager: content composes one page, given its index. */
-    public static void horizontal(Pager state, Function2 content, fn0 composer) {
+    public static void horizontal(Pager state, Function2 content, ComposerImpl composer) {
         composer.startNode();
         composer.currentNode().onSwipe = forward -> {
             int page = state.page() + ((Boolean) forward ? 1 : -1);

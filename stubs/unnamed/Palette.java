@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Palette {
-    public static PaletteColors a(ws scheme) {
-        return new PaletteColors(scheme.a, 0xFFFFFFFFL, qs.b(0.12F, scheme.q), qs.b(0.38F, scheme.q));
+    public static PaletteColors a(ColorScheme scheme) {
+        return new PaletteColors(scheme.a, 0xFFFFFFFFL, ComposeColor.b(0.12F, scheme.q), ComposeColor.b(0.38F, scheme.q));
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PlacementScope {
-    public void place(uy1 placeable, int x, int y) {
+    public void place(Placeable placeable, int x, int y) {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's pointer input (PointerInputScope, AwaitPointerEventScope as ChangeEvent, the node that
 // runs a pointerInput block, awaitEachGesture, awaitFirstDown as awaitPointerChange, ViewConfiguration as
-// PointerConfiguration), for one pointer: fn0.touch hands a node's scope a change at a time; the block starts on the
+// PointerConfiguration), for one pointer: ComposerImpl.touch hands a node's scope a change at a time; the block starts on the
 // first one, in the composition's effect context, and ends when the node leaves the composition or its key changes.
 package unnamed
 
@@ -27,11 +27,11 @@ class PointerInputScope(
     androidContext: Context,
 ) : RememberObserver {
     val viewConfiguration = PointerConfiguration(androidContext)
-    private val changes = Channel<g02>(Channel.UNLIMITED)
+    private val changes = Channel<PointerChange>(Channel.UNLIMITED)
     private var job: Job? = null
 
     /** A change of the pointer: the handler starts with the first one, as Compose starts it on the first event. */
-    fun deliver(change: g02) {
+    fun deliver(change: PointerChange) {
         if (job == null) {
             job = CoroutineScope(context).launch(start = CoroutineStart.UNDISPATCHED) {
                 with(handler) { this@PointerInputScope.invoke() }
@@ -54,7 +54,7 @@ class PointerInputScope(
         }
     }
 
-    internal suspend fun next(): g02 = changes.receive()
+    internal suspend fun next(): PointerChange = changes.receive()
 
     override fun onRemembered() {
     }
@@ -68,11 +68,11 @@ class ChangeEvent(private val scope: PointerInputScope) {
     val viewConfiguration get() = scope.viewConfiguration
 
     /** The last change this scope received. */
-    var current: g02? = null
+    var current: PointerChange? = null
         private set
 
     /** The pointer's next change (the stand-in has one pointer, so an event is one change). */
-    suspend fun awaitPointerEvent(): g02 = scope.next().also { current = it }
+    suspend fun awaitPointerEvent(): PointerChange = scope.next().also { current = it }
 }
 
 class PointerConfiguration(context: Context) {
@@ -82,7 +82,7 @@ class PointerConfiguration(context: Context) {
 }
 
 /** awaitFirstDown: the change that presses the pointer. */
-suspend fun awaitPointerChange(scope: ChangeEvent): g02 {
+suspend fun awaitPointerChange(scope: ChangeEvent): PointerChange {
     while (true) {
         val change = scope.awaitPointerEvent()
         if (change.pressed) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProvidedContent implements Function2 {
-    public ProvidedContent(ik1 modifier, MutableValue state, ComposableBlock content, int kind) {
+    public ProvidedContent(ModifierImpl modifier, MutableValue state, ComposableBlock content, int kind) {
     }
 
     @Override

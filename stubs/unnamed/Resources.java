@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Resources {
-    public static String stringResFormatted(int id, Object[] formatArgs, fn0 composer) {
+    public static String stringResFormatted(int id, Object[] formatArgs, ComposerImpl composer) {
         return composer.activity.getString(id, formatArgs);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.activity's ActivityResultContracts, one kind each: 0 OpenDocument (input: the
 // MIME types, output: the Uri or null), 1 CreateDocument (input: the file name, output: the Uri or
 // null), 2 RequestPermission (input: the permission, output: Boolean), 3 StartActivityForResult
-// (input: the Intent, output: an s4). It is a u4, the ActivityResultContract ActivityLauncher launches.
+// (input: the Intent, output: an ActivityResult). It is a ActivityResultContract, the ActivityResultContract ActivityLauncher launches.
 package unnamed;
 
 import android.content.Intent;
 
-public final class ResultContract implements u4 {
+public final class ResultContract implements ActivityResultContract {
     public final int kind;
 
     public ResultContract(int kind) {
@@ -30,7 +30,7 @@ public final class ResultContract implements u4 {
     @Override
     public Object parseResult(int resultCode, Intent data) {
         if (kind == 3) {
-            return new s4(resultCode, data);
+            return new ActivityResult(resultCode, data);
         }
         return resultCode == -1 && data != null ? data.getData() : null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimatedEnterExitMeasurePolicy (LauncherUi.EnterExitContainer; no caller in the build).
 package unnamed;
 
-public final class ScopeMeasurePolicy implements ui1 {
+public final class ScopeMeasurePolicy implements MeasurePolicy {
     public ScopeMeasurePolicy(VisibilityScope scope) {
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScrollCoroutine implements Function2 {
-    public ScrollCoroutine(kt2 anchor, long offset, Scroller scroller, ContextMenuOffset provider, Object completion) {
+    public ScrollCoroutine(ContextMenuAnchorNode anchor, long offset, Scroller scroller, ContextMenuOffset provider, Object completion) {
     }
 
     @Override

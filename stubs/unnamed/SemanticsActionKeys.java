@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SemanticsActionKeys {
-    public static final xg2 ACTION_PRIMARY = new xg2();
-    public static final xg2 ACTION_SECONDARY = new xg2();
+    public static final SemanticsPropertyKey ACTION_PRIMARY = new SemanticsPropertyKey();
+    public static final SemanticsPropertyKey ACTION_SECONDARY = new SemanticsPropertyKey();
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
-    public static ik1 semantics(ik1 modifier, boolean mergeDescendants, Function1 properties) {
+    public static ModifierImpl semantics(ModifierImpl modifier, boolean mergeDescendants, Function1 properties) {
         return modifier;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShapeLocals {
-    public static final ga0 LOCAL_SHAPES = new ga0(ShapeScheme::new);
+    public static final ProvidableCompositionLocal LOCAL_SHAPES = new ProvidableCompositionLocal(ShapeScheme::new);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SizeKeys {
-    public static final ga0 KEY = new ga0(() -> new IntSizeHolder(0L));
+    public static final ProvidableCompositionLocal KEY = new ProvidableCompositionLocal(() -> new IntSizeHolder(0L));
 }

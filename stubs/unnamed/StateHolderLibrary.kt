@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 /** Compose's PopupPositionProvider. */
 interface OffsetResolver {
-    fun resolveOffset(intOffset: IntOffset, axis: Long, layoutDirection: h81, n: Long): Long
+    fun resolveOffset(intOffset: IntOffset, axis: Long, layoutDirection: LayoutDirection, n: Long): Long
 }
 
 /** A session's close. */
@@ -24,7 +24,7 @@ interface Releasable
 interface AnimatedInitializer {
     fun initialize(initConfig: InitConfig)
 
-    fun animateValue(animationScope: qd, initialVelocity: Float?, n: Float?, function1: Function1<*, *>, continuation: Continuation<*>): Any?
+    fun animateValue(animationScope: AnimationScope, initialVelocity: Float?, n: Float?, function1: Function1<*, *>, continuation: Continuation<*>): Any?
 }
 
 /** Compose clipboard's EncodeHelper (a Parcel's writes). */
@@ -65,20 +65,20 @@ class WritingState : DataState()
 class FailedState : DataState()
 
 /** Compose ui's DepthSortedSet (kind 15) and the order it keeps. */
-class DepthSortedSet(comparator: Comparator<y81>) {
+class DepthSortedSet(comparator: Comparator<LayoutNode>) {
     private val nodes = TreeSet(comparator)
 
-    fun add(node: y81) {
+    fun add(node: LayoutNode) {
         nodes.add(node)
     }
 
-    fun remove(node: y81): Boolean = nodes.remove(node)
+    fun remove(node: LayoutNode): Boolean = nodes.remove(node)
 
     override fun toString(): String = nodes.toString()
 }
 
 object NodeDefaults {
-    @JvmField val scope: Comparator<y81> = Comparator { a, b -> a.hashCode().compareTo(b.hashCode()) }
+    @JvmField val scope: Comparator<LayoutNode> = Comparator { a, b -> a.hashCode().compareTo(b.hashCode()) }
 }
 
 /** Compose ui's warnings. */
@@ -172,7 +172,7 @@ class InitializationTask(@JvmField val loader: StateHolder, @JvmField val config
 
 /** foundation's approach animation. */
 object DelayHelpersKt {
-    @JvmStatic fun runDelayed(scope: qd, initialVelocity: Float, state: sd, decay: ValueHolder, onFrame: Function1<*, *>, continuation: Continuation<*>): Any? = null
+    @JvmStatic fun runDelayed(scope: AnimationScope, initialVelocity: Float, state: ComposeAnimationState, decay: ValueHolder, onFrame: Function1<*, *>, continuation: Continuation<*>): Any? = null
 }
 
 class Outcome

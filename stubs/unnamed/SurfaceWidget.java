@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceWidget {
-    public static void surface(ik1 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object border, Function2 content, fn0 composer, int changed, int defaults) {
+    public static void surface(ModifierImpl modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Function2 content, ComposerImpl composer, int changed, int defaults) {
         composer.startNode();
-        fc1.a0(p5.A, composer, modifier);
+        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
         content.invoke(composer, 0);
         composer.endGroup(true);
     }

@@ -2,15 +2,13 @@
 // AnimatedVisibility reads it (its states, seeking flags and animations; no caller in the build).
 package unnamed
 
-import z0.g1_2
-
 class TransitionDriver() {
     @JvmField var label: String = ""
     @JvmField val stateHolder = TransitionStateHolder()
-    @JvmField val targetState = g1_2(null)
-    @JvmField val seekInitial = g1_2(null)
-    @JvmField val seekingFlag = g1_2(false)
-    @JvmField val segmentState = g1_2(null)
+    @JvmField val targetState = SnapshotMutableStateImpl(null)
+    @JvmField val seekInitial = SnapshotMutableStateImpl(null)
+    @JvmField val seekingFlag = SnapshotMutableStateImpl(false)
+    @JvmField val segmentState = SnapshotMutableStateImpl(null)
     @JvmField val animations = SnapshotList()
     /** Its child transitions (k, as TaskLambda kind 24 adds one). */
     @JvmField val k = SnapshotList()

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Transitions {
-    public static TransitionDriver updateTransition(Object targetState, String label, fn0 composer, int changed) {
+    public static TransitionDriver updateTransition(Object targetState, String label, ComposerImpl composer, int changed) {
         return new TransitionDriver();
     }
 
-    public static DeferredAnim deferredAnimation(TransitionDriver transition, ConverterPair converter, String label, fn0 composer, int changed,
+    public static DeferredAnim deferredAnimation(TransitionDriver transition, ConverterPair converter, String label, ComposerImpl composer, int changed,
             int defaults) {
         return new DeferredAnim();
     }

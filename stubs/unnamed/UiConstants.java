@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class UiConstants {
-    public static final d82 IGNORED_ROLE = new d82();
+    public static final Role IGNORED_ROLE = new Role();
 }

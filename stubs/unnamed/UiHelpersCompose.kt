@@ -1,31 +1,30 @@
 // Stand-ins for Compose (runtime, ui, foundation, material3) under the names UiHelpers calls them by, for its widget
 // picker's composables (DrawableIcon, ShortcutItem, ProviderCard, ProviderPreview) and the pieces its other members
 // share with them: nodes, texts, icons, images, surfaces and click modifiers go into the stand-in composer's tree
-// (fn0, y81) as the other stand-ins put them; layout, shapes, colours, drawing and shared-element transitions are
+// (ComposerImpl, LayoutNode) as the other stand-ins put them; layout, shapes, colours, drawing and shared-element transitions are
 // taken and not used.
 package unnamed
 
 import android.graphics.drawable.Drawable
 import android.view.KeyEvent
-import j1.g_2
 
 /** Modifier.Companion: the empty modifier. */
-object Modifiers : ik1(null, null)
+object Modifiers : ModifierImpl(null, null)
 
 /** fillMaxSize and fillMaxWidth: nothing is laid out, so it is an empty modifier. */
-class FillModifier : ik1(null, null)
+class FillModifier : ModifierImpl(null, null)
 
-/** Composer.Empty, the KeyMapper R8 merged it into (zv.a). */
+/** Composer.Empty, the KeyMapper R8 merged it into (ComposerCompanion.a). */
 object ComposerEmpty {
     @JvmField
-    val EMPTY: KeyMapper = zv.a as KeyMapper
+    val EMPTY: KeyMapper = ComposerCompanion.a as KeyMapper
 }
 
 /** A content lambda: (composer, changed flags). */
 interface ContentFunction : Function2<Any?, Any?, Any?>
 
 /** ComposableLambdaImpl: render runs its block. */
-class ComposableContent(key: Int, block: Any?, tracked: Boolean) : g_2(key, block, tracked) {
+class ComposableContent(key: Int, block: Any?, tracked: Boolean) : ComposableLambdaImpl(key, block, tracked) {
     fun render(composer: Composer, changed: Int) {
         invoke(composer, changed)
     }
@@ -36,7 +35,7 @@ object Composables {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableContent {
         var remembered = composer.rememberedValue()
-        if (remembered === zv.a) {
+        if (remembered === ComposerCompanion.a) {
             remembered = ComposableContent(key, block, true)
             composer.updateRememberedValue(remembered)
         }
@@ -47,11 +46,11 @@ object Composables {
 }
 
 /** A CompositionLocal; provides pairs it with a value. */
-open class LocalKey(defaultFactory: Function0<*>) : ga0(defaultFactory) {
+open class LocalKey(defaultFactory: Function0<*>) : ProvidableCompositionLocal(defaultFactory) {
     fun provides(value: Any?): ProvidedLocal = ProvidedLocal(this, value)
 }
 
-class ProvidedLocal(@JvmField val key: ga0, @JvmField val value: Any?)
+class ProvidedLocal(@JvmField val key: ProvidableCompositionLocal, @JvmField val value: Any?)
 
 /** The colour scheme's roles UiHelpers reads, and the icon button colours it caches on the scheme. */
 class ThemeColors {
@@ -191,7 +190,7 @@ object BoxLayouts {
     /** Box(modifier): a node with the modifier's handlers. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        yl.a(modifier as ik1, composer as fn0, changed)
+        BoxKt.a(modifier as ModifierImpl, composer as ComposerImpl, changed)
     }
 }
 
@@ -201,19 +200,19 @@ object RowLayouts {
 }
 
 /** The CompositionLocalMap a node gets. */
-class LocalMap(@JvmField val locals: xx1)
+class LocalMap(@JvmField val locals: CompositionLocalMap)
 
 /**
  * A merged lambda class: kinds 1 and 2 are UiHelpers' ComposableSingletons contents (not in the recovered code;
  * nothing composes them), kinds 3 to 6 the ComposeUiNode setters: 3 SetMeasurePolicy, 4 SetResolvedCompositionLocals,
- * 5 SetCompositeKeyHash, 6 SetModifier, which set the node being built as p5's do.
+ * 5 SetCompositeKeyHash, 6 SetModifier, which set the node being built as LayoutConstants's do.
  */
 class IndexedNodeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(node: Any?, value: Any?): Any? = when (kind) {
-        3 -> p5.C.invoke(node, value)
-        4 -> p5.B.invoke(node, value)
-        5 -> p5.D.invoke(node, value)
-        6 -> p5.A.invoke(node, value)
+        3 -> LayoutConstants.C.invoke(node, value)
+        4 -> LayoutConstants.B.invoke(node, value)
+        5 -> LayoutConstants.D.invoke(node, value)
+        6 -> LayoutConstants.A.invoke(node, value)
         else -> Unit
     }
 }
@@ -234,7 +233,7 @@ object ComposeGlobals {
 
 /** ComposeUiNode.Constructor: makes a node. */
 class NodeConstructor : Function0<Any?> {
-    override fun invoke(): Any? = y81.W.invoke()
+    override fun invoke(): Any? = LayoutNode.W.invoke()
 }
 
 object NodeFactories {
@@ -246,7 +245,7 @@ object NodeFactories {
 object Updater {
     @JvmStatic
     fun set(setter: IndexedNodeLambda, composer: Composer, value: Any?) {
-        setter.invoke((composer as fn0).currentNode(), value)
+        setter.invoke((composer as ComposerImpl).currentNode(), value)
     }
 
     @JvmStatic
@@ -281,12 +280,12 @@ object ComposedModifiers {
 class VectorImage(val name: String)
 
 object VectorIcons {
-    /** material3's Icon: a node whose text is its content description, as vu0's. */
+    /** material3's Icon: a node whose text is its content description, as IconKt's. */
     @JvmStatic
     fun icon(icon: VectorImage, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.startNode()
         Updater.set(ComposeGlobals.SET_MODIFIER, composer, modifier)
-        (composer as fn0).currentNode().text = contentDescription
+        (composer as ComposerImpl).currentNode().text = contentDescription
         composer.end(true)
     }
 }
@@ -295,7 +294,7 @@ object DrawableImages {
     /** An Android Drawable drawn at size: the node records it, as drawableContent's does. */
     @JvmStatic
     fun image(drawable: Drawable, modifier: Modifier, size: Float, composer: Composer, changed: Int) {
-        drawableContent(drawable, modifier as ik1, 1.0f, composer as fn0, 0)
+        drawableContent(drawable, modifier as ModifierImpl, 1.0f, composer as ComposerImpl, 0)
     }
 }
 
@@ -309,15 +308,15 @@ object DrawModifiers {
 class GradientSpec(val colors: List<*>, val start: Long, val end: Long)
 
 /** Modifier.background (kind 1 a brush, 2 a colour): nothing is drawn, so it is an empty modifier. */
-class BackgroundElement(val color: Long, val brush: GradientSpec?, val shape: OutlineShape, val kind: Int) : ik1(null, null)
+class BackgroundElement(val color: Long, val brush: GradientSpec?, val shape: OutlineShape, val kind: Int) : ModifierImpl(null, null)
 
-/** LocalView and LocalContext: the stand-in composer's own (o7). */
+/** LocalView and LocalContext: the stand-in composer's own (AndroidCompositionLocalsKt). */
 object AndroidLocals {
     @JvmField
-    val view: ga0 = o7.f
+    val view: ProvidableCompositionLocal = AndroidCompositionLocalsKt.f
 
     @JvmField
-    val context: ga0 = o7.b
+    val context: ProvidableCompositionLocal = AndroidCompositionLocalsKt.b
 }
 
 object Surfaces {
@@ -325,8 +324,8 @@ object Surfaces {
     @JvmStatic
     fun surface(modifier: Modifier?, shape: OutlineShape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                 border: Any?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {
-        SurfaceWidget.surface((modifier ?: fk1.a) as ik1, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
-            composer as fn0, changed, defaults)
+        SurfaceWidget.surface((modifier ?: ModifierCompanion.a) as ModifierImpl, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+            composer as ComposerImpl, changed, defaults)
     }
 }
 
@@ -412,18 +411,18 @@ object TypographyLocal {
 }
 
 object Texts {
-    /** material3's Text, as gw2.b. */
+    /** material3's Text, as TextKt.b. */
     @JvmStatic
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int,
              softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-        gw2.b(text, modifier as ik1?, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, null,
-            composer as fn0, changed, changed1, defaults)
+        TextKt.b(text, modifier as ModifierImpl?, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, null,
+            composer as ComposerImpl, changed, changed1, defaults)
     }
 }
 
 /** Modifier.clickable: the node records onClick while enabled (indication, role and label are not shown). */
 class ClickableElement(val interactions: InteractionTracker?, val indication: ClickIndication?, val useLocalIndication: Boolean, val enabled: Boolean,
-                       val label: String?, val role: SemanticRole?, onClick: Provider) : ik1(if (enabled) onClick else null, null)
+                       val label: String?, val role: SemanticRole?, onClick: Provider) : ModifierImpl(if (enabled) onClick else null, null)
 
 /** The clickable Modifier.composed makes when there is no interaction source. */
 class ComposedClickable(@JvmField val indication: ClickIndication?, @JvmField val enabled: Boolean, @JvmField val role: SemanticRole?,

@@ -78,12 +78,12 @@ class ScrollBehavior
 
 class ScrollDispatcher
 
-class ScrollElement(val behavior: ScrollBehavior, val dispatcher: ScrollDispatcher?) : ik1(null, null)
+class ScrollElement(val behavior: ScrollBehavior, val dispatcher: ScrollDispatcher?) : ModifierImpl(null, null)
 
 /** Modifier.onFocusEvent's handler. */
 class FocusHandler
 
-class FocusHandlerElement(val handler: FocusHandler) : ik1(null, null)
+class FocusHandlerElement(val handler: FocusHandler) : ModifierImpl(null, null)
 
 /** ItemsSection's and ItemsGroup's pieces. */
 class Target {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class VisibilityImplRestart implements Function2 {
-    public VisibilityImplRestart(TransitionDriver transition, Function1 visible, ik1 modifier, EnterSpec enter, ExitSpec exit,
+    public VisibilityImplRestart(TransitionDriver transition, Function1 visible, ModifierImpl modifier, EnterSpec enter, ExitSpec exit,
             ComposableBlock content, int changed) {
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class VisibilityRestart implements Function2 {
-    public VisibilityRestart(boolean visible, ik1 modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
+    public VisibilityRestart(boolean visible, ModifierImpl modifier, EnterSpec enter, ExitSpec exit, String label, ComposableBlock content,
             int changed, int kind) {
     }
 

@@ -13,73 +13,73 @@ import kotlin.jvm.functions.Function3;
 
 public final class WidgetKit {
     /** The scroll container's clip for one orientation (LauncherUi.withScrolling; no caller in the build): nothing is clipped. */
-    public static ik1 withOrientation(ik1 modifier, Object axis) {
+    public static ModifierImpl withOrientation(ModifierImpl modifier, Object axis) {
         return modifier;
     }
 
-    public static void iconButton(Function0 onClick, ik1 modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
-            Function2 content, fn0 composer, int changed, int defaults) {
+    public static void iconButton(Function0 onClick, ModifierImpl modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Function2 content, ComposerImpl composer, int changed, int defaults) {
         composer.startNode();
         composer.currentNode().onClick = onClick;
         content.invoke(composer, 0);
         composer.endGroup(true);
     }
 
-    public static void textButton(Function0 onClick, ik1 modifier, Function3 content, fn0 composer) {
+    public static void textButton(Function0 onClick, ModifierImpl modifier, Function3 content, ComposerImpl composer) {
         composer.startNode();
-        fc1.a0(p5.A, composer, modifier);
+        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
         composer.currentNode().onClick = onClick;
-        content.invoke(p82.INSTANCE, composer, 0);
+        content.invoke(RowScope.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
 
     /** material3's Button (WarningBannerContent's action), as textButton records it; its shape, colours and padding are not drawn. */
-    public static void button(Function0 onClick, ik1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Function3 content, fn0 composer, int changed, int defaults) {
+    public static void button(Function0 onClick, ModifierImpl modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Function3 content, ComposerImpl composer, int changed, int defaults) {
         textButton(onClick, modifier, content, composer);
     }
 
-    public static void outlinedTextField(String value, Function1 onValueChange, String label, fn0 composer) {
+    public static void outlinedTextField(String value, Function1 onValueChange, String label, ComposerImpl composer) {
         composer.startNode();
-        y81 field = composer.currentNode();
+        LayoutNode field = composer.currentNode();
         field.text = value;
         field.onValueChange = onValueChange;
-        gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endGroup(true);
     }
 
     /** An outlined text field with a trailing icon and a keyboard action (KeyboardActions' onSearch): the node records the action too. */
-    public static void outlinedTextField(String value, Function1 onValueChange, String label, Function2 trailingIcon, Function0 onImeAction, fn0 composer) {
+    public static void outlinedTextField(String value, Function1 onValueChange, String label, Function2 trailingIcon, Function0 onImeAction, ComposerImpl composer) {
         composer.startNode();
-        y81 field = composer.currentNode();
+        LayoutNode field = composer.currentNode();
         field.text = value;
         field.onValueChange = onValueChange;
         field.onImeAction = onImeAction;
-        gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (trailingIcon != null) {
             trailingIcon.invoke(composer, 0);
         }
         composer.endGroup(true);
     }
 
-    public static void column(ik1 modifier, Function3 content, fn0 composer) {
+    public static void column(ModifierImpl modifier, Function3 content, ComposerImpl composer) {
         composer.startNode();
-        fc1.a0(p5.A, composer, modifier);
-        content.invoke(z91.INSTANCE, composer, 0);
+        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
 
-    public static void row(ik1 modifier, Function3 content, fn0 composer) {
+    public static void row(ModifierImpl modifier, Function3 content, ComposerImpl composer) {
         composer.startNode();
-        fc1.a0(p5.A, composer, modifier);
-        content.invoke(p82.INSTANCE, composer, 0);
+        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        content.invoke(RowScope.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
 
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton, String title, Function2 text,
-            fn0 composer) {
+            ComposerImpl composer) {
         composer.startNode();
-        gw2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         text.invoke(composer, 0);
         confirmButton.invoke(composer, 0);
         if (dismissButton != null) {
@@ -88,22 +88,22 @@ public final class WidgetKit {
         composer.endGroup(true);
     }
 
-    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content, fn0 composer) {
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content, ComposerImpl composer) {
         if (expanded) {
-            column(fk1.a, content, composer);
+            column(ModifierCompanion.a, content, composer);
         }
     }
 
-    public static void dropdownMenuItem(String text, Function0 onClick, fn0 composer) {
-        textButton(onClick, fk1.a, (scope, c, changed) -> {
-            gw2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    public static void dropdownMenuItem(String text, Function0 onClick, ComposerImpl composer) {
+        textButton(onClick, ModifierCompanion.a, (scope, c, changed) -> {
+            TextKt.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
-    public static void switchToggle(boolean checked, Function1 onCheckedChange, fn0 composer) {
+    public static void switchToggle(boolean checked, Function1 onCheckedChange, ComposerImpl composer) {
         composer.startNode();
-        y81 node = composer.currentNode();
+        LayoutNode node = composer.currentNode();
         node.text = checked ? "on" : "off";
         node.onToggle = onCheckedChange;
         composer.endGroup(true);

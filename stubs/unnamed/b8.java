@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class b8 {
-    public static void a(wq1 content, ik1 modifier, long color, fn0 composer, int changed) {
+    public static void a(wq1 content, ModifierImpl modifier, long color, ComposerImpl composer, int changed) {
     }
 }

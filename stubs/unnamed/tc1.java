@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class tc1 {
-    public tc1(d92 registry, Object value, z82 other) {
+    public tc1(SaveableStateRegistry registry, Object value, z82 other) {
     }
 }

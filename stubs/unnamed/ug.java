@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ug {
-    public ri e;
+    public AtomicCounter e;
 }

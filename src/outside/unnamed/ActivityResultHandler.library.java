@@ -17,7 +17,7 @@ public final class ActivityResultHandler implements ResultCallback, t4 {
 
 
     @Override
-    public int d(int paddingLeft, h81 direction) {
+    public int d(int paddingLeft, LayoutDirection direction) {
         // data must be an AxisAlignment here; the first argument is always 0.
         return ((AxisAlignment) data).a(0, paddingLeft, direction);
 

@@ -19,9 +19,9 @@ public final class ActivityResultRestorer {
     public final void restoreState(Context context) {
         context.getClass();
         pu owner = this.activity;
-        Bundle savedInstance = ((gx0) owner.h.c).k("android:support:activity-result");
+        Bundle savedInstance = ((InstantParseFailure) owner.h.c).k("android:support:activity-result");
         if (savedInstance != null) {
-            nu activityResultRegistry = owner.m;
+            ActivityResultRegistry activityResultRegistry = owner.m;
             Map keyToRc = activityResultRegistry.b;
             Map rcToKey = activityResultRegistry.a;
             Bundle pendingResults = activityResultRegistry.g;

@@ -18,7 +18,7 @@ public final class ChildKeyHolder extends nk1
     }
 
     @Override
-    public final hk1 f() {
+    public final ModifierNode f() {
         return this.source.a;
     }
 
@@ -26,7 +26,7 @@ public final class ChildKeyHolder extends nk1
      * Updates are ignored; the node comes from source.a each time f is read.
      */
     @Override
-    public final void g(hk1 node) {
+    public final void g(ModifierNode node) {
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class CircularProgressDrawer implements jm0 {
-    public final np2 progress;
+    public final ComposeState progress;
     public final int trackIndex;
     public final float baseOffset;
     public final float gap;
-    public final np2 startOffset;
-    public final np2 endOffset;
+    public final ComposeState startOffset;
+    public final ComposeState endOffset;
     public final long startColor;
     public final qq2 brush;
     public final long trailColor;
@@ -43,7 +43,7 @@ public final class CircularProgressDrawer implements jm0 {
         ug drawContext = drawScope.D();
         long savedSize = drawContext.u();
         drawContext.j().l();
-        // Rotation is applied inside this save. The finally block passes savedSize to d22.r even
+        // Rotation is applied inside this save. The finally block passes savedSize to CompositeKeyHashUpdater.r even
         // when drawing throws.
         try {
             ((a5) drawContext.e).t(rotation, center);
@@ -54,7 +54,7 @@ public final class CircularProgressDrawer implements jm0 {
             d42.c(drawScope, 0.0f, sweep, trail, stroke);
             return t13.a;
         } finally {
-            d22.r(drawContext, savedSize);
+            CompositeKeyHashUpdater.r(drawContext, savedSize);
         }
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Captures every argument of similarity.f, so the call can be replayed with a new fn0.
+ * Captures every argument of similarity.f, so the call can be replayed with a new ComposerImpl.
  */
-public final class ContentLambda implements nm0 {
+public final class ContentLambda implements Lambda2 {
 
-    public final bp1 similarity;
+    public final SnapshotMutationPolicies similarity;
     public final boolean enabled;
     public final boolean selected;
-    public final xl1 shape;
-    public final ik1 colors;
+    public final MutableInteractionSource shape;
+    public final ModifierImpl colors;
     public final bu2 border;
     public final al2 textStyle;
     public final float startPadding;
@@ -17,7 +17,7 @@ public final class ContentLambda implements nm0 {
     public final int changedFlags;
     public final int flags;
 
-    public ContentLambda(bp1 similarity, boolean enabled, boolean selected, xl1 shape, ik1 colors, bu2 border,
+    public ContentLambda(SnapshotMutationPolicies similarity, boolean enabled, boolean selected, MutableInteractionSource shape, ModifierImpl colors, bu2 border,
                          al2 textStyle, float startPadding, float endPadding, int changedFlags, int flags) {
         this.similarity = similarity;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class ContentLambda implements nm0 {
 
     @Override
     public final Object i(Object arg1, Object args) {
-        fn0 restartScope = (fn0) arg1;
+        ComposerImpl restartScope = (ComposerImpl) arg1;
         ((Integer) args).getClass();
         // Bit 1 is set on the stored changedFlags before they pass through ItemRows.R; flags is passed
         // unchanged.

@@ -11,7 +11,7 @@ public enum Direction {
     RIGHT;
 
     public static final DirectionCompanion Companion;
-    public static final q91 $cachedSerializer$delegate = li.T(yc1.PUBLICATION, new IndexedFactory(5));
+    public static final q91 $cachedSerializer$delegate = ComposableLambdaKt.T(yc1.PUBLICATION, new IndexedFactory(5));
 
     static {
         Companion = new DirectionCompanion();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds three callbacks selected by tag. Tag 0 places measurables; tag 1 calls SettingRows.a0 and any
- * other tag calls fc1.Z.
+ * other tag calls NodeUpdater.Z.
  */
 public final class DispatchLambda implements jm0 {
 
@@ -16,8 +16,8 @@ public final class DispatchLambda implements jm0 {
     /**
      * Tag 0 constructor. positions must hold at least one entry per measurable.
      */
-    public DispatchLambda(uy1[] measurables, kt direction, int index,
-                          wi1 layoutDirection, int[] positions) {
+    public DispatchLambda(Placeable[] measurables, ColumnMeasurePolicy direction, int index,
+                          MeasureScope layoutDirection, int[] positions) {
         this.tag = 0;
         this.arg0 = measurables;
         this.arg1 = direction;
@@ -31,24 +31,24 @@ public final class DispatchLambda implements jm0 {
         Object result = null;
         switch (this.tag) {
             case 0: {
-                uy1[] arg = (uy1[]) this.arg0;
-                kt measuredItem = (kt) this.arg1;
-                nz0 layoutScope = (wi1) this.arg2;
+                Placeable[] arg = (Placeable[]) this.arg0;
+                ColumnMeasurePolicy measuredItem = (ColumnMeasurePolicy) this.arg1;
+                nz0 layoutScope = (MeasureScope) this.arg2;
                 int[] measuredResult = (int[]) this.arg3;
-                ty1 scope = (ty1) args;
+                PlacementScopeBase scope = (PlacementScopeBase) args;
                 // count equals i + 1 at the lookup, so measuredResult[count - 1] is the position
                 // for measurable i.
                 int count = 0;
                 int j = arg.length;
                 for (int i = 0; i < j; i++) {
-                    uy1 measurable = arg[i];
+                    Placeable measurable = arg[i];
                     count += 1;
                     Object parentData = measurable.k();
                     m82 modifierNode = null;
                     if (parentData instanceof m82) {
                         modifierNode = (m82) parentData;
                     }
-                    h81 layoutDirection = layoutScope.getLayoutDirection();
+                    LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
                     l00 alignment = null;
                     if (modifierNode != null) {
                         alignment = modifierNode.c;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements jm0 {
                     } else {
                         x1 = measuredItem.b.a(measurable.e, this.index, layoutDirection);
                     }
-                    ty1.i(scope, measurable, x1, measuredResult[count - 1]);
+                    PlacementScopeBase.i(scope, measurable, x1, measuredResult[count - 1]);
                 }
                 result = t13.a;
                 break;
@@ -72,7 +72,7 @@ public final class DispatchLambda implements jm0 {
                 mj0 target = (mj0) this.arg2;
                 CardLongPressOrResizeCommit owner = (CardLongPressOrResizeCommit) this.arg3;
                 vk scope = (vk) args;
-                mj0 focusOwner = ((zi0) ((y6) qi.N(childView)).getFocusOwner()).f();
+                mj0 focusOwner = ((zi0) ((y6) ComposedModifierKt.N(childView)).getFocusOwner()).f();
                 // If focus moved off focused in the meantime, the result is TRUE and nothing else
                 // is called.
                 if (focused != focusOwner) {
@@ -88,18 +88,18 @@ public final class DispatchLambda implements jm0 {
                 }
                 break;
             }
-            // Same flow as tag 1, but extra is a v52 and fc1.Z is called.
+            // Same flow as tag 1, but extra is a ComposeRect and NodeUpdater.Z is called.
             default: {
                 mj0 focused = (mj0) this.arg0;
                 mj0 childView3 = (mj0) this.arg1;
-                v52 bounds = (v52) this.arg2;
+                ComposeRect bounds = (ComposeRect) this.arg2;
                 CardLongPressOrResizeCommit owner = (CardLongPressOrResizeCommit) this.arg3;
                 vk scope = (vk) args;
-                mj0 focusOwner3 = ((zi0) ((y6) qi.N(childView3)).getFocusOwner()).f();
+                mj0 focusOwner3 = ((zi0) ((y6) ComposedModifierKt.N(childView3)).getFocusOwner()).f();
                 if (focused != focusOwner3) {
                     result = Boolean.TRUE;
                 } else {
-                    boolean focus = fc1.Z(this.index, owner, childView3, bounds);
+                    boolean focus = NodeUpdater.Z(this.index, owner, childView3, bounds);
                     result = Boolean.valueOf(focus);
                     if (!focus && scope.a()) {
                         result = null;
@@ -111,7 +111,7 @@ public final class DispatchLambda implements jm0 {
         return result;
     }
     /**
-     * Passing tag 0 here would fail the uy1[] cast in l.
+     * Passing tag 0 here would fail the Placeable[] cast in l.
      */
     public DispatchLambda(mj0 focused, mj0 child, Object extra, int index, CardLongPressOrResizeCommit owner, int tag) {
 

@@ -15,7 +15,7 @@ public final class DividerLambda implements ContentFunction {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.R(flags & 1, (flags & 3) != 2)) {
-            dv0 drawScope = CanvasProvider.create();
+            ImageVector drawScope = CanvasProvider.create();
             // Start spacing is the offset minus the full diameter. For example, offsetStart 24
             // with radius 4 gives 16.
             Painters.paint(drawScope, null, SpacingFactory.createSpacing(Alignments.START, this.offsetStart - (this.radius * 2.0f)), ((IntSizeHolder) composer.consume(SizeKeys.SIZE)).value, composer, 48, 0);

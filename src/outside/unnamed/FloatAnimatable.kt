@@ -9,10 +9,10 @@ import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class FloatAnimatable(rd: AnimationSpec<Float>) {
+class FloatAnimatable(AnimationSpec: AnimationSpec<Float>) {
     var isAnimating: Boolean = false
     var currentOffset: Float = 0f
-    val frameClock: VectorizedAnimationSpec<AnimationVector1D> = rd.vectorize(Float.VectorConverter)
+    val frameClock: VectorizedAnimationSpec<AnimationVector1D> = AnimationSpec.vectorize(Float.VectorConverter)
     var lastFrameTime: Long = Long.MIN_VALUE
     var currentValue: AnimationVector1D = ZERO
 

@@ -26,13 +26,13 @@ public class FocusInteractionCollector {
      * Moves to about three quarters of the list, then to its last index, then back to the start.
      */
     public suspend fun shuffleWithDelay() {
-        val updater = second as oa1
+        val updater = second as LazyGridState
         // This is the last index, so a list of fewer than two items returns below without moving.
         val size = (first as ItemListState).items.size - 1
         if (size <= 0) return
         // For 9 items the last index is 8, and (8 * 0.75).toInt() gives 6, which is passed with
         // the bounds 1 and 8.
-        val slowThreshold = fc1.t((size * 0.75f).toInt(), 1, size)
+        val slowThreshold = NodeUpdater.t((size * 0.75f).toInt(), 1, size)
         updater.f(slowThreshold)
         updater.f(size)
         updater.f(0)
@@ -51,7 +51,7 @@ public class FocusInteractionCollector {
             (w.result as qp2).i(null)
             (w.error as qp2).i(null)
         } else if (enabled && !state.e) {
-            (w.result as qp2).i(pi.X(w20.g, xt0(uc, null, 3)))
+            (w.result as qp2).i(LayoutAndLaunchHelpers.X(w20.g, xt0(uc, null, 3)))
         }
         // This is assigned after the branches, so they compare against the previous value.
         state.e = enabled
@@ -141,9 +141,9 @@ public class FocusInteractionCollector {
                         banner = kq()
                         banner.a = manager.t
                         banner.b = manager.w
-                        banner.c = ka3.a(0f)
+                        banner.c = AlphaOffsetModifiers.a(0f)
                         banner.d = ArrayList<zy0>()
-                        aj.u(manager)
+                        LazyLayoutKt.u(manager)
                         manager.x = banner
                     }
                     val active = banner.d as ArrayList<zy0>
@@ -161,8 +161,8 @@ public class FocusInteractionCollector {
                         else -> return
                     }
 
-                    val next = `is`.c0(active) as zy0?
-                    if (!uz0.e(banner.e as zy0?, next)) {
+                    val next = CollectionHelpers.c0(active) as zy0?
+                    if (!UiIntrinsics.e(banner.e as zy0?, next)) {
                         if (next != null) {
                             (banner.b as b40).a()
 
@@ -179,7 +179,7 @@ public class FocusInteractionCollector {
                                 is c80 -> sz2(45, 0, ja0.d)
                                 else -> b82.a
                             }
-                            pi.K(uc, null, b71(banner, priority, motion, null, 2), 3)
+                            LayoutAndLaunchHelpers.K(uc, null, b71(banner, priority, motion, null, 2), 3)
                         } else {
                             val previous = banner.e as zy0
                             val motion = when (previous) {
@@ -187,7 +187,7 @@ public class FocusInteractionCollector {
                                 is c80 -> sz2(150, 0, ja0.d)
                                 else -> b82.a
                             }
-                            pi.K(uc, null, rk1(banner, motion, null, 14), 3)
+                            LayoutAndLaunchHelpers.K(uc, null, rk1(banner, motion, null, 14), 3)
                         }
                         banner.e = next
                     }
@@ -198,19 +198,19 @@ public class FocusInteractionCollector {
                 syncEnabled(enabled)
             }
             10 -> {
-                val nextValue = v as qq1
+                val nextValue = v as Offset
                 val incoming = nextValue.a
                 val flow = first as hc
-                val visibleProgress = (flow.d() as qq1).a
+                val visibleProgress = (flow.d() as Offset).a
                 // Bit pattern of an unspecified packed value
                 val unspecifiedBits = 9205357640488583168L
                 // Launch only when both values are specified and their low halves differ
                 if ((visibleProgress and 0x7fffffff7fffffffL) != unspecifiedBits &&
                     (incoming and 0x7fffffff7fffffffL) != unspecifiedBits &&
-                    Float.fromBits(((flow.d() as qq1).a and 0xffffffffL).toInt()) !=
+                    Float.fromBits(((flow.d() as Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((incoming and 0xffffffffL).toInt())
                 ) {
-                    pi.K(second as d00, null, j2(flow, incoming, null, 2), 3)
+                    LayoutAndLaunchHelpers.K(second as d00, null, j2(flow, incoming, null, 2), 3)
                 } else {
                     // Otherwise the new value is stored directly without launching.
                     flow.e(v)
@@ -231,10 +231,10 @@ public class FocusInteractionCollector {
                 }
                 val nextActive = effects.e > 0
                 val slot = second as px2
-                // slot and aj.v are touched only when the count crosses between zero and positive.
+                // slot and LazyLayoutKt.v are touched only when the count crosses between zero and positive.
                 if (slot.v != nextActive) {
                     slot.v = nextActive
-                    aj.v(slot)
+                    LazyLayoutKt.v(slot)
                 }
             }
         }

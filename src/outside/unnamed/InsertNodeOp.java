@@ -9,16 +9,16 @@ public final class InsertNodeOp extends at1 {
     }
 
     @Override
-    public final void a(ds holder, lh emitter, dn2 writer, k62 slotProvider, bt1 subcomposer) {
+    public final void a(ds holder, lh emitter, SlotWriter writer, k62 slotProvider, bt1 subcomposer) {
         // Holder slots are 0 for the factory, 1 for the node and 2 for the fixups, and must match
         // how the op was recorded.
         an2 node = (an2) holder.e(1);
-        an0 factory = (an0) holder.e(0);
+        Anchor factory = (Anchor) holder.e(0);
         og0 fixups = (og0) holder.e(2);
 
-        dn2 reader = node.g();
+        SlotWriter reader = node.g();
         try {
-            gx0 drawableCache = subcomposer != null ? new gx0(subcomposer, writer) : null;
+            InstantParseFailure drawableCache = subcomposer != null ? new InstantParseFailure(subcomposer, writer) : null;
             if (!fixups.e.Z()) {
                 ew.a("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }

@@ -5,16 +5,16 @@ package unnamed;
  * constructor argument is not stored.
  */
 public final class ItemContent implements ContentFunction {
-    public final vu content;
-    public final ik1 modifier;
-    public final vu leading;
-    public final vu trailing;
+    public final ComposableSingletonLambda content;
+    public final ModifierImpl modifier;
+    public final ComposableSingletonLambda leading;
+    public final ComposableSingletonLambda trailing;
     public final float alpha;
     public final h73 textStyle;
     public final ColorValue textColor;
     public final sy1 padding;
 
-    public ItemContent(vu composableLambda, ik1 modifier, vu composableLambda2, vu composableLambda3, float f, h73 textStyle, ColorValue colorValue, sy1 paddingValues, int i) {
+    public ItemContent(ComposableSingletonLambda composableLambda, ModifierImpl modifier, ComposableSingletonLambda composableLambda2, ComposableSingletonLambda composableLambda3, float f, h73 textStyle, ColorValue colorValue, sy1 paddingValues, int i) {
         this.content = composableLambda;
         this.modifier = modifier;
         this.leading = composableLambda2;
@@ -27,7 +27,7 @@ public final class ItemContent implements ContentFunction {
 
     @Override
     public final Object i(Object obj, Object num) {
-        fn0 composer = (fn0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) num).getClass();
         // Flags come from the fixed RecomposeFlags.R(3463), not from num, which is only cast and
         // null-checked.

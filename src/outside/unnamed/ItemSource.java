@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An ae1 that also exposes an ir1 through getSource.
+ * An LifecycleOwner that also exposes an ir1 through getSource.
  */
-public interface ItemSource extends ae1 {
+public interface ItemSource extends LifecycleOwner {
     ir1 getSource();
 }

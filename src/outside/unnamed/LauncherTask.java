@@ -7,7 +7,7 @@ public final class LauncherTask {
     public final Object invoke() {
         switch (i) {
             case 1:
-                ((ViewLauncher) receiver).launch((Provider) callback, (LayoutConfig) data, (h81) extra);
+                ((ViewLauncher) receiver).launch((Provider) callback, (LayoutConfig) data, (LayoutDirection) extra);
                 return unit;
             case 2: {
                 ToolbarState toolbarState = (ToolbarState) receiver;
@@ -22,7 +22,7 @@ public final class LauncherTask {
                 return unit;
             }
             case 3: {
-                fn0 composer = (fn0) receiver;
+                ComposerImpl composer = (ComposerImpl) receiver;
                 PaintUtils newScope = (PaintUtils) data;
                 ScopeOwner newOwner = (ScopeOwner) extra;
                 TextState content = (TextState) callback;
@@ -35,7 +35,7 @@ public final class LauncherTask {
                     tracker.current = newScope;
                     ScopeOwner oldOwner = composer.scopeOwner;
                     int[] oldPendingGroupStarts = composer.pendingGroupStarts;
-                    vl1 oldPendingChanges = composer.pendingChanges;
+                    MutableIntObjectMap oldPendingChanges = composer.pendingChanges;
                     // Pending group starts and changes are cleared so the nested content starts
                     // with none. The outer values are restored afterwards.
                     composer.pendingGroupStarts = null;

@@ -6,16 +6,16 @@ public interface LayoutResolver {
      */
     boolean isEnabled();
 
-    long computeKey(xd first, xd second, xd third);
+    long computeKey(AnimationVector first, AnimationVector second, AnimationVector third);
 
-    xd resolve(long layoutKey, xd first, xd second, xd third);
+    AnimationVector resolve(long layoutKey, AnimationVector first, AnimationVector second, AnimationVector third);
 
-    xd resolveFallback(long layoutKey, xd first, xd second, xd third);
+    AnimationVector resolveFallback(long layoutKey, AnimationVector first, AnimationVector second, AnimationVector third);
 
     /**
      * Resolves using the key computed from the same three arguments.
      */
-    default xd layoutBounds(xd first, xd second, xd third) {
+    default AnimationVector layoutBounds(AnimationVector first, AnimationVector second, AnimationVector third) {
         return resolve(computeKey(first, second, third), first, second, third);
     }
 }

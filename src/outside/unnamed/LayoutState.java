@@ -4,15 +4,15 @@ public final class LayoutState {
     public static LayoutState sharedInstance;
 
     public final LayoutDirection layoutDirection;
-    public final yw2 density;
+    public final ComposeTextStyle density;
     public final FontResolver fontResolver;
     public final al0 textMeasurer;
 
-    public final yw2 derivedDensity;
+    public final ComposeTextStyle derivedDensity;
     public float cachedWidth;
     public float cachedHeight;
 
-    public LayoutState(LayoutDirection layoutDirection, yw2 density,
+    public LayoutState(LayoutDirection layoutDirection, ComposeTextStyle density,
             FontResolver fontResolver, al0 textMeasurer) {
         this.layoutDirection = layoutDirection;
         this.density = density;

@@ -23,7 +23,7 @@ public final class LayoutTask implements Scorer {
         this.target = target;
     }
 
-    public LayoutTask(ColumnState source, LayoutDirectionOwner layoutScope, uy1 target, int size) {
+    public LayoutTask(ColumnState source, LayoutDirectionOwner layoutScope, Placeable target, int size) {
         this.kind = 2;
         this.source = source;
         this.layoutScope = layoutScope;
@@ -31,7 +31,7 @@ public final class LayoutTask implements Scorer {
         this.size = size;
     }
 
-    public LayoutTask(uy1[] source, SpanLayout target, int size, int[] layoutScope) {
+    public LayoutTask(Placeable[] source, SpanLayout target, int size, int[] layoutScope) {
         this.kind = 3;
         this.source = source;
         this.target = target;
@@ -39,7 +39,7 @@ public final class LayoutTask implements Scorer {
         this.layoutScope = layoutScope;
     }
 
-    public LayoutTask(s40 source, Ref.IntRef target, DerivedStateList layoutScope, int size) {
+    public LayoutTask(DerivedSnapshotState source, Ref.IntRef target, DerivedStateList layoutScope, int size) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -51,7 +51,7 @@ public final class LayoutTask implements Scorer {
     public final Object apply(Object input) {
         int i = this.kind;
         t13 unit = t13.a;
-        h81 layoutDirection = h81.Ltr;
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
         Object obj = this.layoutScope;
         int size = this.size;
         Object obj2 = this.target;
@@ -61,7 +61,7 @@ public final class LayoutTask implements Scorer {
                 ArrayList rows = (ArrayList) obj3;
                 LayoutDirectionOwner columnMeasurePolicy = (LayoutDirectionOwner) obj;
                 ArrayList layoutRowYs = (ArrayList) obj2;
-                ty1 scope = (ty1) input;
+                PlacementScopeBase scope = (PlacementScopeBase) input;
                 int rowCount = rows.size();
                 for (int row = 0; row < rowCount; row++) {
                     List rowMeasurables = (List) rows.get(row);
@@ -71,7 +71,7 @@ public final class LayoutTask implements Scorer {
                         // Every item except the last in a row includes an 8dp gap. With 100px
                         // items and 8dp as 16px, a row of three has widths 116, 116 and 100,
                         // summing to 332px.
-                        rowWidths[i2] = ((uy1) rowMeasurables.get(i2)).widthPx + (i2 < rowMeasurables.size() - 1 ? columnMeasurePolicy.toPx(8.0f) : 0);
+                        rowWidths[i2] = ((Placeable) rowMeasurables.get(i2)).widthPx + (i2 < rowMeasurables.size() - 1 ? columnMeasurePolicy.toPx(8.0f) : 0);
                     }
                     int[] rowXs = new int[rowMeasurablesSize];
                     if (columnMeasurePolicy.getLayoutDirection() == layoutDirection) {
@@ -105,12 +105,12 @@ public final class LayoutTask implements Scorer {
                     for (int j = 0; j < rowMeasurables.size(); j++) {
                         // Every item in a row shares that row's y from layoutRowYs. rows and
                         // layoutRowYs must therefore be the same length.
-                        ty1.put(scope, (uy1) rowMeasurables.get(j), rowXs[j], ((Number) layoutRowYs.get(row)).intValue());
+                        PlacementScopeBase.put(scope, (Placeable) rowMeasurables.get(j), rowXs[j], ((Number) layoutRowYs.get(row)).intValue());
                     }
                 }
                 return unit;
             case 1:
-                s40 derivedState = (s40) obj3;
+                DerivedSnapshotState derivedState = (DerivedSnapshotState) obj3;
                 Ref.IntRef state = (Ref.IntRef) obj2;
                 DerivedStateList pinnedHandles = (DerivedStateList) obj;
                 // A derived state that reads itself fails. Reads of values that are not
@@ -132,8 +132,8 @@ public final class LayoutTask implements Scorer {
             case 2:
                 ColumnState columnDimension = (ColumnState) obj3;
                 LayoutScope scope2 = (LayoutDirectionOwner) obj;
-                uy1 measurable = (uy1) obj2;
-                ty1 scope3 = (ty1) input;
+                Placeable measurable = (Placeable) obj2;
+                PlacementScopeBase scope3 = (PlacementScopeBase) input;
                 int widthCap = columnDimension.offset;
                 ScrollerPosition position = columnDimension.scroller;
                 qy2 verticalAlignment = columnDimension.transform;
@@ -144,23 +144,23 @@ public final class LayoutTask implements Scorer {
                     layoutResult = holder.result;
                 }
                 // The bounds depend on the layout direction, so RTL layouts are measured mirrored.
-                v52 bounds = LayoutFactory.computeBounds(scope3, widthCap, verticalAlignment, layoutResult, scope2.getLayoutDirection() == h81.Rtl, measurable.widthPx);
-                position.update(et1.Horizontal, bounds, size, measurable.widthPx);
+                ComposeRect bounds = LayoutFactory.computeBounds(scope3, widthCap, verticalAlignment, layoutResult, scope2.getLayoutDirection() == LayoutDirection.Rtl, measurable.widthPx);
+                position.update(Orientation.Horizontal, bounds, size, measurable.widthPx);
                 // The content is shifted left by the rounded scroll offset, which places the
                 // scrolled-to part at x = 0.
-                ty1.putRelative(scope3, measurable, Math.round(-position.offsetState.getOffset()), 0);
+                PlacementScopeBase.putRelative(scope3, measurable, Math.round(-position.offsetState.getOffset()), 0);
                 return unit;
             default:
-                uy1[] placeables = (uy1[]) obj3;
+                Placeable[] placeables = (Placeable[]) obj3;
                 SpanLayout layout = (SpanLayout) obj2;
                 int[] offsets = (int[]) obj;
-                ty1 scope4 = (ty1) input;
+                PlacementScopeBase scope4 = (PlacementScopeBase) input;
                 int position2 = 0;
                 int count = placeables.length;
                 // offsets must hold at least as many entries as there are placeables. Entry k
                 // gives the placeable's main-axis position.
                 for (int k = 0; k < count; k++) {
-                    uy1 placeable = placeables[k];
+                    Placeable placeable = placeables[k];
                     int next = position2 + 1;
                     placeable.getClass();
                     Object layoutData = placeable.layoutData();
@@ -184,7 +184,7 @@ public final class LayoutTask implements Scorer {
                     } else {
                         y = layout.alignment.align(placeable.heightPx, size);
                     }
-                    ty1.put(scope4, placeable, offsets[position2], y);
+                    PlacementScopeBase.put(scope4, placeable, offsets[position2], y);
                     position2 = next;
                 }
                 return unit;

@@ -10,17 +10,17 @@ public final class LazyImpl implements q91, Serializable {
      * After a successful publish the initializer is set to null, so this object no longer holds a
      * reference to it.
      */
-    public volatile yl0 initializer;
+    public volatile NullaryCallback initializer;
     public volatile Object f;
 
     @Override
     public final Object getValue() {
         Object current = this.f;
-        bp1 uninitialized = bp1.A;
+        SnapshotMutationPolicies uninitialized = SnapshotMutationPolicies.A;
         if (current != uninitialized) {
             return current;
         }
-        yl0 initializer = this.initializer;
+        NullaryCallback initializer = this.initializer;
         // A null initializer means another thread has already published a value, so f is read
         // directly.
         if (initializer != null) {
@@ -42,6 +42,6 @@ public final class LazyImpl implements q91, Serializable {
     @Override
     public final String toString() {
         // toString never triggers initialization; it calls getValue only after a value exists.
-        return this.f != bp1.A ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.f != SnapshotMutationPolicies.A ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -49,7 +49,7 @@ public final class ListContent implements jm0 {
         // Any other mode does nothing and still returns t13.a.
         switch (this.mode) {
             case 0: {
-        v91 i = (v91) contentScope;
+        LazyGridIntervalContent i = (LazyGridIntervalContent) contentScope;
         i.getClass();
         List headerItems = (List) this.items;
         jm0 callback = (jm0) this.onClick;
@@ -62,7 +62,7 @@ public final class ListContent implements jm0 {
             ContentType contentType = new ContentType(10, (byte) 0);
             KeyFactory x1 = new KeyFactory(22);
             ItemRow itemRow = new ItemRow(headerItems, callback, outgoing1,1);
-            i.J(1, stableKeyFactory3 , contentType, x1, new vu(1880504211, itemRow, true));
+            i.J(1, stableKeyFactory3 , contentType, x1, new ComposableSingletonLambda(1880504211, itemRow, true));
         }
         int size = media.size();
         ItemKeyLambda stableKeyLambdaFactory = new ItemKeyLambda(0, media);
@@ -70,13 +70,13 @@ public final class ListContent implements jm0 {
         ItemKeyLambda stableKeyFactory = new ItemKeyLambda(1,media);
         ItemRow itemRow = new ItemRow(media, callback, outgoing1,0);
         // Adds one entry per element of media, so an empty list adds none.
-        i.J(size, stableKeyLambdaFactory, itemContentTypes, stableKeyFactory, new vu(-1852360435, itemRow, true));
+        i.J(size, stableKeyLambdaFactory, itemContentTypes, stableKeyFactory, new ComposableSingletonLambda(-1852360435, itemRow, true));
         break;}
             case 1: {
                 BooleanState booleanState = ((VisibilityHolder) this.items).c;
-                np2 state0 = (ColorState) this.itemContent;
-                np2 state1 = (np2) this.onClick;
-                np2 state2 = (np2) this.state;
+                ComposeState state0 = (ColorState) this.itemContent;
+                ComposeState state1 = (ComposeState) this.onClick;
+                ComposeState state2 = (ComposeState) this.state;
                 ContentScope layerScope = (ContentScope) contentScope;
                 float f2;
                 // Enabled: i and j get 1.0 while booleanState is true and 0.8 otherwise. Disabled:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListEventDispatcher extends EventNode implements pg2 {
+public final class ListEventDispatcher extends EventNode implements SemanticsModifierNode {
     public final jm0 callback;
 
     public ListEventDispatcher(jm0 callback) {

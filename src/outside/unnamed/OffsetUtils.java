@@ -7,7 +7,7 @@ public abstract class OffsetUtils {
     public static final long sanitizeOffset(long offset) {
         float x = Float.isNaN(v33.b(offset)) ? 0.0f : v33.b(offset);
         float y = Float.isNaN(v33.c(offset)) ? 0.0f : v33.c(offset);
-        return fc1.i(x, y);
+        return NodeUpdater.i(x, y);
     }
 
     public static final i80 START_INSET = new i80(3, null, 0);

@@ -3,13 +3,13 @@ package unnamed;
 public final class ProvidedValue {
     public final LocalKey source;
     public final boolean isDeferred;
-    public final bp1 composition;
+    public final SnapshotMutationPolicies composition;
     public final Scorer provider;
     public final boolean isAmbient;
     public final Object value;
     public boolean isReady;
 
-    public ProvidedValue(LocalKey source, Object value, boolean isDeferred, bp1 composition, Scorer provider, boolean isAmbient) {
+    public ProvidedValue(LocalKey source, Object value, boolean isDeferred, SnapshotMutationPolicies composition, Scorer provider, boolean isAmbient) {
         this.source = source;
         this.isDeferred = isDeferred;
         this.composition = composition;

@@ -4,7 +4,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        this.color = qs.g;
+        this.color = ComposeColor.g;
     }
 
     @Override
@@ -14,13 +14,13 @@ public final class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        int i = qs.h;
+        int i = ComposeColor.h;
         // Only color feeds the hash and equals, so equal configurations hash alike.
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + qs.h(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + ComposeColor.h(this.color) + ", rippleAlpha=null)";
     }
 }

@@ -7,13 +7,13 @@ public final class SavedStateBundleSerializer implements e31 {
     public static final ph2 descriptor = SwitchRowKt.y("androidx.savedstate.SavedState", new nh2[0]);
 
     @Override
-    public final void a(uz0 encoder, Object value) {
+    public final void a(UiIntrinsics encoder, Object value) {
         Bundle bundle = (Bundle) value;
         if (encoder instanceof m92) {
             m92 bundleEncoder = (m92) encoder;
             // An empty key means the encoder is at the root, so the bundle's entries are merged
             // into the target. Otherwise the bundle is nested under the key.
-            boolean atRoot = uz0.e(bundleEncoder.u0, "");
+            boolean atRoot = UiIntrinsics.e(bundleEncoder.u0, "");
             Bundle target = bundleEncoder.s0;
             if (atRoot) {
                 target.putAll(bundle);
@@ -24,24 +24,24 @@ public final class SavedStateBundleSerializer implements e31 {
             return;
         }
         // Any other encoder is handed to jp2.a, and nothing is written here.
-        jp2.a(qi.m(descriptor.a, encoder));
+        jp2.a(ComposedModifierKt.m(descriptor.a, encoder));
     }
 
     @Override
     public final Object b(z10 decoder) {
         if (decoder instanceof l92) {
             l92 bundleDecoder = (l92) decoder;
-            boolean atRoot = uz0.e(bundleDecoder.N, "");
+            boolean atRoot = UiIntrinsics.e(bundleDecoder.N, "");
             Bundle source = bundleDecoder.L;
             if (atRoot) {
-                // At the root the same Bundle object is returned; nested values come from id1.C
+                // At the root the same Bundle object is returned; nested values come from StringResources.C
                 // under the key.
                 return source;
             }
-            return id1.C(bundleDecoder.N, source);
+            return StringResources.C(bundleDecoder.N, source);
         }
         // Any other decoder goes to jp2.a, and null is returned.
-        jp2.a(qi.l(descriptor.a, decoder));
+        jp2.a(ComposedModifierKt.l(descriptor.a, decoder));
         return null;
     }
 

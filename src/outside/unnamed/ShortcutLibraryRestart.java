@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 // The cases of ShortcutLibraryRestart (src/main/java/unnamed/ShortcutLibraryRestart.java) other than 0, unchanged from the first
-// commit: restart blocks of composables that are not in the recovered code (fp1.a, vu.h, SettingRows.c, SwitchRowKt.i, fc1.e).
+// commit: restart blocks of composables that are not in the recovered code (PaddingKt.a, ComposableSingletonLambda.h, SettingRows.c, SwitchRowKt.i, NodeUpdater.e).
 // Joining one means putting its constructor and its case back into that file.
-public final class ShortcutLibraryRestart implements nm0 {
+public final class ShortcutLibraryRestart implements Lambda2 {
     /**
      * Builds case 4. unusedFlags is not stored, and flags is later passed as-is as SwitchRowKt.i's first
      * argument rather than through ItemRows.R.
      */
-    public ShortcutLibraryRestart(int flags, vu first, vu second, nm0 third, nm0 fourth, h73 fifth, nm0 sixth, int unusedFlags) {
+    public ShortcutLibraryRestart(int flags, ComposableSingletonLambda first, ComposableSingletonLambda second, Lambda2 third, Lambda2 fourth, h73 fifth, Lambda2 sixth, int unusedFlags) {
         this.caseIndex = 4;
         this.flags = flags;
         this.first = first;
@@ -26,7 +26,7 @@ public final class ShortcutLibraryRestart implements nm0 {
      * Parameters are stored by slot, not by their order here; for example, the handler goes to
      * fourth and the action to second.
      */
-    public ShortcutLibraryRestart(yf first, jm0 fourth, yl0 second, ik1 sixth, ik1 third, eh0 fifth, int flags) {
+    public ShortcutLibraryRestart(yf first, jm0 fourth, NullaryCallback second, ModifierImpl sixth, ModifierImpl third, eh0 fifth, int flags) {
         this.caseIndex = 1;
         this.first = first;
         this.fourth = fourth;
@@ -37,7 +37,7 @@ public final class ShortcutLibraryRestart implements nm0 {
         this.flags = flags;
     }
 
-    public ShortcutLibraryRestart(vu first, ik1 sixth, nm0 second, nm0 third, nm0 fourth, gf1 fifth, int flags) {
+    public ShortcutLibraryRestart(ComposableSingletonLambda first, ModifierImpl sixth, Lambda2 second, Lambda2 third, Lambda2 fourth, gf1 fifth, int flags) {
         this.caseIndex = 3;
         this.first = first;
         this.sixth = sixth;
@@ -48,7 +48,7 @@ public final class ShortcutLibraryRestart implements nm0 {
         this.flags = flags;
     }
 
-    public ShortcutLibraryRestart(vu first, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int flags) {
+    public ShortcutLibraryRestart(ComposableSingletonLambda first, Object second, Boolean third, Object fourth, Object fifth, Object sixth, int flags) {
         this.caseIndex = 2;
         this.first = first;
         this.second = second;
@@ -59,7 +59,7 @@ public final class ShortcutLibraryRestart implements nm0 {
         this.flags = flags;
     }
 
-    public ShortcutLibraryRestart(List first, vc2 third, Map fourth, yl0 second, pc2 fifth, ik1 sixth, int flags) {
+    public ShortcutLibraryRestart(List first, vc2 third, Map fourth, NullaryCallback second, pc2 fifth, ModifierImpl sixth, int flags) {
         this.caseIndex = 5;
         this.first = first;
         this.third = third;
@@ -77,20 +77,20 @@ public final class ShortcutLibraryRestart implements nm0 {
                 {
                     yf state = (yf) first;
                     jm0 handler = (jm0) fourth;
-                    yl0 action = (yl0) second;
-                    ik1 modifier = (ik1) sixth;
-                    ik1 secondModifier = (ik1) third;
+                    NullaryCallback action = (NullaryCallback) second;
+                    ModifierImpl modifier = (ModifierImpl) sixth;
+                    ModifierImpl secondModifier = (ModifierImpl) third;
                     eh0 content = (eh0) fifth;
-                    fn0 composer = (fn0) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
-                    fp1.a(state, handler, action, modifier, secondModifier, content, composer, ItemRows.R(flags | 1));
+                    PaddingKt.a(state, handler, action, modifier, secondModifier, content, composer, ItemRows.R(flags | 1));
                     return unit;
                 }
             case 2:
                 {
-                    vu slot = (vu) first;
+                    ComposableSingletonLambda slot = (ComposableSingletonLambda) first;
                     Boolean value = (Boolean) third;
-                    fn0 composer = (fn0) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     // Here 1 is or-ed into the result of ItemRows.R, not into flags before the call.
                     int changed = ItemRows.R(flags) | 1;
@@ -101,26 +101,26 @@ public final class ShortcutLibraryRestart implements nm0 {
                 }
             case 3:
                 {
-                    vu slot = (vu) first;
-                    ik1 modifier = (ik1) sixth;
-                    nm0 firstContent = (nm0) second;
-                    nm0 secondContent = (nm0) third;
-                    nm0 thirdContent = (nm0) fourth;
+                    ComposableSingletonLambda slot = (ComposableSingletonLambda) first;
+                    ModifierImpl modifier = (ModifierImpl) sixth;
+                    Lambda2 firstContent = (Lambda2) second;
+                    Lambda2 secondContent = (Lambda2) third;
+                    Lambda2 thirdContent = (Lambda2) fourth;
                     gf1 sizing = (gf1) fifth;
-                    fn0 composer = (fn0) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     SettingRows.c(slot, modifier, firstContent, secondContent, thirdContent, sizing, composer, ItemRows.R(flags | 1));
                     return unit;
                 }
             case 4:
                 {
-                    vu firstSlot = (vu) first;
-                    vu secondSlot = (vu) second;
-                    nm0 firstContent = (nm0) third;
-                    nm0 secondContent = (nm0) fourth;
+                    ComposableSingletonLambda firstSlot = (ComposableSingletonLambda) first;
+                    ComposableSingletonLambda secondSlot = (ComposableSingletonLambda) second;
+                    Lambda2 firstContent = (Lambda2) third;
+                    Lambda2 secondContent = (Lambda2) fourth;
                     h73 placement = (h73) fifth;
-                    nm0 thirdContent = (nm0) sixth;
-                    fn0 composer = (fn0) obj;
+                    Lambda2 thirdContent = (Lambda2) sixth;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     // Change bits come from ItemRows.R(1) alone, while flags travels as SwitchRowKt.i's first
                     // argument.
@@ -134,12 +134,12 @@ public final class ShortcutLibraryRestart implements nm0 {
                     List items = (List) first;
                     vc2 theme = (vc2) third;
                     Map map = (Map) fourth;
-                    yl0 action = (yl0) second;
+                    NullaryCallback action = (NullaryCallback) second;
                     pc2 style = (pc2) fifth;
-                    ik1 modifier = (ik1) sixth;
-                    fn0 composer = (fn0) obj;
+                    ModifierImpl modifier = (ModifierImpl) sixth;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
-                    fc1.e(items, theme, map, action, style, modifier, composer, ItemRows.R(flags | 1));
+                    NodeUpdater.e(items, theme, map, action, style, modifier, composer, ItemRows.R(flags | 1));
                     return unit;
                 }
         }

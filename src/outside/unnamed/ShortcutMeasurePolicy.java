@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class ShortcutMeasurePolicy implements MatchStrategy {
     @Override
-    public final sa2 a(iw1 scope, List context) {
+    public final sa2 a(PathBuilderOrRegion scope, List context) {
         Object checked;
         context.getClass();
         MeasurableNode node = (MeasurableNode) ListUtils.soleOrNull(context);
@@ -19,6 +19,6 @@ public final class ShortcutMeasurePolicy implements MatchStrategy {
             return null;
         }
         // Throws if the node's content is null.
-        return new CheckableLayout(Objects.requireNonNull(node.content), ListUtils.toItems(context), ListUtils.toItems(context), node, (n3) scope.owner);
+        return new CheckableLayout(Objects.requireNonNull(node.content), ListUtils.toItems(context), ListUtils.toItems(context), node, (IntervalContentLambda) scope.owner);
     }
 }

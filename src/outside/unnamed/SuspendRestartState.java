@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendRestartState extends yy {
-    public g02 producer;
+    public PointerChange producer;
     public y52 job;
     public TapJobHolder channel;
     public int label;

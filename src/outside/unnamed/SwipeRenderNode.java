@@ -4,14 +4,14 @@ package unnamed;
  * radius, shape and paint stay mutable. The dispatcher is built once and passed to O0 before it is
  * stored.
  */
-public final class SwipeRenderNode extends z30 implements pg2 {
+public final class SwipeRenderNode extends z30 implements SemanticsModifierNode {
     public kl listener;
     public float radius;
-    public oo2 shape;
+    public SolidColor shape;
     public al2 paint;
     public final fo dispatcher;
 
-    public SwipeRenderNode(float radius, oo2 shape, al2 paint) {
+    public SwipeRenderNode(float radius, SolidColor shape, al2 paint) {
         this.radius = radius;
         this.shape = shape;
         this.paint = paint;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailItem extends hk1 {
+public final class TailItem extends ModifierNode {
 
     /**
      * True when G0 has run more recently than H0.

@@ -16,7 +16,7 @@ public final class TaskLambda implements jm0 {
     /**
      * This constructor always builds kind 16. The scope argument is accepted but not kept.
      */
-    public TaskLambda(vu2 scope, wy2 second, vm1 first) {
+    public TaskLambda(vu2 scope, wy2 second, SnapshotMutableState first) {
         kind = 16;
         this.second = second;
         this.first = first;
@@ -25,7 +25,7 @@ public final class TaskLambda implements jm0 {
     @Override
     public final Object l(Object o) {
         int kind = this.kind;
-        xn1 entry = null;
+        NavEntry entry = null;
         // Case 20 uses this when its shouldClose supplier is null, so a missing supplier means the
         // closeable is closed.
         boolean closeByDefault = true;
@@ -33,20 +33,20 @@ public final class TaskLambda implements jm0 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) this.first;
-                    np2 state = (np2) this.second;
+                    ComposeState state = (ComposeState) this.second;
                     Event event = (Event) o;
                     // Only the click and long-click events produce an entry. Any other event goes
-                    // to ph.m(), and if that call returns, null is returned.
+                    // to SpacedAlignmentAndErrors.m(), and if that call returns, null is returned.
                     if (event.equals(ClickEvent.INSTANCE)) {
                         ClickLambda content = new ClickLambda(4, activity, state);
-                        vu composable = new vu(-1062035164, content, true);
-                        entry = new xn1(event, null, composable, 6);
+                        ComposableSingletonLambda composable = new ComposableSingletonLambda(-1062035164, content, true);
+                        entry = new NavEntry(event, null, composable, 6);
                     } else if (event.equals(LongClickEvent.INSTANCE)) {
                         LongClickLambda content = new LongClickLambda(8, activity);
-                        vu composable = new vu(-572592549, content, true);
-                        entry = new xn1(event, null, composable, 6);
+                        ComposableSingletonLambda composable = new ComposableSingletonLambda(-572592549, content, true);
+                        entry = new NavEntry(event, null, composable, 6);
                     } else {
-                        ph.m();
+                        SpacedAlignmentAndErrors.m();
                     }
                     return entry;
                 }
@@ -62,12 +62,12 @@ public final class TaskLambda implements jm0 {
             case 2:
                 {
                     vq1 node = (vq1) this.first;
-                    uy1 placeable = (uy1) this.second;
-                    ty1 scope = (ty1) o;
+                    Placeable placeable = (Placeable) this.second;
+                    PlacementScopeBase scope = (PlacementScopeBase) o;
                     boolean relative = node.u;
                     float x = node.s;
                     if (relative) {
-                        ty1.k(scope, placeable, scope.U(x), scope.U(node.t));
+                        PlacementScopeBase.k(scope, placeable, scope.U(x), scope.U(node.t));
                     } else {
                         scope.h(placeable, scope.U(x), scope.U(node.t), 0.0F);
                     }
@@ -76,28 +76,28 @@ public final class TaskLambda implements jm0 {
             case 3:
                 {
                     yq1 node = (yq1) this.first;
-                    uy1 placeable = (uy1) this.second;
-                    ty1 scope = (ty1) o;
+                    Placeable placeable = (Placeable) this.second;
+                    PlacementScopeBase scope = (PlacementScopeBase) o;
                     // The offset packs two ints into one long, with the first in the high 32 bits
                     // and the second in the low 32. For example, 0x0000000500000003 gives 5 and 3.
                     long offset = ((oy0) node.s.l(scope)).a;
                     if (node.t) {
-                        ty1.l(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                        PlacementScopeBase.l(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     } else {
-                        ty1.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                        PlacementScopeBase.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     }
                     return t13.a;
                 }
             case 4:
                 {
                     iu1 node = (iu1) this.first;
-                    uy1 placeable = (uy1) this.second;
-                    ty1 scope = (ty1) o;
+                    Placeable placeable = (Placeable) this.second;
+                    PlacementScopeBase scope = (PlacementScopeBase) o;
                     // Same shape as case 2, but the flag is read from node.w rather than node.u.
                     boolean relative = node.w;
                     float x = node.s;
                     if (relative) {
-                        ty1.k(scope, placeable, scope.U(x), scope.U(node.t));
+                        PlacementScopeBase.k(scope, placeable, scope.U(x), scope.U(node.t));
                     } else {
                         scope.h(placeable, scope.U(x), scope.U(node.t), 0.0F);
                     }
@@ -105,16 +105,16 @@ public final class TaskLambda implements jm0 {
                 }
             case 5:
                 {
-                    nm0 callback = (nm0) this.first;
+                    Lambda2 callback = (Lambda2) this.first;
                     ug owner = (ug) this.second;
                     callback.i(((h22) o).a, owner.r().b);
                     return t13.a;
                 }
             case 6:
                 {
-                    vm1 state = (vm1) this.first;
+                    SnapshotMutableState state = (SnapshotMutableState) this.first;
                     ArrayList items = (ArrayList) this.second;
-                    ty1 scope = (ty1) o;
+                    PlacementScopeBase scope = (PlacementScopeBase) o;
                     g8 block = new g8(1, items);
                     // scope.e is true only for the duration of block.l and is cleared right after
                     // it returns.
@@ -141,8 +141,8 @@ public final class TaskLambda implements jm0 {
                 }
             case 8:
                 {
-                    nw receiver = (nw) this.first;
-                    qm1 callback = (qm1) this.second;
+                    ElementSink receiver = (ElementSink) this.first;
+                    ScatterSet callback = (ScatterSet) this.second;
                     receiver.A(o);
                     // The receiver always gets the value first. The callback is optional and is
                     // skipped when null.
@@ -157,7 +157,7 @@ public final class TaskLambda implements jm0 {
                     Throwable cause = (Throwable) this.second;
                     Throwable error = (Throwable) o;
                     // Under the lock on recomposer.c, a CancellationException is never merged into
-                    // cause. Any other non-null error is passed with cause to mi.m. A null cause
+                    // cause. Any other non-null error is passed with cause to BoundsHelpers.m. A null cause
                     // stores null. In every case the state flow then moves to ShutDown.
                     synchronized (recomposer.c) {
                         if (cause != null) {
@@ -166,7 +166,7 @@ public final class TaskLambda implements jm0 {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    mi.m(cause, error);
+                                    BoundsHelpers.m(cause, error);
                                 }
                             }
                         } else {
@@ -181,7 +181,7 @@ public final class TaskLambda implements jm0 {
                 }
             case 10:
                 {
-                    ae1 owner = (ae1) this.first;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
                     gv observer = (gv) this.second;
                     l62 listener = new l62(0, observer);
                     // A null owner gets no lifecycle listener. Instead, the observer is set
@@ -214,37 +214,37 @@ public final class TaskLambda implements jm0 {
                     cc2 dragLogic = (cc2) this.first;
                     ec2 node = (ec2) this.second;
                     d70 event = (d70) o;
-                    // event.b flips the sign. node.d decides whether qq1.a gets 1 (Horizontal) or
+                    // event.b flips the sign. node.d decides whether Offset.a gets 1 (Horizontal) or
                     // 2 (any other value). The result is scaled by the sign and passed on.
                     float sign = event.b ? -1.0F : 1.0F;
                     long delta = event.a;
-                    dragLogic.a(1, qq1.f(sign, node.d == et1.Horizontal ? qq1.a(delta, 0.0F, 1) : qq1.a(delta, 0.0F, 2)));
+                    dragLogic.a(1, Offset.f(sign, node.d == Orientation.Horizontal ? Offset.a(delta, 0.0F, 1) : Offset.a(delta, 0.0F, 2)));
                     return t13.a;
                 }
             case 13:
                 {
                     wi0 resolver = (wi0) this.first;
                     lo2 key = (lo2) this.second;
-                    return new pj(5, resolver, key);
+                    return new DisposableEffectResults(5, resolver, key);
                 }
             case 14:
                 {
-                    qc0 store = (qc0) this.first;
+                    EnumSerializer store = (EnumSerializer) this.first;
                     j92 saver = (j92) this.second;
                     Bundle bundle = (Bundle) o;
                     return new l92(bundle, saver).f(store);
                 }
             case 15:
                 {
-                    uy1 placeable = (uy1) this.first;
+                    Placeable placeable = (Placeable) this.first;
                     bm2 node = (bm2) this.second;
-                    ty1.o((ty1) o, placeable, 0, 0, node.L, 4);
+                    PlacementScopeBase.o((PlacementScopeBase) o, placeable, 0, 0, node.L, 4);
                     return t13.a;
                 }
             case 16:
                 {
-                    np2 scale = (np2) this.second;
-                    vm1 size = (vm1) this.first;
+                    ComposeState scale = (ComposeState) this.second;
+                    SnapshotMutableState size = (SnapshotMutableState) this.first;
                     lm2 measured = (lm2) o;
                     // measured.a packs two floats as raw int bits, width high and height low, and
                     // both are multiplied by the current scale. For example, 100 by 50 at scale
@@ -271,7 +271,7 @@ public final class TaskLambda implements jm0 {
                     ho scope = (ho) o;
                     // The outline is recomputed on every call from the current size and layout
                     // direction.
-                    nc1 outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
+                    StateAndBoundsHelpers outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
                     // Kind 18 reads the color from colorHolder when it draws, so a later color
                     // change is picked up without rebuilding the outline.
                     TaskLambda draw = new TaskLambda(18, outline, colorHolder);
@@ -279,21 +279,21 @@ public final class TaskLambda implements jm0 {
                 }
             case 18:
                 {
-                    nc1 outline = (nc1) this.first;
+                    StateAndBoundsHelpers outline = (StateAndBoundsHelpers) this.first;
                     eu2 colorHolder = (eu2) this.second;
-                    ItemRows.q((h90) o, outline, ((qs) colorHolder.a.get()).a);
+                    ItemRows.q((h90) o, outline, ((ComposeColor) colorHolder.a.get()).a);
                     return t13.a;
                 }
             case 19:
                 {
-                    vm1 state = (vm1) this.first;
-                    xl1 value = (xl1) this.second;
-                    return new pj(6, state, value);
+                    SnapshotMutableState state = (SnapshotMutableState) this.first;
+                    MutableInteractionSource value = (MutableInteractionSource) this.second;
+                    return new DisposableEffectResults(6, state, value);
                 }
             case 20:
                 {
-                    yl0 action = (yl0) this.first;
-                    yl0 shouldClose = (yl0) this.second;
+                    NullaryCallback action = (NullaryCallback) this.first;
+                    NullaryCallback shouldClose = (NullaryCallback) this.second;
                     st2 closeable = (st2) o;
                     action.a();
                     // The action always runs before the close decision.
@@ -306,7 +306,7 @@ public final class TaskLambda implements jm0 {
                 {
                     d00 scope = (d00) this.first;
                     yy2 registry = (yy2) this.second;
-                    pi.K(scope, null, new b71(registry, null), 1);
+                    LayoutAndLaunchHelpers.K(scope, null, new b71(registry, null), 1);
                     return new ha(2);
                 }
             case 22:
@@ -316,7 +316,7 @@ public final class TaskLambda implements jm0 {
                     // value is appended to registry.j before the result is built, with no
                     // duplicate check.
                     registry.j.add(value);
-                    return new pj(9, registry, value);
+                    return new DisposableEffectResults(9, registry, value);
                 }
             case 23:
                 {
@@ -334,18 +334,18 @@ public final class TaskLambda implements jm0 {
                 {
                     yy2 registry = (yy2) this.first;
                     ty2 item = (ty2) this.second;
-                    return new pj(8, registry, item);
+                    return new DisposableEffectResults(8, registry, item);
                 }
             case 26:
                 {
                     Object thread = this.first;
                     d00 scope = (d00) this.second;
-                    yl0 block = (yl0) o;
+                    NullaryCallback block = (NullaryCallback) o;
                     // Run directly on the capturing thread, otherwise hand the block to the scope.
                     if (thread == Thread.currentThread()) {
                         block.a();
                     } else {
-                        pi.K(scope, null, new xt0(block, null, 4), 3);
+                        LayoutAndLaunchHelpers.K(scope, null, new xt0(block, null, 4), 3);
                     }
                     return t13.a;
                 }
@@ -374,7 +374,7 @@ public final class TaskLambda implements jm0 {
                     p83 tracker = (p83) this.first;
                     View view = (View) this.second;
                     tracker.a(view);
-                    return new pj(10, tracker, view);
+                    return new DisposableEffectResults(10, tracker, view);
                 }
         }
     }

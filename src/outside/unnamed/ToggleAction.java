@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleAction implements yl0 {
+public final class ToggleAction implements NullaryCallback {
     public final int kind;
     public final s01 state;
     public final vt0 holder;

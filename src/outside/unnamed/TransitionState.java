@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain mutable holder. startTime is 0 and animationSpec null until assigned.
  */
-public final class TransitionState extends mi {
+public final class TransitionState extends BoundsHelpers {
     public long startTime;
-    public g02 animationSpec;
+    public PointerChange animationSpec;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedProvider implements yl0 {
+public final class TypedProvider implements NullaryCallback {
 
     public final int kind;
     public final Source source;

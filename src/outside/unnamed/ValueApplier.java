@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ValueApplier implements Scorer {
     public final int kind;
-    public final np2 state;
+    public final ComposeState state;
 
-    public ValueApplier(np2 input, int i) {
+    public ValueApplier(ComposeState input, int i) {
         this.kind = i;
         this.state = input;
     }
@@ -17,13 +17,13 @@ public final class ValueApplier implements Scorer {
     public final Object apply(Object input) {
         int i = this.kind;
         t13 unit = t13.a;
-        np2 state = this.state;
+        ComposeState state = this.state;
         switch (i) {
             case 0:
                 DrawOps drawScope = (DrawOps) input;
-                long value = ((qs) state.getValue()).packedValue;
+                long value = ((ComposeColor) state.getValue()).packedValue;
                 // When the packed value is UNSET, nothing is drawn at all.
-                if (PackedValues.isEqual(value, qs.UNSET)) {
+                if (PackedValues.isEqual(value, ComposeColor.UNSET)) {
                     return unit;
                 }
                 DrawOps.fillColor(drawScope, value, 0, 126);

@@ -19,15 +19,15 @@ import java.util.Map;
 
 public abstract class ViewUtils {
     /**
-     * Two slots are read by position in a fixed order. The first holds the scope from w10.v, and
+     * Two slots are read by position in a fixed order. The first holds the scope from AnimationAndScrollHelpers.v, and
      * the second holds a g71 built on that scope. Each is created only on the first run and reused
      * afterwards.
      */
-    public static final g71 rememberCoroutineScopeHolder(fn0 composer) {
+    public static final g71 rememberCoroutineScopeHolder(ComposerImpl composer) {
         Object cached = composer.M();
-        uh empty = zv.a;
+        EmptyMarker empty = ComposerCompanion.a;
         if (cached == empty) {
-            cached = w10.v(composer);
+            cached = AnimationAndScrollHelpers.v(composer);
             composer.j0(cached);
         }
         d00 scope = (d00) cached;
@@ -39,7 +39,7 @@ public abstract class ViewUtils {
         return (g71) holder;
     }
 
-    public static final void DialogHost(g71 holder, ik1 modifier, yl0 onDismiss, vu content, fn0 composer, int changed) {
+    public static final void DialogHost(g71 holder, ModifierImpl modifier, NullaryCallback onDismiss, ComposableSingletonLambda content, ComposerImpl composer, int changed) {
         composer.b0(1887322705);
         int dirty;
         if ((changed & 6) == 0) {
@@ -59,16 +59,16 @@ public abstract class ViewUtils {
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             // dismissState holds onDismiss, and the controller receives this state instead of the
             // lambda.
-            vm1 dismissState = nc1.O(onDismiss, composer);
+            SnapshotMutableState dismissState = StateAndBoundsHelpers.O(onDismiss, composer);
             Object cached = composer.M();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (cached == empty) {
                 // The decision state starts as Undecided and is created only once. The controller
                 // is rebuilt when holder's slot (mask 14) holds 4.
-                cached = nc1.K(f50.Undecided);
+                cached = StateAndBoundsHelpers.K(f50.Undecided);
                 composer.j0(cached);
             }
-            vm1 decisionState = (vm1) cached;
+            SnapshotMutableState decisionState = (SnapshotMutableState) cached;
             int holderChanged = (dirty & 14) == 4 ? 1 : 0;
             Object controllerCached = composer.M();
             if (holderChanged != 0 || controllerCached == empty) {
@@ -76,11 +76,11 @@ public abstract class ViewUtils {
                 composer.j0(controllerCached);
             }
             a71 controller = (a71) controllerCached;
-            gp.a(modifier.c(sm2.c), null, li.X(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
+            ClipAndCompositionContext.a(modifier.c(SizeKt.c), null, ComposableLambdaKt.X(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new h5(holder, modifier, onDismiss, content, changed);
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.dranoren.launcher.R;
 
-public final class x8 implements eo0 {
+public final class x8 implements GraphicsContext {
     /**
      * This flag is static, so one ko0 failure makes every x8 in the process use oo0.
      */

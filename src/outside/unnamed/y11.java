@@ -10,7 +10,7 @@ public final class y11 implements nh2 {
      */
     public final es2 a;
 
-    public y11(yl0 initializer) {
+    public y11(NullaryCallback initializer) {
         a = new es2(initializer);
     }
 
@@ -27,7 +27,7 @@ public final class y11 implements nh2 {
     }
 
     @Override
-    public final fc1 c() {
+    public final NodeUpdater c() {
         return g().c();
     }
 

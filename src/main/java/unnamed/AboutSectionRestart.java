@@ -16,7 +16,7 @@ public final class AboutSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LauncherUi.AboutSection(openUrl, (fn0) composer, changed | 1);
+        LauncherUi.AboutSection(openUrl, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -34,16 +34,16 @@ public final class ActionButtonLambda implements Function3 {
         // Or-ed into the change bits when the content or item check returns true; 2 is used
         // otherwise.
         int changedFlag = 4;
-        fk1 modifier = fk1.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         switch (i) {
             case 0:
                 {
-                    wi1 measureScope = (wi1) obj;
-                    pi1 measurable = (pi1) obj2;
-                    gx constraints = (gx) obj3;
+                    MeasureScope measureScope = (MeasureScope) obj;
+                    Measurable measurable = (Measurable) obj2;
+                    Constraints constraints = (Constraints) obj3;
                     // The padding is doubled into offset, which is then taken off the measured
                     // width.
                     int paddingPx = measureScope.U(10.0F);
@@ -51,7 +51,7 @@ public final class ActionButtonLambda implements Function3 {
                     int offset = paddingPx * 2;
                     // Example: paddingPx 10 gives offset 20, so a child measured 120 wide yields a
                     // layout 100 wide with the child's full height.
-                    uy1 placeable = measurable.e(hx.i(offset, 0, constraintsValue));
+                    Placeable placeable = measurable.e(ConstraintsKt.i(offset, 0, constraintsValue));
                     int height = placeable.f;
                     // LayoutBlock receives 1 here and 0 in case 1, alongside the same padding and
                     // placeable.
@@ -59,23 +59,23 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 1:
                 {
-                    wi1 measureScope = (wi1) obj;
-                    pi1 measurable = (pi1) obj2;
-                    gx constraints = (gx) obj3;
+                    MeasureScope measureScope = (MeasureScope) obj;
+                    Measurable measurable = (Measurable) obj2;
+                    Constraints constraints = (Constraints) obj3;
                     int paddingPx = measureScope.U(10.0F);
                     long constraintsValue = constraints.a;
                     int offset = paddingPx * 2;
-                    // Mirror of case 0: offset goes in the second slot of hx.i and is taken off
+                    // Mirror of case 0: offset goes in the second slot of ConstraintsKt.i and is taken off
                     // the height, so the width is kept.
-                    uy1 placeable = measurable.e(hx.i(0, offset, constraintsValue));
+                    Placeable placeable = measurable.e(ConstraintsKt.i(0, offset, constraintsValue));
                     // Example: paddingPx 10 and a placeable 80 high give a layout height of 60.
                     int height = placeable.f - offset;
                     return measureScope.k0(placeable.e, height, alignmentLines, new LayoutBlock(paddingPx, 0, placeable));
                 }
             case 2:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     // getClass() throws NullPointerException on a null scope; the scope is
                     // otherwise unused.
@@ -87,7 +87,7 @@ public final class ActionButtonLambda implements Function3 {
                         // Only the label is supplied, with mask 262142. Cases that also pass a
                         // color use 262138, which is 4 lower; keep the mask in step with the
                         // arguments.
-                        gw2.b(id1.Q(R.string.shortcut_save_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.shortcut_save_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         // No label call is made on this branch.
                         composer.U();
@@ -98,12 +98,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 3:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_choose, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_choose, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -111,12 +111,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 4:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_clear, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_clear, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -124,12 +124,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 5:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.shortcut_open_with_any, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.shortcut_open_with_any, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -137,12 +137,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 6:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.shortcut_add_a11y, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.shortcut_add_a11y, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -150,21 +150,21 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 7:
                 {
-                    z91 scope = (z91) obj;
-                    fn0 composer = (fn0) obj2;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Emitted before the hint text; swapping these two calls changes where the
                         // gap of 12 appears.
-                        id1.j(composer, sm2.d(modifier, 12.0F));
-                        String hint = id1.Q(R.string.shortcut_empty_hint, composer);
-                        yw2 textStyle = ((k03) composer.j(m03.a)).l;
-                        long color = ((ws) composer.j(zs.a)).s;
-                        // Unlike the plain labels, this call passes a modifier, a color, zs2(3)
+                        StringResources.j(composer, SizeKt.d(modifier, 12.0F));
+                        String hint = StringResources.Q(R.string.shortcut_empty_hint, composer);
+                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                        long color = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+                        // Unlike the plain labels, this call passes a modifier, a color, TextAlign(3)
                         // and a text style read from the composer, so its mask is 130040 rather
                         // than 262142.
-                        gw2.b(hint, fp1.a0(sm2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, 0L, new zs2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
+                        TextKt.b(hint, PaddingKt.a0(SizeKt.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
                     } else {
                         composer.U();
                     }
@@ -172,15 +172,15 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 8:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // The icon is emitted first and the label second; both share the drawing
                         // branch.
-                        vu0.a(IconSet.delete(), null, sm2.h(modifier, 16.0F), 0L, composer, 48, 8);
-                        gw2.b(id1.Q(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        IconKt.a(IconSet.delete(), null, SizeKt.h(modifier, 16.0F), 0L, composer, 48, 8);
+                        TextKt.b(StringResources.Q(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -189,7 +189,7 @@ public final class ActionButtonLambda implements Function3 {
             case 9:
                 {
                     Function2 content = (Function2) obj;
-                    fn0 composer = (fn0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     // The content is compared only when bits 1 and 2 are both clear; otherwise the
                     // caller's bits are kept. Example: changed 0 becomes 4 when h(content) is true
@@ -210,7 +210,7 @@ public final class ActionButtonLambda implements Function3 {
             case 10:
                 {
                     DividerItem item = (DividerItem) obj;
-                    fn0 composer = (fn0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
                         // Same as case 9, but the item is checked with f instead of h.
@@ -218,7 +218,7 @@ public final class ActionButtonLambda implements Function3 {
                     }
                     // Same 0x13/18 test as case 9, written without the alwaysTrue local.
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        yl.a(mi1.l(sm2.d(sm2.c(fp1.Y(modifier, 0.0F, py.g, 1), 1.0F), py.f), item.c, uz0.n0), composer, 0);
+                        BoxKt.a(ResultLauncherAndModifiers.l(SizeKt.d(SizeKt.c(PaddingKt.Y(modifier, 0.0F, DividerDimens.g, 1), 1.0F), DividerDimens.f), item.c, UiIntrinsics.n0), composer, 0);
                     } else {
                         composer.U();
                     }
@@ -226,12 +226,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 11:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_set_default, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_set_default, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -239,14 +239,14 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 12:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        // The color comes from field s of the value read at zs.a, while cases 16
+                        // The color comes from field s of the value read at ColorSchemeKt.a, while cases 16
                         // and 21 read field w. With a color passed, the mask drops to 262138.
-                        gw2.b(id1.Q(R.string.action_not_now, composer), null, ((ws) composer.j(zs.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.b(StringResources.Q(R.string.action_not_now, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.U();
                     }
@@ -256,7 +256,7 @@ public final class ActionButtonLambda implements Function3 {
                 {
                     // Same body as case 9. Both indices stay because callers select by number.
                     Function2 content = (Function2) obj;
-                    fn0 composer = (fn0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     if ((changed & 6) == 0) {
                         changed |= !composer.h(content) ? 2 : changedFlag;
@@ -271,12 +271,12 @@ public final class ActionButtonLambda implements Function3 {
             case 14:
                 {
                     // Same body as case 15; only a spacer of 8 is emitted.
-                    ra1 scope = (ra1) obj;
-                    fn0 composer = (fn0) obj2;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        id1.j(composer, sm2.d(modifier, 8.0F));
+                        StringResources.j(composer, SizeKt.d(modifier, 8.0F));
                     } else {
                         composer.U();
                     }
@@ -284,12 +284,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 15:
                 {
-                    ra1 scope = (ra1) obj;
-                    fn0 composer = (fn0) obj2;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        id1.j(composer, sm2.d(modifier, 8.0F));
+                        StringResources.j(composer, SizeKt.d(modifier, 8.0F));
                     } else {
                         composer.U();
                     }
@@ -297,12 +297,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 16:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_reset, composer), null, ((ws) composer.j(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.b(StringResources.Q(R.string.action_reset, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.U();
                     }
@@ -310,12 +310,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 17:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.import_access_grant, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.import_access_grant, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -323,12 +323,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 18:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.import_access_dismiss, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.import_access_dismiss, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -336,12 +336,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 19:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -349,14 +349,14 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 20:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Cases 20, 22, 24 and 26 draw the same cancel label; each index is kept
                         // because callers pass it.
-                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -364,13 +364,13 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 21:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Same label resource as case 8, but with the w color and no icon.
-                        gw2.b(id1.Q(R.string.action_delete, composer), null, ((ws) composer.j(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.b(StringResources.Q(R.string.action_delete, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.U();
                     }
@@ -378,12 +378,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 22:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -391,12 +391,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 23:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_add, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_add, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -404,12 +404,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 24:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -417,16 +417,16 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 25:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        yw2 textStyle = ((k03) composer.j(m03.a)).n;
+                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).n;
                         // The label is a literal string rather than a string resource. Style n and
                         // color a come from the composer, and 6 goes in the slot the other labels
                         // leave at 0.
-                        gw2.b("Reset", null, ((ws) composer.j(zs.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        TextKt.b("Reset", null, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     } else {
                         composer.U();
                     }
@@ -434,12 +434,12 @@ public final class ActionButtonLambda implements Function3 {
                 }
             case 26:
                 {
-                    p82 scope = (p82) obj;
-                    fn0 composer = (fn0) obj2;
+                    RowScope scope = (RowScope) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        gw2.b(id1.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -449,12 +449,12 @@ public final class ActionButtonLambda implements Function3 {
                 {
                     // Reached for caseIndex 27 and above and for negatives. It uses the same
                     // 0x11/16 test without the alwaysFalse local.
-                    ra1 scope = (ra1) obj;
-                    fn0 composer = (fn0) obj2;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) obj;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        fp1.t(0, composer);
+                        PaddingKt.t(0, composer);
                     } else {
                         composer.U();
                     }

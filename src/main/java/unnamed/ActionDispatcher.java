@@ -406,8 +406,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle5, str15, null, 5));
                 return Unit.INSTANCE;
             case 26:
-                long j = ((qq1) obj).a;
-                kt2 scrollController = (kt2) this.receiver;
+                long j = ((Offset) obj).a;
+                ContextMenuAnchorNode scrollController = (ContextMenuAnchorNode) this.receiver;
                 scrollController.getClass();
                 Scroller scroller = (Scroller) ArrayUtils.find(scrollController, ScrollKey.KEY);
                 // No scroll is launched when no Scroller is found under ScrollKey.KEY.

@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ActivityLauncher extends mi1 {
-    public final nu registry;
-    public final u4 contract;
+public final class ActivityLauncher extends ResultLauncherAndModifiers {
+    public final ActivityResultRegistry registry;
+    public final ActivityResultContract contract;
 
-    public ActivityLauncher(nu registry, u4 contract) {
+    public ActivityLauncher(ActivityResultRegistry registry, ActivityResultContract contract) {
         this.registry = registry;
         this.contract = contract;
     }
 
     @Override
     public final void u(Object input) {
-        nu registry = this.registry;
+        ActivityResultRegistry registry = this.registry;
         ArrayList arrayList = registry.d;
-        u4 contract = this.contract;
-        // The request code is looked up under this fixed key. With none registered, ph.k is called
+        ActivityResultContract contract = this.contract;
+        // The request code is looked up under this fixed key. With none registered, SpacedAlignmentAndErrors.k is called
         // with the unregistered-launcher message.
         Object obj = registry.b.get("backup-widget-bind-permission");
         if (obj != null) {
@@ -32,7 +32,7 @@ public final class ActivityLauncher extends mi1 {
                 throw e;
             }
         }
-        ph.k("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
+        SpacedAlignmentAndErrors.k("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
                 ". You must ensure the ActivityResultLauncher is registered before calling launch().");
     }
 }

@@ -36,9 +36,9 @@ public final class ActivityResultHandler implements ResultCallback {
         switch (i) {
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                result = (s4) result;
+                result = (ActivityResult) result;
                 int i2 = MainActivity.R;
-                int i3 = ((s4) result).e;
+                int i3 = ((ActivityResult) result).e;
                 // F runs only when e is not -1 and y returns false; l().e() runs in every case.
                 if (i3 != -1) {
                     if (!DefaultHomeCheck.G(mainActivity)) {
@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 mainActivity.l().e();
                 return;
             case 3:
-                ((s4) result).getClass();
+                ((ActivityResult) result).getClass();
                 PermissionManager permissionManager = (PermissionManager) obj;
                 MainActivity activity = permissionManager.activity;
                 boolean granted = false;
@@ -81,7 +81,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 }
                 return;
             case 4:
-                ((s4) result).getClass();
+                ((ActivityResult) result).getClass();
                 ThreeHolder adminHolder = (ThreeHolder) obj;
                 DevicePolicyManager devicePolicyManager = (DevicePolicyManager) adminHolder.first;
                 // lockNow runs only while the component is an active admin, since
@@ -92,21 +92,21 @@ public final class ActivityResultHandler implements ResultCallback {
                 return;
             case 6:
                 ThreeHolder waiterHolder = (ThreeHolder) obj;
-                ((s4) result).getClass();
+                ((ActivityResult) result).getClass();
                 // Hands the result to the caller waiting for it, if any
                 Continuation waiter = (Continuation) waiterHolder.first;
                 // Cleared before resuming, so a second result finds no waiter and only logs.
                 waiterHolder.first = null;
                 if (waiter != null) {
                     // The waiter gets true only when e equals -1.
-                    waiter.resumeWith(((s4) result).e == -1);
+                    waiter.resumeWith(((ActivityResult) result).e == -1);
                 } else {
                     Log.w("SuspendActivityResult",
                             "Activity result arrived with no awaiting caller (key=backup-widget-bind-permission)");
                 }
                 return;
             default:
-                result = (s4) result;
+                result = (ActivityResult) result;
                 BindingRequest bindingRequest = (BindingRequest) obj;
                 result.getClass();
                 Integer num = (Integer) bindingRequest.e;
@@ -116,7 +116,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 if (num != null) {
                     int intValue = num.intValue();
                     BindingRegistry bindingRegistry = bindingRequest.b;
-                    int i5 = ((s4) result).e;
+                    int i5 = ((ActivityResult) result).e;
                     BindingTable bindingTable = bindingRegistry.g;
                     SuspendListener listenerWrapper = (SuspendListener) ((LinkedHashMap) bindingTable.e).get(num);
                     // Stays NOT_BOUND when no listener is registered under num.

@@ -28,9 +28,9 @@ public final class AdvancedSectionOrFileCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 2) {
-            ViewUtils.AdvancedSettingsSection((String) a, (Function0) b, (Function0) c, (Function0) d, (fn0) composer, changed | 1);
+            ViewUtils.AdvancedSettingsSection((String) a, (Function0) b, (Function0) c, (Function0) d, (ComposerImpl) composer, changed | 1);
         } else {
-            FileUtilsKt.FileItemCard((FileSearchResult) a, (qs) b, (Function0) c, (yl0) d, (fn0) composer, changed | 1);
+            FileUtilsKt.FileItemCard((FileSearchResult) a, (ComposeColor) b, (Function0) c, (NullaryCallback) d, (ComposerImpl) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class AppListContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Handlers.backHandler(true, onBack, c, 0, 0);
         WidgetKit.outlinedTextField((String) queryState.getValue(), query -> {
             queryState.setValue(query);

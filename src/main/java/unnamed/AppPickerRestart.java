@@ -27,7 +27,7 @@ public final class AppPickerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LauncherUi.AppPicker(apps, selectedPackage, onDismiss, onAppSelected, onBack, (fn0) composer, changed | 1);
+        LauncherUi.AppPicker(apps, selectedPackage, onDismiss, onAppSelected, onBack, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -33,24 +33,24 @@ public final class AppRowContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (restart) {
             LauncherUi.AppRow(app, onClick, onLongClick, c, changed | 1);
             return Unit.INSTANCE;
         }
         WidgetKit.row(gestures(app, onClick, onLongClick), (scope, rowComposer, rowFlags) -> {
             DrawableContentKt.appIcon(app.packageName, c);
-            gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
-            gw2.b(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            TextKt.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            TextKt.b(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         }, c);
         return Unit.INSTANCE;
     }
 
     /** A touch taps or long-presses an app's row (or its cell in the drawer's grid) as the card gestures do (Gestures.dragAndClick). */
-    static ik1 gestures(AppInfo app, Function0 onClick, Function0 onLongClick) {
+    static ModifierImpl gestures(AppInfo app, Function0 onClick, Function0 onLongClick) {
         Function0 none = () -> Unit.INSTANCE;
-        return Gestures.dragAndClick(fk1.a, app.packageName, onClick, null, offset -> onLongClick == null ? Unit.INSTANCE : onLongClick.invoke(),
+        return Gestures.dragAndClick(ModifierCompanion.a, app.packageName, onClick, null, offset -> onLongClick == null ? Unit.INSTANCE : onLongClick.invoke(),
                 none, none, (change, amount) -> Unit.INSTANCE, none, none);
     }
 }

@@ -26,12 +26,12 @@ public final class ArgumentBinder implements ContentFunction {
                 ((Integer) obj2).intValue();
                 // Both branches pass the fixed value 49 through updateChangedFlags, whatever the
                 // caller's flags were.
-                LauncherUi.ProvidedContainer((ik1) this.modifier, this.content, (fn0) composer, ChangedFlags.updateChangedFlags(49));
+                LauncherUi.ProvidedContainer((ModifierImpl) this.modifier, this.content, (ComposerImpl) composer, ChangedFlags.updateChangedFlags(49));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LauncherUi.ProvidedContainerImpl((ik1) this.modifier, this.content, (fn0) composer2, ChangedFlags.updateChangedFlags(49));
+                LauncherUi.ProvidedContainerImpl((ModifierImpl) this.modifier, this.content, (ComposerImpl) composer2, ChangedFlags.updateChangedFlags(49));
                 return unit;
         }
     }

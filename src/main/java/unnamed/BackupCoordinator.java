@@ -8,8 +8,6 @@ import com.dranoren.launcher.app.activity.MainActivity;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 
-import z0.q_2;
-
 /**
  * Asks, one after the other, for the permissions that settings imported from a file need: DeferredAction kind 4 queues
  * the requests (PermissionRequestStep) and starts the queue. A request goes through the drawer search's (ActionDispatcher kind 19 on the
@@ -66,7 +64,7 @@ public final class BackupCoordinator {
         if (!imports.contains("files")) {
             return null;
         }
-        MutableValue needs = q_2.u(new ImportNeeds(imports.getInt("files", 0), imports.getInt("contacts", 0)));
+        MutableValue needs = SnapshotStateKt.u(new ImportNeeds(imports.getInt("files", 0), imports.getInt("contacts", 0)));
         imports.edit().clear().apply();
         return needs;
     }

@@ -5,6 +5,6 @@ import kotlin.LazyKt;
 
 /** The About links' brand icons, built on first use (their path data is not in the recovered code). */
 public final class BrandIcons {
-    public static final Lazy github = LazyKt.lazy(() -> new dv0("GitHub"));
-    public static final Lazy xLogo = LazyKt.lazy(() -> new dv0("X"));
+    public static final Lazy github = LazyKt.lazy(() -> new ImageVector("GitHub"));
+    public static final Lazy xLogo = LazyKt.lazy(() -> new ImageVector("X"));
 }

@@ -21,7 +21,7 @@ public final class CardLongPressOrResizeCommit implements Function1, jm0 {
         this.kind = kind;
     }
 
-    public CardLongPressOrResizeCommit(yl0 onResize, om0 update, IconComponent component, int kind) {
+    public CardLongPressOrResizeCommit(NullaryCallback onResize, om0 update, IconComponent component, int kind) {
         this.first = onResize;
         this.second = update;
         this.third = component;
@@ -32,7 +32,7 @@ public final class CardLongPressOrResizeCommit implements Function1, jm0 {
     public Object invoke(Object value) {
         if (kind == 26) {
             ((om0) second).invoke(third, value);
-            return ((yl0) first).a();
+            return ((NullaryCallback) first).a();
         }
         PickerState picker = (PickerState) first;
         picker.state.setValue(((Item) second).getId());

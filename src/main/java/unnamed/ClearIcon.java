@@ -14,8 +14,8 @@ public final class ClearIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        fn0 c = (fn0) composer;
-        vu0.a(IconSet.close(), id1.Q(R.string.action_clear, c), fk1.a, 0L, c, 0, 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        IconKt.a(IconSet.close(), StringResources.Q(R.string.action_clear, c), ModifierCompanion.a, 0L, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.graphics.Color;
 
 /** a: a colour from "#RRGGBB" or "#AARRGGBB", or null when there is none or it does not parse. */
 public final class ColorParsing {
-    public static qs a(String colorHex) {
+    public static ComposeColor a(String colorHex) {
         if (colorHex == null || colorHex.isEmpty()) {
             return null;
         }
         try {
-            return new qs(Color.parseColor(colorHex) & 0xFFFFFFFFL);
+            return new ComposeColor(Color.parseColor(colorHex) & 0xFFFFFFFFL);
         } catch (IllegalArgumentException e) {
             return null;
         }

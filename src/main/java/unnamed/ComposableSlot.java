@@ -21,11 +21,11 @@ public final class ComposableSlot implements Function2, Function3 {
         if (kind == 2) {
             return Unit.INSTANCE;
         }
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (kind == 1) {
-            gw2.b(id1.Q(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.b(StringResources.Q(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         } else if (kind == 3) {
-            vu0.a(IconSet.close(), id1.Q(com.dranoren.launcher.R.string.shortcut_remove, c), fk1.a, 0L, c, 0, 0);
+            IconKt.a(IconSet.close(), StringResources.Q(com.dranoren.launcher.R.string.shortcut_remove, c), ModifierCompanion.a, 0L, c, 0, 0);
         }
         return Unit.INSTANCE;
     }

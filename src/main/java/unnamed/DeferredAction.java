@@ -42,35 +42,35 @@ public final class DeferredAction implements Function0 {
         Object arg1 = this.arg1;
         switch (this.kind) {
             case 0: {
-                s40 derivedState = (s40) arg1;
-                oa1 owner = (oa1) arg2;
+                DerivedSnapshotState derivedState = (DerivedSnapshotState) arg1;
+                LazyGridState owner = (LazyGridState) arg2;
                 // Cases 0 and 1 read the derived state and owner.d.f when a() runs, not when the
                 // object is built.
-                v91 value = (v91) derivedState.getValue();
-                z8 pair = new z8((ry0) owner.d.f.getValue(), value);
-                return new w91(owner, value, pair);
+                LazyGridIntervalContent value = (LazyGridIntervalContent) derivedState.getValue();
+                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((ry0) owner.d.f.getValue(), value);
+                return new LazyGridItemProviderImpl(owner, value, pair);
             }
             case 1: {
-                s40 derivedState = (s40) arg1;
-                g30 owner = (g30) arg2;
-                vu1 value = (vu1) derivedState.getValue();
-                z8 pair = new z8((ry0) owner.d.f.getValue(), value);
-                return new wu1(owner, value, pair);
+                DerivedSnapshotState derivedState = (DerivedSnapshotState) arg1;
+                PagerState owner = (PagerState) arg2;
+                PagerLayoutIntervalContent value = (PagerLayoutIntervalContent) derivedState.getValue();
+                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((ry0) owner.d.f.getValue(), value);
+                return new PagerLazyLayoutItemProvider(owner, value, pair);
             }
             case 2:
-                return new tc1((d92) arg1, pb0.e, (z82) arg2);
+                return new tc1((SaveableStateRegistry) arg1, pb0.e, (z82) arg2);
             case 3:
                 ((bj2) arg1).c.l((String) arg2);
                 return unit;
             case 4: {
                 MainActivity mainActivity = (MainActivity) arg1;
-                np2 state = (np2) arg2;
+                ComposeState state = (ComposeState) arg2;
                 int unused = MainActivity.R;
                 ImportNeeds value = (ImportNeeds) state.getValue();
                 BackupCoordinator coordinator = mainActivity.backupCoordinator;
-                // A null coordinator is reported through uz0.T before any request is queued.
+                // A null coordinator is reported through UiIntrinsics.T before any request is queued.
                 if (coordinator == null) {
-                    uz0.T("backupCoordinator");
+                    UiIntrinsics.T("backupCoordinator");
                     throw null;
                 }
                 // A null value means nothing is needed. Only counts above zero request a
@@ -85,8 +85,8 @@ public final class DeferredAction implements Function0 {
                 pending.clear();
                 coordinator.onFinished = callback;
                 // The contacts request is queued before the storage request, so it is asked first.
-                // A result of 0 from tz0.P means granted, as the storage branch also shows.
-                if (needsContacts && tz0.P(activity, "android.permission.READ_CONTACTS") != 0) {
+                // A result of 0 from Arrangement.P means granted, as the storage branch also shows.
+                if (needsContacts && Arrangement.P(activity, "android.permission.READ_CONTACTS") != 0) {
                     pending.addLast(new PermissionRequestStep(coordinator, 0));
                 }
                 if (needsStorage) {
@@ -95,7 +95,7 @@ public final class DeferredAction implements Function0 {
                     // of READ_EXTERNAL_STORAGE.
                     if (Build.VERSION.SDK_INT >= 30) {
                         granted = Environment.isExternalStorageManager();
-                    } else if (tz0.P(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (Arrangement.P(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         granted = true;
                     }
                     if (!granted) {
@@ -110,23 +110,23 @@ public final class DeferredAction implements Function0 {
                 ug holder = (ug) arg1;
                 k52 target = (k52) arg2;
                 // target.a() runs only when the counter reads exactly zero.
-                if (((ri) holder.e).get() == 0) {
+                if (((AtomicCounter) holder.e).get() == 0) {
                     target.a();
                 }
                 return unit;
             }
             case 6:
-                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ep0(23, (nq1) arg2));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ObjectDescriptorBuilder(23, (nq1) arg2));
             case 7: {
                 Context context = (Context) arg1;
                 // A name of "settings" gives the file datastore/settings.preferences_pb under the
                 // app's files directory.
-                String fileName = ((t12) arg2).a.concat(".preferences_pb");
+                String fileName = ((PreferenceDataStoreSingletonDelegate) arg2).a.concat(".preferences_pb");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             }
             case 8: {
-                qm1 set = (qm1) arg1;
-                nw sink = (nw) arg2;
+                ScatterSet set = (ScatterSet) arg1;
+                ElementSink sink = (ElementSink) arg2;
                 Object[] elements = set.b;
                 long[] metadata = set.a;
                 // The last metadata word is never scanned as a group.
@@ -165,7 +165,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 9:
-                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new fc2((gc2) arg2, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((gc2) arg2, 0));
             case 10: {
                 ListState source = (ListState) arg1;
                 Function1 consumer = (Function1) arg2;
@@ -181,20 +181,20 @@ public final class DeferredAction implements Function0 {
                 ((lk2) arg1).g.c.l(((ee2) arg2).a);
                 return unit;
             case 12: {
-                on1 stack = (on1) arg1;
-                vm1 state = (vm1) arg2;
-                // When the stack has more than one entry, ns.P is applied to it. Otherwise g.a()
+                BackStack stack = (BackStack) arg1;
+                SnapshotMutableState state = (SnapshotMutableState) arg2;
+                // When the stack has more than one entry, BackStackOps.P is applied to it. Otherwise g.a()
                 // on the state's value runs.
                 if (stack.e.size() > 1) {
-                    ns.P(stack);
+                    BackStackOps.P(stack);
                 } else {
-                    ((yi2) state.getValue()).g.a();
+                    ((ClosableScreenModel) state.getValue()).g.a();
                 }
                 return unit;
             }
             case 13:
-                ((t6) arg1).a();
-                ((vm1) arg2).setValue(Boolean.FALSE);
+                ((NoArgCallback) arg1).a();
+                ((SnapshotMutableState) arg2).setValue(Boolean.FALSE);
                 return unit;
             case 14:
                 ((jm0) arg1).l(new ad2(((m4) ((p4) arg2)).a));
@@ -205,72 +205,72 @@ public final class DeferredAction implements Function0 {
                 String text = classification.getText();
                 // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Equal texts share a request
                 // code, and null text uses code 0.
-                nb1.J(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 67108864 | 134217728));
+                RectAndIntentHelpers.J(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 67108864 | 134217728));
                 return unit;
             }
             case 16:
-                pi.K((d00) arg1, null, new u((jm0) arg2, null, 1), 1);
+                LayoutAndLaunchHelpers.K((d00) arg1, null, new LaunchedBlock((jm0) arg2, null, 1), 1);
                 return unit;
             case 17: {
-                nv2 selection = (nv2) arg1;
-                long handleSize = ((wy0) ((vm1) arg2).getValue()).a;
-                qq1 result = null;
-                qq1 dragPosition = selection.g();
+                TextFieldSelectionManager selection = (TextFieldSelectionManager) arg1;
+                long handleSize = ((IntSize) ((SnapshotMutableState) arg2).getValue()).a;
+                Offset result = null;
+                Offset dragPosition = selection.g();
                 // NaN in both halves: no position
                 long position = 9205357640488583168L;
                 if (dragPosition != null) {
                     long dragOffset = dragPosition.a;
-                    de text = selection.k();
+                    AnnotatedString text = selection.k();
                     if (text != null && text.f.length() != 0) {
-                        ip0 handle = (ip0) selection.q.getValue();
+                        Handle handle = (Handle) selection.q.getValue();
                         int handleKind;
                         if (handle == null) {
                             handleKind = -1;
                         } else {
-                            handleKind = pv2.$SwitchMap$unnamed$ip0[handle.ordinal()];
+                            handleKind = HandleWhenMappings.$SwitchMap$unnamed$ip0[handle.ordinal()];
                         }
                         if (handleKind != -1) {
                             long rangeEnd;
                             // Handle kinds 1 and 2 read the high half of the range, and kind 3
-                            // reads the low half. Any other kind calls ph.m() and returns null.
+                            // reads the low half. Any other kind calls SpacedAlignmentAndErrors.m() and returns null.
                             if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    ph.m();
+                                    SpacedAlignmentAndErrors.m();
                                     return result;
                                 }
                                 long range = selection.l().b;
-                                int unusedRangeConstant = rw2.c;
+                                int unusedRangeConstant = TextRange.c;
                                 rangeEnd = range & 0xffffffffL;
                             } else {
                                 long range = selection.l().b;
-                                int unusedRangeConstant = rw2.c;
+                                int unusedRangeConstant = TextRange.c;
                                 rangeEnd = range >> 32;
                             }
                             int textOffset = (int) rangeEnd;
-                            jd1 layout = selection.d;
+                            LegacyTextFieldState layout = selection.d;
                             if (layout != null) {
-                                kw2 measured = layout.d();
+                                TextLayoutResultProxy measured = layout.d();
                                 if (measured != null) {
-                                    jd1 currentLayout = selection.d;
+                                    LegacyTextFieldState currentLayout = selection.d;
                                     if (currentLayout != null) {
-                                        de layoutText = (de) currentLayout.a.b;
+                                        AnnotatedString layoutText = (AnnotatedString) currentLayout.a.b;
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to the range 0 to the
                                             // length of layoutText.
-                                            int offset = fc1.t(selection.b.q(textOffset), 0, layoutText.f.length());
+                                            int offset = NodeUpdater.t(selection.b.q(textOffset), 0, layoutText.f.length());
                                             float x = Float.intBitsToFloat((int) (measured.d(dragOffset) >> 32));
-                                            jw2 textLayout = measured.a;
-                                            ll1 lines = textLayout.b;
+                                            TextLayoutResult textLayout = measured.a;
+                                            MultiParagraph lines = textLayout.b;
                                             int line = lines.d(offset);
                                             float lineStart = textLayout.d(line);
                                             float lineEnd = textLayout.e(line);
-                                            float clampedX = fc1.s(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = NodeUpdater.s(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // A zero handleSize always keeps the position.
                                             // Otherwise a drift larger than half the handle width
                                             // drops it: with width 40, x 130 and a line spanning 0
                                             // to 100, the drift is 30, which exceeds 20, so the
                                             // position stays NaN.
-                                            if (wy0.a(handleSize, 0L)
+                                            if (IntSize.a(handleSize, 0L)
                                                     || !(Math.abs(x - clampedX) > (int) (handleSize >> 32) / 2)) {
                                                 float lineTop = lines.f(line);
                                                 // centerY is the midpoint between lines.f and
@@ -288,7 +288,7 @@ public final class DeferredAction implements Function0 {
                         }
                     }
                 }
-                result = new qq1(position);
+                result = new Offset(position);
                 return result;
             }
             // When action is null, the empty string is passed to consumer instead of running the

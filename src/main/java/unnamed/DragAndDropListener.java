@@ -96,7 +96,7 @@ public final class DragAndDropListener implements View.OnDragListener {
                 long movePosition = ViewPositions.localPosition(view, dragEvent);
                 ContentFunction moveHandler = (ContentFunction) ((MutableState) handlers.onMove).getValue();
                 if (moveHandler != null) {
-                    moveHandler.invoke(new qq1(movePosition), movePayload);
+                    moveHandler.invoke(new Offset(movePosition), movePayload);
                 }
                 return true;
             // ACTION_DROP. The drop fails when no payload is found, either cached or in the event.
@@ -111,7 +111,7 @@ public final class DragAndDropListener implements View.OnDragListener {
                 long dropPosition = ViewPositions.localPosition(view, dragEvent);
                 // onDrop must hold a handler at this point. Its Boolean result is returned to the
                 // platform as the drop's outcome.
-                return (Boolean) ((ContentFunction) ((MutableState) handlers.onDrop).getValue()).invoke(dropPayload, new qq1(dropPosition));
+                return (Boolean) ((ContentFunction) ((MutableState) handlers.onDrop).getValue()).invoke(dropPayload, new Offset(dropPosition));
             case 4:
                 dragEvent.getResult();
                 // ACTION_DRAG_ENDED. onExit runs only for drags that were accepted. All state,

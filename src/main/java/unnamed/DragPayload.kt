@@ -137,8 +137,8 @@ object DragPayloads {
 /** Where a drag event is in the view it reaches (Android gives it in that view's px), as a packed Offset. */
 object ViewPositions {
     @JvmStatic
-    fun localPosition(view: View, event: DragEvent): Long = qq1.of(event.x, event.y).a
+    fun localPosition(view: View, event: DragEvent): Long = Offset.of(event.x, event.y).a
 }
 
 /** DragTargetHost's callbacks, each in a state (rememberUpdatedState) that DragAndDropListener reads at its event. */
-class DragCallbacks(@JvmField val onEnter: vm1, @JvmField val onMove: vm1, @JvmField val onDrop: vm1, @JvmField val onExit: vm1)
+class DragCallbacks(@JvmField val onEnter: SnapshotMutableState, @JvmField val onMove: SnapshotMutableState, @JvmField val onDrop: SnapshotMutableState, @JvmField val onExit: SnapshotMutableState)

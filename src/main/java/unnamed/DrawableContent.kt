@@ -2,14 +2,13 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import com.dranoren.launcher.app.activity.MainActivity
-import z0.q_2
 
 /** Draws an Android Drawable, such as an app's icon; DrawableRenderer kind 0 is its restart block. */
-fun drawableContent(drawable: Drawable, modifier: Modifier?, alpha: Float, composer: fn0, changed: Int) {
+fun drawableContent(drawable: Drawable, modifier: Modifier?, alpha: Float, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-1375409340)
     composer.startNode()
     composer.currentNode().drawable = drawable
-    fc1.a0(p5.A, composer, modifier)
+    NodeUpdater.a0(LayoutConstants.A, composer, modifier)
     composer.endGroup(true)
     composer.endRestartGroup()?.updateBlock = DrawableRenderer(drawable, modifier, alpha, changed, 0)
 }
@@ -19,14 +18,14 @@ fun drawableContent(drawable: Drawable, modifier: Modifier?, alpha: Float, compo
  * a remembered state, and again once a preload has finished; nothing is drawn until there is one. The state starts
  * anew when an icon file has gone (an app updated or removed), so the icon is loaded again.
  */
-fun appIcon(packageName: String, composer: fn0) {
+fun appIcon(packageName: String, composer: ComposerImpl) {
     val store = (composer.activity as? MainActivity)?.controller?.iconStore ?: return
     val loader = store.iconCache.iconLoader
     composer.startReplaceGroup(-1069582347)
     val removed = composer.changed(loader.removals.getValue())
     var remembered = composer.rememberedValue()
-    if (removed || remembered === zv.a) {
-        remembered = q_2.u(null)
+    if (removed || remembered === ComposerCompanion.a) {
+        remembered = SnapshotStateKt.u(null)
         composer.updateRememberedValue(remembered)
     }
     val icon = remembered as MutableValue

@@ -32,7 +32,7 @@ public final class DrawableRenderer implements ContentFunction {
         Object obj3 = this.state;
         switch (i) {
             case 0:
-                fn0 composer = (fn0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 // Replays the call with the captured arguments. Bit 0 is always set in the flags
                 // passed on, and the Integer argument is not used.

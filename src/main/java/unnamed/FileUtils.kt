@@ -26,19 +26,19 @@ import kotlin.coroutines.coroutineContext
  * Filled lazily by FileItemCard on the first PowerPoint match and shared by all later cards.
  */
 @JvmField
-var pptIcon: dv0? = null
+var pptIcon: ImageVector? = null
 
 const val defaultIconSize: Float = 64.0f
 
 @JvmField
-var fallbackIcon: dv0? = null
+var fallbackIcon: ImageVector? = null
 
-fun CoroutineContext.getMonotonicFrameClock(): qb? {
-    val frameClock = this.get(p5.c0) as qb?
+fun CoroutineContext.getMonotonicFrameClock(): MonotonicFrameClock? {
+    val frameClock = this.get(LayoutConstants.c0) as MonotonicFrameClock?
     if (frameClock != null) return frameClock
-    // When no clock is present, ph.i receives the message and null is returned if it returns.
+    // When no clock is present, SpacedAlignmentAndErrors.i receives the message and null is returned if it returns.
     // Callers must handle a missing clock.
-    ph.i(
+    SpacedAlignmentAndErrors.i(
         "A MonotonicFrameClock is not available in this CoroutineContext. " +
                 "Callers should supply an appropriate MonotonicFrameClock using withContext."
     )
@@ -51,8 +51,8 @@ fun XmlPullParser.hasAndroidAttribute(name: String): Boolean {
     return getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
 }
 
-fun pg2.invalidate() {
-    qi.M(this).G()
+fun SemanticsModifierNode.invalidate() {
+    ComposedModifierKt.M(this).G()
 }
 
 fun ContentResolver.uriExists(uriString: String, requireReadAccess: UriAccessPolicy): Boolean {
@@ -90,7 +90,7 @@ fun ContentResolver.uriExists(uriString: String, requireReadAccess: UriAccessPol
     }
 }
 
-fun g30.isAtScrollLimit(deltaScroll: Float): Boolean {
+fun PagerState.isAtScrollLimit(deltaScroll: Float): Boolean {
     val scrollInterval = when {
         r() -> -deltaScroll
         else -> mainAxisVelocity()
@@ -164,13 +164,13 @@ fun lerpInt(start: Int, stop: Int, fraction: Float): Int =
 fun Float.scaleDuration(duration: Long): Long =
     when {
         // A factor of 1 or more, or NaN, leaves the duration unchanged. Only smaller factors go
-        // through qs.
+        // through ComposeColor.
         isNaN() || this >= 1f -> duration
-        else -> qs.b(qs.c(duration) * this, duration)
+        else -> ComposeColor.b(ComposeColor.c(duration) * this, duration)
     }
 
-fun createMutableState(value: Any?): dw1 {
-    return dw1(value, bp1.v)
+fun createMutableState(value: Any?): MutableStateWithPolicy {
+    return MutableStateWithPolicy(value, SnapshotMutationPolicies.v)
 }
 
 fun Context.openUrl(
@@ -202,7 +202,7 @@ fun Context.openUrl(
  */
 fun fitPolynomial(xs: FloatArray, ys: FloatArray, sampleCount: Int, coeffs: FloatArray) {
     if (sampleCount == 0) {
-        yw0.a("At least one point must be provided")
+        UiInlineClassHelperKt.a("At least one point must be provided")
     }
     var deg = 2
     if (2 >= sampleCount) {
@@ -258,7 +258,7 @@ fun fitPolynomial(xs: FloatArray, ys: FloatArray, sampleCount: Int, coeffs: Floa
     }
 }
 
-fun iw1.resolveFontMatch(
+fun PathBuilderOrRegion.resolveFontMatch(
     configuration: List<*>,
     definitions: List<*>,
     callbacks: List<*>
@@ -269,12 +269,12 @@ fun iw1.resolveFontMatch(
         if (baseMatch != null) break
     }
     if (baseMatch == null) {
-        baseMatch = dm2((`is`.b0(configuration) as xn1).b, `is`.b0(configuration) as xn1, `is`.U(configuration))
+        baseMatch = dm2((CollectionHelpers.b0(configuration) as NavEntry).b, CollectionHelpers.b0(configuration) as NavEntry, CollectionHelpers.U(configuration))
     }
 
     for (i in 0 until callbacks.size) {
         if (callbacks[i] != null) {
-            ph.s()
+            SpacedAlignmentAndErrors.s()
             return null
         }
         baseMatch = (baseMatch as? k51)!!
@@ -284,16 +284,16 @@ fun iw1.resolveFontMatch(
 }
 
 /**
- * zv.a marks a slot that holds nothing yet. The state object is created once for this slot and its
+ * ComposerCompanion.a marks a slot that holds nothing yet. The state object is created once for this slot and its
  * value is overwritten on every call, so readers keep one object but always see the latest value.
  */
-fun rememberUpdatedMutableState(value: Any?, composer: fn0): vm1 {
+fun rememberUpdatedMutableState(value: Any?, composer: ComposerImpl): SnapshotMutableState {
     var savedState = composer.M()
-    if (savedState === zv.a) {
+    if (savedState === ComposerCompanion.a) {
         savedState = createMutableState(value)
         composer.j0(savedState)
     }
-    val newState = savedState as vm1
+    val newState = savedState as SnapshotMutableState
 
     newState.value = value
     return newState
@@ -310,7 +310,7 @@ fun Array<Any?>.clearArray(startIndex: Int, endIndex: Int) {
 
 /**
  * Tries the lookups in a fixed order and returns the first hit: plain enum, Companion, INSTANCE
- * object, static named companion, nested $serializer, polymorphic case, then the k32 table. A
+ * object, static named companion, nested $serializer, polymorphic case, then the PrimitivesKt table. A
  * type's own serializer therefore wins over the table entry. An exception is thrown when all of
  * them fail.
  */
@@ -322,7 +322,7 @@ fun ClassReference.findSerializer(): e31 {
     if (jClass.isEnum && jClass.getAnnotation(Serializable::class.java) == null && jClass.getAnnotation(Polymorphic::class.java) == null) {
         // plain enums get the generic enum serializer
         @Suppress("UNCHECKED_CAST")
-        serializer = qc0(jClass.canonicalName, jClass.enumConstants as Array<Enum<*>>)
+        serializer = EnumSerializer(jClass.canonicalName, jClass.enumConstants as Array<Enum<*>>)
     } else {
         // 1st attempt: find a `Companion` and call its `serializer()`
         val companion = try {
@@ -332,7 +332,7 @@ fun ClassReference.findSerializer(): e31 {
         } catch (_: Throwable) {
             null
         }
-        serializer = if (companion == null) null else xd1.D(companion, *typeArgumentsSerializers)
+        serializer = if (companion == null) null else IconAndSerializerHelpers.D(companion, *typeArgumentsSerializers)
 
         // 2nd attempt: an object declaration with a `serializer()` method
         if (serializer == null) {
@@ -373,7 +373,7 @@ fun ClassReference.findSerializer(): e31 {
                     }
                 }
                 if (namedCompanion != null) {
-                    serializer = xd1.D(namedCompanion, *typeArgumentsSerializers)
+                    serializer = IconAndSerializerHelpers.D(namedCompanion, *typeArgumentsSerializers)
                 }
 
                 // 4th attempt: the generated nested `$serializer` object
@@ -388,12 +388,12 @@ fun ClassReference.findSerializer(): e31 {
 
                 // 5th attempt: polymorphic classes
                 if (serializer == null) {
-                    var polymorphic: v02? = null
+                    var polymorphic: PolymorphicSerializer? = null
                     val serializable = jClass.getAnnotation(Serializable::class.java)
                     if (jClass.getAnnotation(Polymorphic::class.java) != null ||
-                        serializable != null && serializable.with == v02::class
+                        serializable != null && serializable.with == PolymorphicSerializer::class
                     ) {
-                        polymorphic = v02(d62.a(jClass))
+                        polymorphic = PolymorphicSerializer(Reflection.a(jClass))
                     }
                     serializer = polymorphic
                 }
@@ -403,7 +403,7 @@ fun ClassReference.findSerializer(): e31 {
 
     // built-in serializers
     if (serializer == null) {
-        serializer = k32.a[this] as e31?
+        serializer = PrimitivesKt.a[this] as e31?
     }
     if (serializer == null) {
         // b() may return null, in which case the message uses a placeholder name.
@@ -416,7 +416,7 @@ fun ClassReference.findSerializer(): e31 {
     return serializer
 }
 
-fun Array<Any?>.formatArray(offset: Int, length: Int, thisCollection: i0): String {
+fun Array<Any?>.formatArray(offset: Int, length: Int, thisCollection: ListBuilder): String {
     // The capacity assumes about three characters per element plus the brackets.
     val sb = StringBuilder(length * 3 + 2)
     sb.append("[")
@@ -453,8 +453,8 @@ fun Context.startViewIntent(data: String, packageName: String?): Boolean =
     )
 
 fun syncAnimationState(
-    target: qd,
-    state: sd
+    target: AnimationScope,
+    state: ComposeAnimationState
 ) {
     state.f.value = target.e.value
 
@@ -478,10 +478,10 @@ fun syncAnimationState(
  */
 fun FileItemCard(
     file: FileSearchResult,
-    accentColor: qs?,
+    accentColor: ComposeColor?,
     onClick: Function0<Any?>,
-    onLongPress: yl0?,
-    composer: fn0,
+    onLongPress: NullaryCallback?,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.b0(749313875)
@@ -494,9 +494,9 @@ fun FileItemCard(
         val document = file.document
         val size = document.size
         val subtitle = document.subtitle
-        val view = composer.j(o7.f) as View
+        val view = composer.j(AndroidCompositionLocalsKt.f) as View
         val actionHandler = composer.j(ActionHandlerKt.a) as Function1<Any?, Any?>
-        val empty = zv.a
+        val empty = ComposerCompanion.a
 
         var savedMenu = composer.M()
         if (savedMenu === empty) {
@@ -519,9 +519,9 @@ fun FileItemCard(
 
         val name = document.name
         val mimeType = document.mimeType
-        val icon: dv0?
+        val icon: ImageVector?
         if (MimeTypeMatcher.matches(mimeType, name, listOf("application/pdf"), listOf("pdf"), null)) {
-            icon = fc1.K()
+            icon = NodeUpdater.K()
         } else if (MimeTypeMatcher.matches(
                 mimeType, name,
                 listOf(
@@ -533,12 +533,12 @@ fun FileItemCard(
         ) {
             // Each icon is built once and stored in a global, and every later card reuses that
             // instance. Only the first matching card pays for building the paths.
-            var cached = ni.a
+            var cached = IconsAndSizeHelpers.a
             if (cached == null) {
-                val builder = cv0("AutoMirrored.Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                val black = qs.b
-                val outlineFill = oo2(black)
-                val outline = iw1(0)
+                val builder = ImageVectorBuilder("AutoMirrored.Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                val black = ComposeColor.b
+                val outlineFill = SolidColor(black)
+                val outline = PathBuilderOrRegion(0)
                 outline.v(19.0f, 5.0f)
                 outline.D(14.0f)
                 outline.r(5.0f)
@@ -555,9 +555,9 @@ fun FileItemCard(
                 outline.j(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
                 outline.t(19.0f, 3.0f)
                 outline.g()
-                cv0.a(builder, outline.f as ArrayList<*>, outlineFill, 14336)
-                val linesFill = oo2(black)
-                val lines = iw1(0)
+                ImageVectorBuilder.a(builder, outline.f as ArrayList<*>, outlineFill, 14336)
+                val linesFill = SolidColor(black)
+                val lines = PathBuilderOrRegion(0)
                 lines.v(14.0f, 17.0f)
                 lines.r(7.0f)
                 lines.D(-2.0f)
@@ -576,9 +576,9 @@ fun FileItemCard(
                 lines.s(10.0f)
                 lines.C(9.0f)
                 lines.g()
-                cv0.a(builder, lines.f as ArrayList<*>, linesFill, 14336)
+                ImageVectorBuilder.a(builder, lines.f as ArrayList<*>, linesFill, 14336)
                 cached = builder.b()
-                ni.a = cached
+                IconsAndSizeHelpers.a = cached
             }
             icon = cached
         } else if (MimeTypeMatcher.matches(
@@ -592,10 +592,10 @@ fun FileItemCard(
         ) {
             var cached = SettingRows.a
             if (cached == null) {
-                val builder = cv0("Outlined.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val black = qs.b
-                val fill = oo2(black)
-                val path = iw1(0)
+                val builder = ImageVectorBuilder("Outlined.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val black = ComposeColor.b
+                val fill = SolidColor(black)
+                val path = PathBuilderOrRegion(0)
                 path.v(20.0f, 3.0f)
                 path.t(5.0f, 3.0f)
                 path.m(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -630,7 +630,7 @@ fun FileItemCard(
                 path.D(9.0f)
                 path.s(-3.0f)
                 path.g()
-                cv0.a(builder, path.f as ArrayList<*>, fill, 14336)
+                ImageVectorBuilder.a(builder, path.f as ArrayList<*>, fill, 14336)
                 cached = builder.b()
                 SettingRows.a = cached
             }
@@ -646,10 +646,10 @@ fun FileItemCard(
         ) {
             var cached = pptIcon
             if (cached == null) {
-                val builder = cv0("Outlined.Slideshow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val black = qs.b
-                val fill = oo2(black)
-                val path = iw1(0)
+                val builder = ImageVectorBuilder("Outlined.Slideshow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val black = ComposeColor.b
+                val fill = SolidColor(black)
+                val path = PathBuilderOrRegion(0)
                 path.v(10.0f, 8.0f)
                 path.D(8.0f)
                 path.u(5.0f, -4.0f)
@@ -671,18 +671,18 @@ fun FileItemCard(
                 path.s(14.0f)
                 path.D(14.0f)
                 path.g()
-                cv0.a(builder, path.f as ArrayList<*>, fill, 14336)
+                ImageVectorBuilder.a(builder, path.f as ArrayList<*>, fill, 14336)
                 cached = builder.b()
                 pptIcon = cached
             }
             icon = cached
         } else if (MimeTypeMatcher.matches(mimeType, name, listOf("application/epub+zip"), listOf("epub"), null)) {
-            var cached = id1.a
+            var cached = StringResources.a
             if (cached == null) {
-                val builder = cv0("AutoMirrored.Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                val black = qs.b
-                val bookFill = oo2(black)
-                val book = iw1(0)
+                val builder = ImageVectorBuilder("AutoMirrored.Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                val black = ComposeColor.b
+                val bookFill = SolidColor(black)
+                val book = PathBuilderOrRegion(0)
                 book.v(21.0f, 5.0f)
                 book.m(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f)
                 book.m(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f)
@@ -708,57 +708,57 @@ fun FileItemCard(
                 book.m(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f)
                 book.C(18.5f)
                 book.g()
-                cv0.a(builder, book.f as ArrayList<*>, bookFill, 14336)
-                val firstLineFill = oo2(black)
+                ImageVectorBuilder.a(builder, book.f as ArrayList<*>, bookFill, 14336)
+                val firstLineFill = SolidColor(black)
                 val firstLine = ArrayList<Any>(32)
-                firstLine.add(pw1(17.5f, 10.5f))
-                firstLine.add(uw1(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f))
-                firstLine.add(cx1(9.24f))
-                firstLine.add(mw1(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f))
-                firstLine.add(uw1(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f))
-                firstLine.add(bx1(1.66f))
-                firstLine.add(mw1(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f))
-                val close = lw1.c
+                firstLine.add(PathNodeMoveTo(17.5f, 10.5f))
+                firstLine.add(RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f))
+                firstLine.add(VerticalTo(9.24f))
+                firstLine.add(PathNodeCurveTo(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f))
+                firstLine.add(RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f))
+                firstLine.add(RelativeVerticalTo(1.66f))
+                firstLine.add(PathNodeCurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f))
+                val close = PathNodeClose.c
                 firstLine.add(close)
-                cv0.a(builder, firstLine, firstLineFill, 14336)
-                val secondLineFill = oo2(black)
+                ImageVectorBuilder.a(builder, firstLine, firstLineFill, 14336)
+                val secondLineFill = SolidColor(black)
                 val secondLine = ArrayList<Any>(32)
-                secondLine.add(pw1(13.0f, 12.49f))
-                secondLine.add(bx1(1.66f))
-                secondLine.add(uw1(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f))
-                secondLine.add(uw1(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f))
-                secondLine.add(cx1(11.9f))
-                secondLine.add(uw1(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f))
-                secondLine.add(mw1(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f))
+                secondLine.add(PathNodeMoveTo(13.0f, 12.49f))
+                secondLine.add(RelativeVerticalTo(1.66f))
+                secondLine.add(RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f))
+                secondLine.add(RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f))
+                secondLine.add(VerticalTo(11.9f))
+                secondLine.add(RelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f))
+                secondLine.add(PathNodeCurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f))
                 secondLine.add(close)
-                cv0.a(builder, secondLine, secondLineFill, 14336)
-                val thirdLineFill = oo2(black)
+                ImageVectorBuilder.a(builder, secondLine, secondLineFill, 14336)
+                val thirdLineFill = SolidColor(black)
                 val thirdLine = ArrayList<Any>(32)
-                thirdLine.add(pw1(17.5f, 14.33f))
-                thirdLine.add(uw1(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f))
-                thirdLine.add(bx1(1.66f))
-                thirdLine.add(uw1(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f))
-                thirdLine.add(uw1(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f))
-                thirdLine.add(bx1(-1.52f))
-                thirdLine.add(mw1(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f))
+                thirdLine.add(PathNodeMoveTo(17.5f, 14.33f))
+                thirdLine.add(RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f))
+                thirdLine.add(RelativeVerticalTo(1.66f))
+                thirdLine.add(RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f))
+                thirdLine.add(RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f))
+                thirdLine.add(RelativeVerticalTo(-1.52f))
+                thirdLine.add(PathNodeCurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f))
                 thirdLine.add(close)
-                cv0.a(builder, thirdLine, thirdLineFill, 14336)
+                ImageVectorBuilder.a(builder, thirdLine, thirdLineFill, 14336)
                 cached = builder.b()
-                id1.a = cached
+                StringResources.a = cached
             }
             icon = cached
         } else {
             val textExtensions = listOf("txt", "rtf", "md", "json", "xml")
             if (MimeTypeMatcher.matches(mimeType, name, emptyList<String>(), textExtensions, "text/")) {
-                var cached = id1.e
+                var cached = StringResources.e
                 if (cached == null) {
-                    val builder = cv0(
+                    val builder = ImageVectorBuilder(
                         "AutoMirrored.Outlined.TextSnippet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true,
                         96
                     )
-                    val black = qs.b
-                    val fill = oo2(black)
-                    val path = iw1(0)
+                    val black = ComposeColor.b
+                    val fill = SolidColor(black)
+                    val path = PathBuilderOrRegion(0)
                     path.v(14.17f, 5.0f)
                     path.t(19.0f, 9.83f)
                     path.C(19.0f)
@@ -797,9 +797,9 @@ fun FileItemCard(
                     path.r(7.0f)
                     path.C(7.0f)
                     path.g()
-                    cv0.a(builder, path.f as ArrayList<*>, fill, 14336)
+                    ImageVectorBuilder.a(builder, path.f as ArrayList<*>, fill, 14336)
                     cached = builder.b()
-                    id1.e = cached
+                    StringResources.e = cached
                 }
                 icon = cached
             } else {
@@ -883,26 +883,26 @@ fun FileItemCard(
         val stableOnDragCancel = savedOnDragCancel as Function0<Any?>
 
         val cardModifier = Gestures.dragAndClick(
-            fk1.a, stableCardKey, onClick, null, stableOnLongPress, stableOnLongPressRelease,
+            ModifierCompanion.a, stableCardKey, onClick, null, stableOnLongPress, stableOnLongPressRelease,
             stableOnDragStart, stableOnDrag, stableOnDragEnd, stableOnDragCancel
         )
 
         // Box layout node around the card and its menu
-        val boxPolicy = yl.c(p5.f, false)
+        val boxPolicy = BoxKt.c(LayoutConstants.f, false)
         val compositeKeyHash = composer.T.hashCode()
         val locals = composer.l()
-        val materialized = qi.E(composer, cardModifier)
+        val materialized = ComposedModifierKt.E(composer, cardModifier)
         composer.d0()
         if (composer.S) {
-            composer.k(y81.W)
+            composer.k(LayoutNode.W)
         } else {
             composer.m0()
         }
-        fc1.a0(p5.C, composer, boxPolicy)
-        fc1.a0(p5.B, composer, locals)
-        fc1.a0(p5.D, composer, compositeKeyHash)
-        fc1.V(composer)
-        fc1.a0(p5.A, composer, materialized)
+        NodeUpdater.a0(LayoutConstants.C, composer, boxPolicy)
+        NodeUpdater.a0(LayoutConstants.B, composer, locals)
+        NodeUpdater.a0(LayoutConstants.D, composer, compositeKeyHash)
+        NodeUpdater.V(composer)
+        NodeUpdater.a0(LayoutConstants.A, composer, materialized)
 
         // Shifting by 12 moves accentColor's slot (0x70) to 0x70000 for the child call, so a flag
         // of 32 becomes 131072. 0x180 is ORed in as a fixed value.
@@ -929,20 +929,20 @@ fun FileItemCard(
 }
 
 fun SwipeableContainer(
-    swipeableState: ik1,
-    callbacks: rc1,
-    dragValue: ju1,
+    swipeableState: ModifierImpl,
+    callbacks: LazyListState,
+    dragValue: ContentPadding,
     enableSwipe: Boolean,
     orientation: Boolean,
-    direction: pg0,
+    direction: FlingBehavior,
     isAnimationEnabled: Boolean,
-    swipeVelocityAnimationSpec: o8,
-    swipingStateCalculation: q5?,
-    anchoringMode: xh?,
-    layoutStrategy: zk?,
-    defaultAnchoringMode: th?,
+    swipeVelocityAnimationSpec: OverscrollEffect,
+    swipingStateCalculation: AlignmentHorizontal?,
+    anchoringMode: ArrangementVertical?,
+    layoutStrategy: BiasAlignmentVertical?,
+    defaultAnchoringMode: ArrangementHorizontal?,
     density: Function1<Any?, Any?>,
-    composer: fn0,
+    composer: ComposerImpl,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -1010,9 +1010,9 @@ fun SwipeableContainer(
         dirty1 = dirty1 or (if (composer.h(density)) 2048 else 1024)
     }
 
-    val anchoring: xh?
-    val layout: zk?
-    val defaultAnchoring: th?
+    val anchoring: ArrangementVertical?
+    val layout: BiasAlignmentVertical?
+    val defaultAnchoring: ArrangementHorizontal?
     if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
         composer.W()
         val maskedDirty: Int
@@ -1043,19 +1043,19 @@ fun SwipeableContainer(
         // and 3, where the value is compared. (slot and 6) == 4 means the caller already reported
         // a change. A slot value of 2 skips the comparison.
         val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.f(callbacks)) || (contentBits and 6) == 4
-        val empty = zv.a
+        val empty = ComposerCompanion.a
 
         var savedProvider = composer.M()
         if (providerChanged || savedProvider === empty) {
-            val intervals = ra1()
-            intervals.a = aw1(Int.MAX_VALUE)
-            intervals.b = aw1(Int.MAX_VALUE)
-            val policy = bp1.m
-            val contentLambda = n3(currentDensity, 13)
-            val contentState = s40(contentLambda, policy)
+            val intervals = LazyItemScopeImpl()
+            intervals.a = SnapshotMutableIntStateImpl(Int.MAX_VALUE)
+            intervals.b = SnapshotMutableIntStateImpl(Int.MAX_VALUE)
+            val policy = SnapshotMutationPolicies.m
+            val contentLambda = IntervalContentLambda(currentDensity, 13)
+            val contentState = DerivedSnapshotState(contentLambda, policy)
             val providerLambda = FolderItemDragStart(contentState, callbacks, intervals, 8)
-            val providerState = s40(providerLambda, policy)
-            savedProvider = y91(0, 2, np2::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
+            val providerState = DerivedSnapshotState(providerLambda, policy)
+            savedProvider = y91(0, 2, ComposeState::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
             composer.j0(savedProvider)
         }
         val provider = savedProvider as b31
@@ -1068,23 +1068,23 @@ fun SwipeableContainer(
                 (stateOrientationBits and 0x30) == 32) or stateChanged
         var savedSemantics = composer.M()
         if (measureStateChanged || savedSemantics === empty) {
-            savedSemantics = zb1(callbacks, orientation)
+            savedSemantics = LazyListSemanticState(callbacks, orientation)
             composer.j0(savedSemantics)
         }
-        val semanticState = savedSemantics as wb1
+        val semanticState = savedSemantics as LazyLayoutSemanticState
 
         var savedScope = composer.M()
         if (savedScope === empty) {
-            savedScope = w10.v(composer)
+            savedScope = AnimationAndScrollHelpers.v(composer)
             composer.j0(savedScope)
         }
         val coroutineScope = savedScope as CoroutineScope
-        val graphicsContext = composer.j(tw.g) as eo0
-        val placementAnimator: gp1? = if (!(composer.j(tw.x) as Boolean)) aq2.a else null
+        val graphicsContext = composer.j(CompositionLocalsKt.g) as GraphicsContext
+        val placementAnimator: StickyItemsPlacement? = if (!(composer.j(CompositionLocalsKt.x) as Boolean)) StickToTopPlacement.a else null
 
         val stateKeyBits = maskedDirty and 0x70
         val shifted18 = dirty1 shl 18
-        // Repacks slots from maskedDirty and dirty1 so each argument of the mc1 policy is tested
+        // Repacks slots from maskedDirty and dirty1 so each argument of the LazyListMeasurePolicy policy is tested
         // at a fixed position in policyBits. The same xor test applies to each slot.
         val policyBits = (maskedDirty and 0xfff0) or (shifted9 and 0x380000) or (shifted18 and 0x1c00000) or
                 (shifted18 and 0xe000000) or ((dirty1 shl 27) and 0x70000000)
@@ -1110,17 +1110,17 @@ fun SwipeableContainer(
                 composer.f(placementAnimator)
         var savedPolicy = composer.M()
         if (policyChanged || savedPolicy === empty) {
-            val policy = mc1(
+            val policy = LazyListMeasurePolicy(
                 callbacks, orientation, dragValue, enableSwipe, provider, anchoring, defaultAnchoring,
                 coroutineScope, graphicsContext, placementAnimator, calculation, layout
             )
             composer.j0(policy)
             savedPolicy = policy
         }
-        val measurePolicy = savedPolicy as fb1
+        val measurePolicy = savedPolicy as LazyLayoutMeasurePolicy
 
-        val axis = if (orientation) et1.Vertical else et1.Horizontal
-        val scrollModifier: ik1
+        val axis = if (orientation) Orientation.Vertical else Orientation.Horizontal
+        val scrollModifier: ModifierImpl
         // Both branches open a group with their own key and close it with q(false), even the empty
         // one, so group starts and ends stay balanced either way.
         if (isAnimationEnabled) {
@@ -1129,29 +1129,29 @@ fun SwipeableContainer(
                     (shifted3 and 6) == 4) or composer.d(0)
             var savedScroll = composer.M()
             if (scrollChanged || savedScroll === empty) {
-                savedScroll = gc1(callbacks)
+                savedScroll = LazyListBeyondBoundsState(callbacks)
                 composer.j0(savedScroll)
             }
-            scrollModifier = tz0.c0(savedScroll as gc1, callbacks.o, enableSwipe, axis)
+            scrollModifier = Arrangement.c0(savedScroll as LazyListBeyondBoundsState, callbacks.o, enableSwipe, axis)
             composer.q(false)
         } else {
             composer.a0(-2076718545)
             composer.q(false)
-            scrollModifier = fk1.a
+            scrollModifier = ModifierCompanion.a
         }
 
         var savedBeyondBounds = composer.M()
-        // A stateKeyBits value of 32 means callbacks was reported changed, which forces a new xb1.
+        // A stateKeyBits value of 32 means callbacks was reported changed, which forces a new LazyListBeyondBoundsLambda.
         if (stateKeyBits == 32 || savedBeyondBounds === empty) {
-            savedBeyondBounds = xb1(callbacks, 1)
+            savedBeyondBounds = LazyListBeyondBoundsLambda(callbacks, 1)
             composer.j0(savedBeyondBounds)
         }
-        val beyondBounds = mi.K(enableSwipe, orientation, savedBeyondBounds as Function0<Any?>, composer, shifted9 and 0x7e)
-        aj.f(
+        val beyondBounds = BoundsHelpers.K(enableSwipe, orientation, savedBeyondBounds as Function0<Any?>, composer, shifted9 and 0x7e)
+        LazyLayoutKt.f(
             provider,
-            w10.J(
-                uz0.N(
-                    fp1.R(
+            AnimationAndScrollHelpers.J(
+                UiIntrinsics.N(
+                    PaddingKt.R(
                         swipeableState.c(callbacks.l).c(callbacks.m), provider, semanticState, axis,
                         isAnimationEnabled, enableSwipe
                     ).c(scrollModifier),
@@ -1170,7 +1170,7 @@ fun SwipeableContainer(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = kc1(
+        scope.d = SwipeableContainerRestart(
             swipeableState, callbacks, dragValue, enableSwipe, orientation, direction, isAnimationEnabled,
             swipeVelocityAnimationSpec, calculation, anchoring, layout, defaultAnchoring, density,
             changed, changed1, defaults
@@ -1184,26 +1184,26 @@ fun SearchSourcesSection(
     onAddSource: Function0<Any?>,
     onPrimarySourceAction: Function1<Any?, Any?>,
     onSecondarySourceAction: Function1<Any?, Any?>,
-    composer: fn0,
+    composer: ComposerImpl,
     changed: Int
 ) {
     val sources = settings.sources
     composer.b0(-208500743)
     val dirty = changed or (if (composer.f(settings)) 4 else 2) or (if (composer.f(actions)) 32 else 16)
     if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-        SectionHeader(id1.Q(R.string.search_sources_section_title, composer), composer, 0)
-        val description = id1.Q(R.string.search_sources_section_description, composer)
-        val style = (composer.j(m03.a) as k03).l
-        val color = (composer.j(zs.a) as ws).s
-        gw2.b(description, fp1.X(fk1.a, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
-        val empty = zv.a
+        SectionHeader(StringResources.Q(R.string.search_sources_section_title, composer), composer, 0)
+        val description = StringResources.Q(R.string.search_sources_section_description, composer)
+        val style = (composer.j(TypographyKt.a) as Typography).l
+        val color = (composer.j(ColorSchemeKt.a) as ColorScheme).s
+        TextKt.b(description, PaddingKt.X(ModifierCompanion.a, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
+        val empty = ComposerCompanion.a
         if (!sources.isEmpty()) {
             composer.a0(-922220375)
             val selected = sources.firstOrNull { it.id == settings.defaultSourceId }
             // This branch runs only with at least one source. So when no source matches
             // defaultSourceId, the fallback to is.V(sources) has a non-empty list.
             val selectedName = selected?.name ?: sources.first().name
-            val label = id1.Q(R.string.search_source_default_engine, composer)
+            val label = StringResources.Q(R.string.search_source_default_engine, composer)
             val options = ArrayList<Pair<String, SearchSource>>(sources.size)
             for (source in sources) {
                 options.add(Pair(source.name, source))
@@ -1222,8 +1222,8 @@ fun SearchSourcesSection(
             composer.q(false)
         }
         SettingsWidgets.linkItem(
-            id1.Q(R.string.search_source_add, composer), id1.Q(R.string.search_source_add_subtitle, composer),
-            onAddSource, fp1.M(), 0L, null, composer, 384, 48
+            StringResources.Q(R.string.search_source_add, composer), StringResources.Q(R.string.search_source_add_subtitle, composer),
+            onAddSource, PaddingKt.M(), 0L, null, composer, 384, 48
         )
         // Each source gets its own pair of remembered callbacks, rebuilt when composer.h flags
         // that source.
@@ -1251,34 +1251,34 @@ fun SearchSourcesSection(
     }
 }
 
-fun SectionHeader(title: String, composer: fn0, changed: Int) {
+fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
     composer.b0(-691893276)
     // 0x30 fixes the second slot, which compares no parameter.
     val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x30
     if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = fp1.Z(sm2.c(fk1.a, 1.0f), 16.0f, 24.0f, 16.0f, 8.0f)
-        val alignment = p5.p
-        val rowPolicy = n82.a(tz0.b, alignment, composer, 48)
+        val modifier = PaddingKt.Z(SizeKt.c(ModifierCompanion.a, 1.0f), 16.0f, 24.0f, 16.0f, 8.0f)
+        val alignment = LayoutConstants.p
+        val rowPolicy = RowKt.a(Arrangement.b, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val locals = composer.l()
-        val materialized = qi.E(composer, modifier)
+        val materialized = ComposedModifierKt.E(composer, modifier)
         composer.d0()
         if (composer.S) {
-            composer.k(y81.W)
+            composer.k(LayoutNode.W)
         } else {
             composer.m0()
         }
-        fc1.a0(p5.C, composer, rowPolicy)
-        fc1.a0(p5.B, composer, locals)
-        fc1.a0(p5.D, composer, compositeKeyHash)
-        fc1.V(composer)
-        fc1.a0(p5.A, composer, materialized)
+        NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy)
+        NodeUpdater.a0(LayoutConstants.B, composer, locals)
+        NodeUpdater.a0(LayoutConstants.D, composer, compositeKeyHash)
+        NodeUpdater.V(composer)
+        NodeUpdater.a0(LayoutConstants.A, composer, materialized)
         composer.a0(-1852898238)
         composer.q(false)
         // Kotlin's uppercase() is locale-invariant, so the header text does not change with the
         // device locale.
         val upperTitle = title.uppercase()
-        gw2.b(upperTitle, null, (composer.j(zs.a) as ws).a, 0L, 0L, null, 0L, 0, false, 0, 0, vz2.b, composer, 0, 0, 131066)
+        TextKt.b(upperTitle, null, (composer.j(ColorSchemeKt.a) as ColorScheme).a, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.b, composer, 0, 0, 131066)
         composer.q(true)
     } else {
         composer.U()
@@ -1294,7 +1294,7 @@ fun SearchSourceItem(
     actions: SearchSourceActions,
     onPrimaryAction: Function0<Any?>,
     onSecondaryAction: Function0<Any?>,
-    composer: fn0,
+    composer: ComposerImpl,
     changed: Int
 ) {
     composer.b0(626542220)
@@ -1302,17 +1302,17 @@ fun SearchSourceItem(
             (if (composer.h(onPrimaryAction)) 256 else 128) or (if (composer.h(onSecondaryAction)) 2048 else 1024)
     if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorHex = source.colorHex
-        var accent = qs.g
+        var accent = ComposeColor.g
         val parsed = ColorParsing.a(colorHex)
-        // When colorHex cannot be parsed, accent stays at qs.g.
+        // When colorHex cannot be parsed, accent stays at ComposeColor.g.
         if (parsed != null) {
             accent = parsed.a
         }
         val title = SearchSourceTitle(source)
-        val icon = xd1.C()
+        val icon = IconAndSerializerHelpers.C()
         val actionsChanged = (dirty and 0x70) == 32
         val sourceChanged = (dirty and 0xe) == 4
-        val empty = zv.a
+        val empty = ComposerCompanion.a
 
         var savedOnMove = composer.M()
         if ((actionsChanged or sourceChanged) || savedOnMove === empty) {
@@ -1335,7 +1335,7 @@ fun SearchSourceItem(
         }
         SwitchRowKt.f(
             title, icon, accent, onMove, onToggle, savedOnClick as Function0<Any?>,
-            li.X(-37701727, SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction), composer),
+            ComposableLambdaKt.X(-37701727, SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction), composer),
             composer, 1572864, 0
         )
     } else {
@@ -1347,11 +1347,11 @@ fun SearchSourceItem(
     }
 }
 
-fun trackPointerChange(tracker: iw1, change: g02) {
-    val state = tracker.f as hh1
+fun trackPointerChange(tracker: PathBuilderOrRegion, change: PointerChange) {
+    val state = tracker.f as VelocityTracker2D
     val yTracker = state.b
     val xTracker = state.a
-    val isDown = fc1.o(change)
+    val isDown = NodeUpdater.o(change)
     val uptime = change.b
     // A new press clears both axis buffers, their counts and the last sample time, so samples from
     // an earlier gesture are not mixed in.
@@ -1364,18 +1364,18 @@ fun trackPointerChange(tracker: iw1, change: g02) {
         yTracker.e = 0
         state.c = 0L
     }
-    // Samples are recorded only while fc1.q(change) is false. Historical ones go in first and the
+    // Samples are recorded only while NodeUpdater.q(change) is false. Historical ones go in first and the
     // current position last, which keeps them in time order.
-    if (!fc1.q(change)) {
+    if (!NodeUpdater.q(change)) {
         val history = change.b()
         for (i in 0 until history.size) {
-            val historical = history[i] as yp0
-            state.a(historical.a, qq1.e(historical.e, 0L))
+            val historical = history[i] as HistoricalChange
+            state.a(historical.a, Offset.e(historical.e, 0L))
         }
-        state.a(uptime, qq1.e(change.n, 0L))
+        state.a(uptime, Offset.e(change.n, 0L))
     }
     // a long pause before the pointer goes up resets the samples
-    if (fc1.q(change) && uptime - state.c > 40L) {
+    if (NodeUpdater.q(change) && uptime - state.c > 40L) {
         val xSamples = xTracker.d
         ki.l0(0, xSamples.size, null, xSamples)
         xTracker.e = 0
@@ -1388,29 +1388,29 @@ fun trackPointerChange(tracker: iw1, change: g02) {
     state.c = uptime
 }
 
-fun setScopeOwner(table: dn2, anchors: List<*>, owner: j52) {
+fun setScopeOwner(table: SlotWriter, anchors: List<*>, owner: RecomposeScopeOwner) {
     if (!anchors.isEmpty()) {
         for (i in 0 until anchors.size) {
-            val anchorIndex = table.c(anchors[i] as an0)
+            val anchorIndex = table.c(anchors[i] as Anchor)
             val group = table.q(anchorIndex)
             val slot = table.O(table.b, group)
             // A group whose first slot is not below the next group's start has no slot data. It
-            // yields zv.a, which is not an i52 and is left alone.
+            // yields ComposerCompanion.a, which is not an RecomposeScopeImpl and is left alone.
             val data = if (slot < table.f(table.b, table.q(anchorIndex + 1))) {
                 table.c[table.g(slot)]
             } else {
-                zv.a
+                ComposerCompanion.a
             }
-            val scope = data as? i52
+            val scope = data as? RecomposeScopeImpl
             if (scope != null) {
-                // Only i52 entries get the owner; other slot contents are skipped.
+                // Only RecomposeScopeImpl entries get the owner; other slot contents are skipped.
                 scope.a = owner
             }
         }
     }
 }
 
-suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFrame: Function1<Any?, Any?>): Unit {
+suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNanos: Long, onAnimationFrame: Function1<Any?, Any?>): Unit {
     val initialValue = animation.b(0L)
     val initialVelocity = animation.f(0L)
     val lateInitScope = c62()
@@ -1420,10 +1420,10 @@ suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFram
         // the scope now with that time.
         if (startTimeNanos == Long.MIN_VALUE) {
             val durationScale = coroutineContext.scaleFactor
-            val onFirstFrame = rr2(lateInitScope, initialValue, animation, initialVelocity, this, durationScale, onAnimationFrame)
+            val onFirstFrame = AnimateFirstFrameLambda(lateInitScope, initialValue, animation, initialVelocity, this, durationScale, onAnimationFrame)
             if (animation.a()) {
                 // a policy element in the context is rejected here
-                if (coroutineContext.get(p5.X) != null) {
+                if (coroutineContext.get(LayoutConstants.X) != null) {
                     throw ClassCastException()
                 }
                 // A frame clock is required here: getMonotonicFrameClock returns null without one,
@@ -1433,16 +1433,16 @@ suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFram
                 coroutineContext.getMonotonicFrameClock()!!.c(ForwardingCallback(onFirstFrame, 8))
             }
         } else {
-            val scope = qd(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, sr2(0, this))
+            val scope = AnimationScope(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, AnimationCancelLambda(0, this))
             scope.updateAnimationState(startTimeNanos, coroutineContext.scaleFactor, animation, this, onAnimationFrame)
             lateInitScope.e = scope
         }
         // Each pass waits for one frame. The loop ends once the scope's i flag turns false.
-        while ((lateInitScope.e!! as qd).i.value as Boolean) {
+        while ((lateInitScope.e!! as AnimationScope).i.value as Boolean) {
             val durationScale = coroutineContext.scaleFactor
-            val onFrame = tr2(lateInitScope, durationScale, animation, this, onAnimationFrame)
+            val onFrame = AnimateFrameLambda(lateInitScope, durationScale, animation, this, onAnimationFrame)
             if (animation.a()) {
-                if (coroutineContext.get(p5.X) != null) {
+                if (coroutineContext.get(LayoutConstants.X) != null) {
                     throw ClassCastException()
                 }
                 coroutineContext.getMonotonicFrameClock()!!.c(onFrame)
@@ -1452,11 +1452,11 @@ suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFram
         }
         return Unit
     } catch (ex: CancellationException) {
-        val runningScope = lateInitScope.e as qd?
+        val runningScope = lateInitScope.e as AnimationScope?
         if (runningScope != null) {
             runningScope.i.value = false
         }
-        val lastScope = lateInitScope.e as qd?
+        val lastScope = lateInitScope.e as AnimationScope?
         if (lastScope != null && lastScope.g == h) {
             j = false
         }
@@ -1467,39 +1467,39 @@ suspend fun sd.runAnimation(animation: md, startTimeNanos: Long, onAnimationFram
 suspend fun animateFloatValue(
     start: Float,
     end: Float,
-    animationSpec: rd = fp1.g0(0.0f, 0.0f, null, 7),
+    animationSpec: AnimationSpec = PaddingKt.g0(0.0f, 0.0f, null, 7),
     block: Function2<Any?, Any?, Any?>
 ): Unit {
-    val converter = w10.E0
+    val converter = AnimationAndScrollHelpers.E0
     val convertToVector = converter.a
-    val zeroVelocity = convertToVector.invoke(0.0f) as xd?
-    val velocityVector = zeroVelocity ?: (convertToVector.invoke(start) as xd).c()
-    val animation = vs2(animationSpec, converter, start, end, velocityVector)
+    val zeroVelocity = convertToVector.invoke(0.0f) as AnimationVector?
+    val velocityVector = zeroVelocity ?: (convertToVector.invoke(start) as AnimationVector).c()
+    val animation = TargetBasedAnimation(animationSpec, converter, start, end, velocityVector)
     // Long.MIN_VALUE makes the animation start on its first frame rather than at a fixed time.
-    sd(converter, start, velocityVector, 56).runAnimation(animation, Long.MIN_VALUE, SearchCallbacks(21, block))
+    ComposeAnimationState(converter, start, velocityVector, 56).runAnimation(animation, Long.MIN_VALUE, SearchCallbacks(21, block))
     return Unit
 }
 
-suspend fun sd.animateWithSpec(animationSpec: y10, initStepVelocity: Boolean, onAnimationFrame: Function1<Any?, Any?>): Unit {
+suspend fun ComposeAnimationState.animateWithSpec(animationSpec: DecayAnimationSpec, initStepVelocity: Boolean, onAnimationFrame: Function1<Any?, Any?>): Unit {
     val currentValue = f.value
     val velocity = g
     val converter = e
     // With initStepVelocity, the receiver's h is used as the start time. Otherwise the animation
     // starts on the next frame.
-    runAnimation(x10(animationSpec, converter, currentValue, velocity), if (initStepVelocity) h else Long.MIN_VALUE, onAnimationFrame)
+    runAnimation(DecayAnimation(animationSpec, converter, currentValue, velocity), if (initStepVelocity) h else Long.MIN_VALUE, onAnimationFrame)
     return Unit
 }
 
-suspend fun sd.animateToValue(
+suspend fun ComposeAnimationState.animateToValue(
     target: Float,
-    animationSpec: rd = fp1.g0(0.0f, 0.0f, null, 7),
+    animationSpec: AnimationSpec = PaddingKt.g0(0.0f, 0.0f, null, 7),
     initStepVelocity: Boolean = false,
     onAnimationFrame: Function1<Any?, Any?> = da2(23)
 ): Unit {
     val currentValue = f.value
     val converter = e
     val velocity = g
-    runAnimation(vs2(animationSpec, converter, currentValue, target, velocity), if (initStepVelocity) h else Long.MIN_VALUE, onAnimationFrame)
+    runAnimation(TargetBasedAnimation(animationSpec, converter, currentValue, target, velocity), if (initStepVelocity) h else Long.MIN_VALUE, onAnimationFrame)
     return Unit
 }
 
@@ -1509,15 +1509,15 @@ fun throwIfNull(value: Any?, message: String) {
     }
 }
 
-fun createUnitState(): vm1 {
-    return dw1(Unit, bp1.f)
+fun createUnitState(): SnapshotMutableState {
+    return MutableStateWithPolicy(Unit, SnapshotMutationPolicies.f)
 }
 
 fun createFailure(exception: Throwable): FailureResult {
     return FailureResult(exception)
 }
 
-fun qd.updateAnimationState(timeNanos: Long, playTime: Float, animation: md, targetAnimation: sd, onAnimationFrame: Function1<Any?, Any?>) {
+fun AnimationScope.updateAnimationState(timeNanos: Long, playTime: Float, animation: Animation, targetAnimation: ComposeAnimationState, onAnimationFrame: Function1<Any?, Any?>) {
     // A scale factor of 0 takes animation.c() as the play time instead of dividing by zero.
     // Otherwise elapsed time is divided by the scale: with c = 1,000,000, timeNanos = 17,000,000
     // and scale 2 the result is 8,000,000.
@@ -1547,26 +1547,26 @@ fun FloatArray.dotProduct(other: FloatArray): Float {
     return product
 }
 
-fun g30.mainAxisVelocity(): Float =
+fun PagerState.mainAxisVelocity(): Float =
     when (m().e) {
         // q() packs two Float bit patterns into one Long. The upper 32 bits are read for
         // Horizontal and the lower 32 for any other axis.
-        et1.Horizontal -> Float.fromBits((q() shr 32).toInt())
+        Orientation.Horizontal -> Float.fromBits((q() shr 32).toInt())
         else -> Float.fromBits((q() and 0xFFFFFFFFL).toInt())
     }
 
-fun hk1.findModifierNode(useOwnBounds: Boolean, clipBounds: Boolean): v52 {
-    if (!e.r) return v52.e
+fun ModifierNode.findModifierNode(useOwnBounds: Boolean, clipBounds: Boolean): ComposeRect {
+    if (!e.r) return ComposeRect.e
     if (!useOwnBounds) {
-        val coordinator = qi.K(this, 8)
-        return pi.w(coordinator).J(coordinator, clipBounds)
+        val coordinator = ComposedModifierKt.K(this, 8)
+        return LayoutAndLaunchHelpers.w(coordinator).J(coordinator, clipBounds)
     }
-    return qi.K(this, 8).s1()
+    return ComposedModifierKt.K(this, 8).s1()
 }
 
 fun Long.pointerIdEquals(other: Long) = this == other
 
-fun eo.escapeBytes(): String {
+fun ByteString.escapeBytes(): String {
     val builder = StringBuilder(size())
     for (i in 0 until size()) {
         val b = this.a(i)
@@ -1626,15 +1626,15 @@ fun CharSequence.findLineStart(start: Int): Int {
 
 val CoroutineContext.scaleFactor: Float
     get() {
-        val motionScale = this.get(p5.d0) as qk1?
+        val motionScale = this.get(LayoutConstants.d0) as MotionDurationScale?
         val scale = motionScale?.u() ?: 1f
         if (scale >= 0f) {
             return scale
         }
-        r12.b("negative scale factor")
+        PreconditionsKt.b("negative scale factor")
         return scale
     }
 
 abstract class RectSource {
-    abstract fun bounds(): v52
+    abstract fun bounds(): ComposeRect
 }

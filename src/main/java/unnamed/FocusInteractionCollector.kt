@@ -21,7 +21,7 @@ public class FocusInteractionCollector(
                 } else if (value is si0) {
                     activeOperations.remove(value.a)
                 }
-                (second as vm1).value = !activeOperations.isEmpty()
+                (second as SnapshotMutableState).value = !activeOperations.isEmpty()
             }
             // The other kinds wait in src/outside/unnamed/FocusInteractionCollector.kt.
         }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class FolderHeaderRestart implements Function2 {
     public final String name;
     public final boolean isEditing;
-    public final dj0 focusRequester;
+    public final FocusRequester focusRequester;
     public final int itemCount;
     public final Function1 onNameChange;
     public final Function1 onFocusChange;
     public final Function0 onTitleClick;
     public final int changed;
 
-    public FolderHeaderRestart(String name, boolean isEditing, dj0 focusRequester, int itemCount, Function1 onNameChange, Function1 onFocusChange, Function0 onTitleClick,
+    public FolderHeaderRestart(String name, boolean isEditing, FocusRequester focusRequester, int itemCount, Function1 onNameChange, Function1 onFocusChange, Function0 onTitleClick,
             int changed) {
         this.name = name;
         this.isEditing = isEditing;
@@ -30,7 +30,7 @@ public final class FolderHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ViewUtils.FolderHeader(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, (fn0) composer, changed | 1);
+        ViewUtils.FolderHeader(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class FolderItemCardRestart implements Function2 {
     public final Function1 onDragMove;
     public final Function0 onDragEnd;
     public final Function0 onDragCancel;
-    public final ik1 modifier;
+    public final ModifierImpl modifier;
     public final int changed;
     public final int changed1;
 
     public FolderItemCardRestart(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction,
-            Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ik1 modifier, int changed, int changed1) {
+            Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ModifierImpl modifier, int changed, int changed1) {
         this.item = item;
         this.isDragged = isDragged;
         this.picker = picker;
@@ -43,7 +43,7 @@ public final class FolderItemCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ViewUtils.FolderItemCard(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel,
-                modifier, (fn0) composer, changed | 1, changed1);
+                modifier, (ComposerImpl) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FolderItemDragStart implements Function0 {
     }
 
     /** Kind 8: Compose's LazyList item provider lambda (FileUtils' SwipeableContainer; no caller in the build). */
-    public FolderItemDragStart(s40 content, rc1 state, ra1 scope, int kind) {
+    public FolderItemDragStart(DerivedSnapshotState content, LazyListState state, LazyItemScopeImpl scope, int kind) {
         this(null, null, (MutableValue) null, kind);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 8: keeps where a folder item's card was laid out (an Offset, qq1), for its drag start. */
+/** Kind 8: keeps where a folder item's card was laid out (an Offset, Offset), for its drag start. */
 public final class FolderItemPositioned implements Function1 {
     public final MutableValue position;
     public final int kind;

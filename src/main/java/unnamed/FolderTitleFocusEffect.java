@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 /** A folder title's effect (keyed on isEditing): asks for focus once editing starts. */
 public final class FolderTitleFocusEffect implements Function2 {
     public final boolean isEditing;
-    public final dj0 focusRequester;
+    public final FocusRequester focusRequester;
     public final Object continuation;
 
-    public FolderTitleFocusEffect(boolean isEditing, dj0 focusRequester, Object continuation) {
+    public FolderTitleFocusEffect(boolean isEditing, FocusRequester focusRequester, Object continuation) {
         this.isEditing = isEditing;
         this.focusRequester = focusRequester;
         this.continuation = continuation;

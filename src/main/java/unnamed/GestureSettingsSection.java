@@ -11,9 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-import z0.g1_2;
-import z0.q_2;
-
 /**
  * The gesture settings: a drop-down row per home gesture (IconTextButtonContent: the gesture, its
  * target, its action) whose menu picks the action (LauncherSuspendTask branch 10). Picking "Open app"
@@ -30,16 +27,16 @@ public final class GestureSettingsSection {
     private GestureSettingsSection() {
     }
 
-    public static void compose(SettingsActivity activity, SettingsViewModel model, fn0 c) {
+    public static void compose(SettingsActivity activity, SettingsViewModel model, ComposerImpl c) {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<ActionContext> gestures = (List<ActionContext>) (List) ActionContext.entries;
         // Whose target is being picked, and for which action: a Pair, or null.
-        g1_2 picking = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
-        g1_2[] expanded = new g1_2[gestures.size()];
+        SnapshotMutableStateImpl picking = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
+        SnapshotMutableStateImpl[] expanded = new SnapshotMutableStateImpl[gestures.size()];
         for (int i = 0; i < expanded.length; i++) {
-            expanded[i] = (g1_2) HomeContent.remember(c, () -> q_2.u(Boolean.FALSE));
+            expanded[i] = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(Boolean.FALSE));
         }
-        FileUtilsKt.SectionHeader(id1.Q(R.string.settings_group_gestures_title, c), c, 0);
+        FileUtilsKt.SectionHeader(StringResources.Q(R.string.settings_group_gestures_title, c), c, 0);
         Pair pick = (Pair) picking.getValue();
         if (pick != null) {
             c.startReplaceGroup(1);
@@ -57,11 +54,11 @@ public final class GestureSettingsSection {
                 }, cancel, c, 0);
             } else {
                 Handlers.backHandler(true, cancel, c, 0, 0);
-                LambdaUtils.screenScaffold(id1.Q(R.string.trigger_picker_choose_shortcut, c), cancel, null, null, null, null,
+                LambdaUtils.screenScaffold(StringResources.Q(R.string.trigger_picker_choose_shortcut, c), cancel, null, null, null, null,
                         (scope, composer, changed) -> {
                             List<Shortcut> shortcuts = (List<Shortcut>) model.shortcuts.getValue();
                             if (shortcuts.isEmpty()) {
-                                new ActionButtonLambda(7).invoke(z91.INSTANCE, c, 0);
+                                new ActionButtonLambda(7).invoke(ColumnScopeInstance.INSTANCE, c, 0);
                             }
                             for (Shortcut shortcut : shortcuts) {
                                 WidgetKit.dropdownMenuItem(shortcut.label, () -> {
@@ -83,8 +80,8 @@ public final class GestureSettingsSection {
                 ActionContext gesture = gestures.get(i);
                 GestureAction action = (GestureAction) settings.gestureActions.get(gesture);
                 float rotation = (Boolean) expanded[i].getValue() ? 180.0F : 0.0F;
-                new IconTextButtonContent(expanded[i], id1.Q(GESTURE_TITLES[gesture.ordinal()], c),
-                        targetLabel(settings, (List<Shortcut>) model.shortcuts.getValue(), gesture), id1.Q(ACTION_LABELS[action.ordinal()], c),
+                new IconTextButtonContent(expanded[i], StringResources.Q(GESTURE_TITLES[gesture.ordinal()], c),
+                        targetLabel(settings, (List<Shortcut>) model.shortcuts.getValue(), gesture), StringResources.Q(ACTION_LABELS[action.ordinal()], c),
                         rotation).invoke(c, 0);
             }
             c.endGroup(false);
@@ -92,7 +89,7 @@ public final class GestureSettingsSection {
     }
 
     /** While expanded: an item per action; each closes the menu (StateActionRunner 17). */
-    static void menu(SettingsViewModel model, g1_2 picking, ActionContext gesture, g1_2 expanded, fn0 c) {
+    static void menu(SettingsViewModel model, SnapshotMutableStateImpl picking, ActionContext gesture, SnapshotMutableStateImpl expanded, ComposerImpl c) {
         boolean open = (Boolean) expanded.getValue();
         c.startReplaceGroup(3);
         if (open) {
@@ -100,7 +97,7 @@ public final class GestureSettingsSection {
         }
         WidgetKit.dropdownMenu(open, new StateActionRunner(expanded, 17), (scope, composer, changed) -> {
             for (GestureAction action : GestureAction.values()) {
-                WidgetKit.dropdownMenuItem(id1.Q(ACTION_LABELS[action.ordinal()], c), () -> {
+                WidgetKit.dropdownMenuItem(StringResources.Q(ACTION_LABELS[action.ordinal()], c), () -> {
                     new StateActionRunner(expanded, 17).invoke();
                     if (action == GestureAction.OPEN_APP || action == GestureAction.OPEN_ACTION_SHORTCUT) {
                         picking.setValue(new Pair(gesture, action));
@@ -116,7 +113,7 @@ public final class GestureSettingsSection {
     }
 
     /** Saves target for gesture, with the action it implies, and leaves the picker. */
-    static void choose(SettingsViewModel model, g1_2 picking, ActionContext gesture, ActionResult target) {
+    static void choose(SettingsViewModel model, SnapshotMutableStateImpl picking, ActionContext gesture, ActionResult target) {
         picking.setValue(null);
         model.write((s, continuation) -> model.repository.setGestureTarget(gesture, target, (Continuation) continuation));
     }

@@ -9,15 +9,15 @@ import kotlin.coroutines.cancellation.CancellationException
  * onLongPress (with where it was pressed, a packed Offset); a finger that then moves past the touch slop starts a drag
  * (onDragStart), each move after goes to onDrag (the change and how far it moved, an Offset), and the lift ends it
  * (onDragEnd), or, should the card leave the screen first, onDragCancel; lifted without a drag, onLongPressRelease. A
- * press that moves before the timeout is no gesture of the card's. The click is also the node's click handler (fn0.click).
+ * press that moves before the timeout is no gesture of the card's. The click is also the node's click handler (ComposerImpl.click).
  */
 object Gestures {
     @JvmStatic
     fun dragAndClick(
-        modifier: ik1, key: String?, onClick: Function0<Any?>?, fourth: Any?, onLongPress: Function1<Any?, Any?>,
+        modifier: ModifierImpl, key: String?, onClick: Function0<Any?>?, fourth: Any?, onLongPress: Function1<Any?, Any?>,
         onLongPressRelease: Function0<Any?>, onDragStart: Function0<Any?>, onDrag: Function2<Any?, Any?, Any?>, onDragEnd: Function0<Any?>,
         onDragCancel: Function0<Any?>,
-    ): ik1 = Clickable.combinedClickable(xr2.a(modifier, key, PointerInputEventHandler {
+    ): ModifierImpl = Clickable.combinedClickable(SuspendingPointerInputFilterKt.a(modifier, key, PointerInputEventHandler {
         awaitEachGesture {
             val down = awaitPointerChange(this)
             val slop = viewConfiguration.touchSlop
@@ -55,5 +55,5 @@ object Gestures {
         }
     }), onClick) { onLongPress.invoke(0L) }
 
-    private fun beyond(delta: qq1, slop: Float) = delta.x * delta.x + delta.y * delta.y > slop * slop
+    private fun beyond(delta: Offset, slop: Float) = delta.x * delta.x + delta.y * delta.y > slop * slop
 }

@@ -56,7 +56,7 @@ object GridItems {
 
     /** The entries of an item's long-press menu: the one the screen hands in for the item. */
     @JvmStatic
-    fun menu(item: Item, onMenu: Function0<*>, composer: fn0, changed: Int, defaults: Int): List<Function0<*>> = listOf(onMenu)
+    fun menu(item: Item, onMenu: Function0<*>, composer: ComposerImpl, changed: Int, defaults: Int): List<Function0<*>> = listOf(onMenu)
 }
 
 object GridOperations {

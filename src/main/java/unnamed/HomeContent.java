@@ -44,13 +44,13 @@ public final class HomeContent {
     }
 
     public static void Home(ZoneController zone, WidgetHost widgets, GridSize grid, DisplaySnapshot display, DisplayMetrics metrics, Context context, LauncherApps launcherApps,
-            GestureCallback gestures, GestureSettings gestureSettings, fn0 c) {
+            GestureCallback gestures, GestureSettings gestureSettings, ComposerImpl c) {
         List<Item> layout = HomeLayout.decode((String) FlowStates.collectAsState(zone.store.data, c).getValue());
         Folder route = (Folder) FlowStates.collectAsState(zone.route, c).getValue();
         PickerState picker = (PickerState) remember(c, PickerState::new);
-        MutableValue dragged = (MutableValue) remember(c, () -> z0.q_2.u(null));
-        MutableValue pointer = (MutableValue) remember(c, () -> z0.q_2.u(null));
-        MutableValue resizing = (MutableValue) remember(c, () -> z0.q_2.u(null));
+        MutableValue dragged = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(null));
+        MutableValue pointer = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(null));
+        MutableValue resizing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(null));
         FolderEntry open = route == null ? null : GridLists.INSTANCE.findFolder(route.folderId, layout);
         Handlers.backHandler(route != null, () -> {
             zone.closeFolder();
@@ -81,12 +81,12 @@ public final class HomeContent {
                 return Unit.INSTANCE;
             };
             Function1 onDragMove = amount -> {
-                pointer.setValue(move((qq1) pointer.getValue(), (qq1) amount));
+                pointer.setValue(move((Offset) pointer.getValue(), (Offset) amount));
                 return Unit.INSTANCE;
             };
             Function0 onDragEnd = () -> {
                 if (pointer.getValue() != null) {
-                    zone.drop(dragged.getValue(), null, cellAt((qq1) pointer.getValue(), columns, display, metrics), null);
+                    zone.drop(dragged.getValue(), null, cellAt((Offset) pointer.getValue(), columns, display, metrics), null);
                 }
                 dragged.setValue(null);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class HomeContent {
             // The resize overlay lies over home, its scrim taking home's touches while it is open; cells in px.
             float cellWidthPx = (display.cellWidth + display.spacing) * metrics.density;
             float cellHeightPx = (display.cellHeight + display.spacing) * metrics.density;
-            yl0 closeResize = () -> {
+            NullaryCallback closeResize = () -> {
                 resizing.setValue(null);
                 return Unit.INSTANCE;
             };
@@ -108,7 +108,7 @@ public final class HomeContent {
                         zone.dispatch(new MoveItem(((IconComponent) widget).withSize(((WidgetBounds) frame).size), ((WidgetBounds) frame).position));
                         return Unit.INSTANCE;
                     }, c, 0);
-            WidgetKit.column(xr2.a(fk1.a, Arrays.asList(target, gestureSettings), onTouch), (scope, composer, flags) -> {
+            WidgetKit.column(SuspendingPointerInputFilterKt.a(ModifierCompanion.a, Arrays.asList(target, gestureSettings), onTouch), (scope, composer, flags) -> {
                 ViewUtils.ShortcutStrip(0, shape, cells, display.cellWidth, display.cellHeight, display.spacing, draggedId, null, picker, position -> Unit.INSTANCE,
                         onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), onDragStart, onDragMove, onDragEnd, onDragCancel, c, 0, 0);
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class HomeContent {
                 if (item instanceof IconComponent) {
                     GridPosition cell = item.getPosition();
                     // A widget's drag starts from the middle of its top-left cell, so its drop cell is where that cell goes.
-                    qq1 origin = qq1.of((cell.column + 0.5F) * cellWidthPx, (cell.row + 0.5F) * cellHeightPx);
+                    Offset origin = Offset.of((cell.column + 0.5F) * cellWidthPx, (cell.row + 0.5F) * cellHeightPx);
                     widget((IconComponent) item, widgets, origin, onDragStart, onDragMove, onDragEnd, onDragCancel, () -> {
                         resizing.setValue(new ResizeTarget(item.getId()));
                         return Unit.INSTANCE;
@@ -128,9 +128,9 @@ public final class HomeContent {
         } else {
             c.startReplaceGroup(2);
             FolderItem folder = open.getFolder();
-            View view = (View) c.consume(o7.f);
-            MutableValue editing = (MutableValue) remember(c, () -> z0.q_2.u(Boolean.FALSE));
-            dj0 focus = (dj0) remember(c, dj0::new);
+            View view = (View) c.consume(AndroidCompositionLocalsKt.f);
+            MutableValue editing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(Boolean.FALSE));
+            FocusRequester focus = (FocusRequester) remember(c, FocusRequester::new);
             int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.c - 1) / FOLDER_PAGE.c);
             ViewUtils.FolderHeader(folder.name, (Boolean) editing.getValue(), focus, folder.children.size(), name -> {
                 zone.dispatch(new RenameFolder(folder.id, (String) name));
@@ -144,7 +144,7 @@ public final class HomeContent {
                 ViewUtils.ShortcutStrip((Integer) page, FOLDER_PAGE, folder.children, display.cellWidth, display.cellHeight, display.spacing,
                         draggedId, null, picker, position -> Unit.INSTANCE, onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE,
                         () -> dismiss(picker), (item, start) -> dragOut((Item) item, folder.id, view, zone), amount -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                        () -> Unit.INSTANCE, (fn0) composer, 0, 0);
+                        () -> Unit.INSTANCE, (ComposerImpl) composer, 0, 0);
                 return Unit.INSTANCE;
             }, c);
             ViewUtils.PageIndicator(pageCount, pager.page(), c, 0);
@@ -152,8 +152,8 @@ public final class HomeContent {
         }
         // A system drop (an app dragged out of the drawer, a link or a text from another app...) goes where it lands: the
         // cell of the grid under it, or into the open folder.
-        ViewUtils.DragTargetHost((payload, offset) -> drop(zone, (DragPayload) payload, cellAt((qq1) offset, grid.width, display, metrics), route, context),
-                () -> Unit.INSTANCE, (offset, payload) -> Unit.INSTANCE, () -> Unit.INSTANCE, fk1.a, c, 0);
+        ViewUtils.DragTargetHost((payload, offset) -> drop(zone, (DragPayload) payload, cellAt((Offset) offset, grid.width, display, metrics), route, context),
+                () -> Unit.INSTANCE, (offset, payload) -> Unit.INSTANCE, () -> Unit.INSTANCE, ModifierCompanion.a, c, 0);
     }
 
     /** What a refused drop tells, by DropRejectReason. */
@@ -186,8 +186,8 @@ public final class HomeContent {
      * A widget on home: the WidgetHost's view of it, made once, in a LongPressDragLayout, whose long press and drag go to
      * home's drag (from origin) and whose long press let go without a drag runs onResize.
      */
-    private static void widget(IconComponent item, WidgetHost host, qq1 origin, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd,
-            Function0 onDragCancel, Function0 onResize, fn0 c) {
+    private static void widget(IconComponent item, WidgetHost host, Offset origin, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd,
+            Function0 onDragCancel, Function0 onResize, ComposerImpl c) {
         c.startReplaceGroup(item.getAppWidgetId());
         int appWidgetId = item.getAppWidgetId();
         Function1 factory = (Function1) remember(c, () -> (Function1) context -> {
@@ -195,7 +195,7 @@ public final class HomeContent {
             layout.addView(host.createView((Context) context, appWidgetId, host.appWidgetManager.getAppWidgetInfo(appWidgetId)));
             return layout;
         });
-        ViewUtils.ContentWrapper(factory, fk1.a, view -> {
+        ViewUtils.ContentWrapper(factory, ModifierCompanion.a, view -> {
             LongPressDragLayout layout = (LongPressDragLayout) view;
             layout.onDragStartListener = () -> onDragStart.invoke(item, origin);
             layout.onDragListener = onDragMove::invoke;
@@ -243,9 +243,9 @@ public final class HomeContent {
         return Unit.INSTANCE;
     }
 
-    static Object remember(fn0 c, Function0 factory) {
+    static Object remember(ComposerImpl c, Function0 factory) {
         Object value = c.rememberedValue();
-        if (value == zv.a) {
+        if (value == ComposerCompanion.a) {
             value = factory.invoke();
             c.updateRememberedValue(value);
         }
@@ -253,15 +253,15 @@ public final class HomeContent {
     }
 
     /** The offset moved by amount. */
-    private static qq1 move(qq1 offset, qq1 amount) {
+    private static Offset move(Offset offset, Offset amount) {
         if (offset == null || amount == null) {
             return offset;
         }
-        return qq1.of(offset.getX() + amount.getX(), offset.getY() + amount.getY());
+        return Offset.of(offset.getX() + amount.getX(), offset.getY() + amount.getY());
     }
 
     /** The grid cell whose area holds the point, the grid starting at the top left of the screen. */
-    private static GridPosition cellAt(qq1 point, int columns, DisplaySnapshot display, DisplayMetrics metrics) {
+    private static GridPosition cellAt(Offset point, int columns, DisplaySnapshot display, DisplayMetrics metrics) {
         return new ResourceLookup(columns, display.cellWidth, display.cellHeight, display.spacing, metrics.density).keyFor(point);
     }
 }

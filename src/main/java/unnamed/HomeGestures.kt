@@ -17,7 +17,7 @@ typealias ItemType = Item
 
 /** The cell of home's grid under a point, in px from the grid's top left, as the grid lays its cells out. */
 data class ResourceLookup(val columns: Int, val cellWidth: Float, val cellHeight: Float, val spacing: Float, val density: Float) {
-    fun keyFor(point: qq1): GridPosition {
+    fun keyFor(point: Offset): GridPosition {
         val column = (point.x / ((cellWidth + spacing) * density)).toInt()
         val row = (point.y / ((cellHeight + spacing) * density)).toInt()
         return GridPosition(maxOf(0, row), minOf(columns - 1, maxOf(0, column)))
@@ -42,14 +42,14 @@ data class TouchTarget(val lookup: ResourceLookup, val registry: TapRegistry, va
 data class GestureSettings(val enabled: Boolean, val actions: Set<ActionContext>)
 
 /** Where home's gestures go: a gesture to run its action, a long press on empty home with its point. */
-class EventSink(private val onGesture: (ActionContext) -> Unit, private val onLongPress: (qq1) -> Unit) {
+class EventSink(private val onGesture: (ActionContext) -> Unit, private val onLongPress: (Offset) -> Unit) {
     fun send(gesture: ActionContext) = onGesture(gesture)
 
-    fun positionCallback(position: qq1) = onLongPress(position)
+    fun positionCallback(position: Offset) = onLongPress(position)
 }
 
 /** A released tap that waits for a second one. */
-class PendingTap(val position: qq1, val uptimeMillis: Long)
+class PendingTap(val position: Offset, val uptimeMillis: Long)
 
 class TapTracker {
     var pending: PendingTap? = null
@@ -103,7 +103,7 @@ class PendingTapCoroutine(private val timeoutMs: Long, private val tracker: TapT
 suspend fun awaitPointerState(
     scope: ChangeEvent,
     id: Long,
-    down: qq1,
+    down: Offset,
     touchSlop: Float,
     swipeSlopPx: Float,
     longPressTimeoutMs: Long,
@@ -133,7 +133,7 @@ suspend fun awaitPointerState(
 }
 
 /** True when the pointer lifts, false when it moves past slop from down. */
-internal suspend fun awaitUpOrMove(scope: ChangeEvent, id: Long, down: qq1, slop: Float): Boolean {
+internal suspend fun awaitUpOrMove(scope: ChangeEvent, id: Long, down: Offset, slop: Float): Boolean {
     while (true) {
         val change = scope.awaitPointerEvent()
         if (change.id != id) {

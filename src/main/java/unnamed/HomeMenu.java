@@ -19,7 +19,7 @@ public final class HomeMenu {
      * The menu for a long press at point (px): from the point's x, moved left as far as it must to stay on the screen,
      * the arrow pointing at the press; below the point in the upper half of the screen, above it in the lower.
      */
-    public static ItemActionMenuPlacement place(qq1 point, DisplayMetrics metrics) {
+    public static ItemActionMenuPlacement place(Offset point, DisplayMetrics metrics) {
         int x = (int) point.getX();
         int y = (int) point.getY();
         int left = Math.max(0, Math.min(x, metrics.widthPixels - (int) (MENU_WIDTH_DP * metrics.density)));
@@ -29,15 +29,15 @@ public final class HomeMenu {
     }
 
     /** The open menu (placement not null); back or a choice closes it. */
-    public static void show(ItemActionMenuPlacement placement, Function0 onDismiss, Function0 openWidgets, Function0 openSettings, fn0 c) {
+    public static void show(ItemActionMenuPlacement placement, Function0 onDismiss, Function0 openWidgets, Function0 openSettings, ComposerImpl c) {
         // A popup menu closes on back.
         Handlers.backHandler(placement != null, onDismiss, c, 0, 0);
         WidgetKit.dropdownMenu(placement != null, onDismiss, (scope, composer, flags) -> {
-            WidgetKit.dropdownMenuItem(id1.Q(R.string.home_menu_widgets, c), () -> {
+            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.home_menu_widgets, c), () -> {
                 onDismiss.invoke();
                 return openWidgets.invoke();
             }, c);
-            WidgetKit.dropdownMenuItem(id1.Q(R.string.home_menu_settings, c), () -> {
+            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.home_menu_settings, c), () -> {
                 onDismiss.invoke();
                 return openSettings.invoke();
             }, c);

@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import z0.q_2
 
 /** The launcher's app icons: their caches and loader (iconCache), and the preloader that fills the caches. */
 class IconStore(context: Context, @JvmField val iconCache: IconCache) {
     @JvmField val preloader = IconPreloader(iconCache, iconCache.iconLoader, context)
 
     /** How many preloads have finished; an icon not found before looks in the caches again when it changes. */
-    @JvmField val preloads: MutableValue = q_2.u(0)
+    @JvmField val preloads: MutableValue = SnapshotStateKt.u(0)
 
     /** Preloads the icons of the installed apps and of the home grid's shortcuts, again whenever either changes. */
     fun preload(scope: CoroutineScope, apps: Flow<List<Any?>>, home: Flow<String>) {

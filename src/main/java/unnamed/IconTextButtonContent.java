@@ -27,69 +27,69 @@ public final class IconTextButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        fn0 composer = (fn0) o;
+        ComposerImpl composer = (ComposerImpl) o;
         int changed = (Integer) o1;
         // The low bits of changed feed composer.R. When it returns false, the body is skipped and
         // composer.U() is called instead.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.M();
-            // The click runner is created only when the slot holds zv.a. It is then stored with
+            // The click runner is created only when the slot holds ComposerCompanion.a. It is then stored with
             // j0, so later recompositions reuse the same instance.
-            if (remembered == zv.a) {
+            if (remembered == ComposerCompanion.a) {
                 remembered = new StateActionRunner(state, 16);
                 composer.j0(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            fk1 modifier = fk1.a;
-            ik1 rowModifier = fp1.X(mi1.o(modifier, false, null, onClick, 15), 16.0F, 12.0F);
-            zk verticalAlignment = p5.p;
-            o82 measurePolicy = n82.a(tz0.b, verticalAlignment, composer, 48);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ModifierImpl rowModifier = PaddingKt.X(ResultLauncherAndModifiers.o(modifier, false, null, onClick, 15), 16.0F, 12.0F);
+            BiasAlignmentVertical verticalAlignment = LayoutConstants.p;
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.b, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            xx1 locals = composer.l();
-            ik1 materialized = qi.E(composer, rowModifier);
+            CompositionLocalMap locals = composer.l();
+            ModifierImpl materialized = ComposedModifierKt.E(composer, rowModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(y81.W);
+                composer.k(LayoutNode.W);
             } else {
                 composer.m0();
             }
-            fc1.a0(p5.C, composer, measurePolicy);
-            fc1.a0(p5.B, composer, locals);
+            NodeUpdater.a0(LayoutConstants.C, composer, measurePolicy);
+            NodeUpdater.a0(LayoutConstants.B, composer, locals);
             Integer hash = compositeKeyHash;
-            fc1.a0(p5.D, composer, hash);
-            fc1.V(composer);
-            fc1.a0(p5.A, composer, materialized);
+            NodeUpdater.a0(LayoutConstants.D, composer, hash);
+            NodeUpdater.V(composer);
+            NodeUpdater.a0(LayoutConstants.A, composer, materialized);
             composer.a0(-1671538044);
             composer.q(false);
-            o91 weight = new o91(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             SettingRows.m(title, subtitle, weight, 0L, 0L, composer, 0, 24);
-            yw2 textStyle = ((k03) composer.j(m03.a)).m;
-            ga0 localColors = zs.a;
-            long textColor = ((ws) composer.j(localColors)).a;
-            ik1 valueModifier = fp1.a0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            gw2.b(value, valueModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
+            ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).m;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.a;
+            long textColor = ((ColorScheme) composer.j(localColors)).a;
+            ModifierImpl valueModifier = PaddingKt.a0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            TextKt.b(value, valueModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
             // The arrow icon is built once and cached.
-            dv0 arrowIcon = qi.d;
-            // qi.d is static, so the path is built on the first call and shared by every instance
+            ImageVector arrowIcon = ComposedModifierKt.d;
+            // ComposedModifierKt.d is static, so the path is built on the first call and shared by every instance
             // after that.
             if (arrowIcon == null) {
-                cv0 builder = new cv0("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                oo2 fill = new oo2(qs.b);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(ComposeColor.b);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new pw1(7.41F, 8.59F));
-                list.add(new ow1(12.0F, 13.17F));
-                list.add(new ww1(4.59F, -4.58F));
-                list.add(new ow1(18.0F, 10.0F));
-                list.add(new ww1(-6.0F, 6.0F));
-                list.add(new ww1(-6.0F, -6.0F));
-                list.add(new ww1(1.41F, -1.41F));
-                list.add(lw1.c);
-                cv0.a(builder, list, fill, 14336);
+                list.add(new PathNodeMoveTo(7.41F, 8.59F));
+                list.add(new PathNodeLineTo(12.0F, 13.17F));
+                list.add(new RelativeLineTo(4.59F, -4.58F));
+                list.add(new PathNodeLineTo(18.0F, 10.0F));
+                list.add(new RelativeLineTo(-6.0F, 6.0F));
+                list.add(new RelativeLineTo(-6.0F, -6.0F));
+                list.add(new RelativeLineTo(1.41F, -1.41F));
+                list.add(PathNodeClose.c);
+                ImageVectorBuilder.a(builder, list, fill, 14336);
                 arrowIcon = builder.b();
-                qi.d = arrowIcon;
+                ComposedModifierKt.d = arrowIcon;
             }
-            long tint = ((ws) composer.j(localColors)).s;
-            vu0.a(arrowIcon, null, id1.N(sm2.h(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
+            long tint = ((ColorScheme) composer.j(localColors)).s;
+            IconKt.a(arrowIcon, null, StringResources.N(SizeKt.h(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
             composer.q(true);
         } else {
             composer.U();

@@ -33,7 +33,7 @@ public abstract class IndexedItem implements xm0, Serializable {
 
     @Override 
     public final String toString() {
-        d62.a.getClass();
-        return e62.a(this);
+        Reflection.a.getClass();
+        return ReflectionFactory.a(this);
     }
 }

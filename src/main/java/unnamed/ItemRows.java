@@ -11,21 +11,21 @@ import kotlin.Unit;
  * shows in its cells, not as a label.
  */
 public final class ItemRows {
-    public static void g(String title, dv0 icon, Object third, Object fourth, String description, qs accentColor, Object seventh, fn0 composer,
+    public static void g(String title, ImageVector icon, Object third, Object fourth, String description, ComposeColor accentColor, Object seventh, ComposerImpl composer,
             int changed, int defaults) {
-        WidgetKit.row(fk1.a, (scope, c, flags) -> {
+        WidgetKit.row(ModifierCompanion.a, (scope, c, flags) -> {
             if (icon != null) {
-                vu0.a(icon, null, fk1.a, accentColor != null ? accentColor.a : 0L, composer, 0, 0);
+                IconKt.a(icon, null, ModifierCompanion.a, accentColor != null ? accentColor.a : 0L, composer, 0, 0);
             }
-            gw2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (description != null) {
-                gw2.b(description, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.b(description, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
     }
 
-    public static void f(Item item, fn0 composer, int changed) {
+    public static void f(Item item, ComposerImpl composer, int changed) {
         String label = null;
         if (item instanceof AppItem) {
             AppItem app = (AppItem) item;
@@ -45,7 +45,7 @@ public final class ItemRows {
             label = ((LinkItem) item).getLabel();
         }
         if (label != null) {
-            gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
     }
 }

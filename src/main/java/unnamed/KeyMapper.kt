@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
-class KeyMapper(@JvmField val mode: Int) : uh {
+class KeyMapper(@JvmField val mode: Int) : EmptyMarker {
 
     /**
      * getPackageInfo throws NameNotFoundException for a package that is not installed, and the

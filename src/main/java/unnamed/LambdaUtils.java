@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function3;
  * what they were is not known.
  */
 public final class LambdaUtils {
-    public static void screenScaffold(String title, Function0 onBack, Object third, ik1 modifier, Object fifth, Function3 actions,
-            Function3 content, fn0 composer, int changed, int defaults) {
-        WidgetKit.column(modifier != null ? modifier : fk1.a, (scope, c, flags) -> {
-            WidgetKit.row(fk1.a, (rowScope, rowComposer, rowFlags) -> {
+    public static void screenScaffold(String title, Function0 onBack, Object third, ModifierImpl modifier, Object fifth, Function3 actions,
+            Function3 content, ComposerImpl composer, int changed, int defaults) {
+        WidgetKit.column(modifier != null ? modifier : ModifierCompanion.a, (scope, c, flags) -> {
+            WidgetKit.row(ModifierCompanion.a, (rowScope, rowComposer, rowFlags) -> {
                 if (onBack != null) {
                     WidgetKit.iconButton(onBack, null, true, null, null, null, (iconComposer, iconFlags) -> {
-                        vu0.a(IconSet.back(), id1.Q(com.dranoren.launcher.R.string.action_back, composer), fk1.a, 0L, composer, 0, 0);
+                        IconKt.a(IconSet.back(), StringResources.Q(com.dranoren.launcher.R.string.action_back, composer), ModifierCompanion.a, 0L, composer, 0, 0);
                         return Unit.INSTANCE;
                     }, composer, 0, 0);
                 }
-                gw2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                 if (actions != null) {
-                    actions.invoke(p82.INSTANCE, composer, 0);
+                    actions.invoke(RowScope.INSTANCE, composer, 0);
                 }
                 return Unit.INSTANCE;
             }, composer);
-            content.invoke(z91.INSTANCE, composer, 0);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         }, composer);
     }

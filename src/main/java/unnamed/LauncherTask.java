@@ -50,7 +50,7 @@ public final class LauncherTask implements Provider {
     /**
      * This constructor always builds kind 1, which forwards to ViewLauncher.launch.
      */
-    public LauncherTask(ViewLauncher receiver, Provider callback, LayoutConfig data, h81 extra) {
+    public LauncherTask(ViewLauncher receiver, Provider callback, LayoutConfig data, LayoutDirection extra) {
         this.kind = 1;
         this.receiver = receiver;
         this.callback = callback;
@@ -139,7 +139,7 @@ public final class LauncherTask implements Provider {
                 LauncherApps shortcutAction = (LauncherApps) receiver;
                 Context context3 = (Context) data;
                 ActionContext actionContext = (ActionContext) extra;
-                ActionResult result = PaintUtils.resolve((ActionSource) ((np2) callback).getValue(), actionContext);
+                ActionResult result = PaintUtils.resolve((ActionSource) ((ComposeState) callback).getValue(), actionContext);
                 shortcutAction.getClass();
                 context3.getClass();
                 if (result instanceof UrlAction) {

@@ -26,9 +26,6 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
-import z0.g1_2;
-import z0.q_2;
-
 /**
  * Holds shared UI constants, color-space tables and the composable functions of the launcher's
  * settings screens. All of its members are static.
@@ -70,40 +67,40 @@ public abstract class LauncherUi {
     public static final ComposableBlock exitSizeSpec;
     public static final ComposableBlock sharedBoundsSpec;
     public static final Object placeholderLock;
-    public static final xs primaryColor;
+    public static final ColorSchemeKeyTokens primaryColor;
     public static final TypeStyle labelLargeStyle;
-    public static final xs surfaceContainerHighColor;
+    public static final ColorSchemeKeyTokens surfaceContainerHighColor;
     public static final ShapeToken cornerExtraLargeShape;
-    public static final xs onSurfaceColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final TypeStyle headlineSmallStyle;
-    public static final xs onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
     public static final TypeStyle bodyMediumStyle;
-    public static final xs secondaryColor;
+    public static final ColorSchemeKeyTokens secondaryColor;
     public static final ShapeScheme defaultShapeInstance;
     public static final ShapeToken cornerSmallShape;
-    public static final xs disabledOnSurfaceColor;
+    public static final ColorSchemeKeyTokens disabledOnSurfaceColor;
     public static final float disabledContentAlpha;
     public static final float defaultElevation;
     public static final float defaultStrokeWidth;
-    public static final xs disabledColorAlias;
+    public static final ColorSchemeKeyTokens disabledColorAlias;
     public static final float disabledContainerAlpha;
     public static final float fullAlpha;
     public static final float defaultBorderWidth;
     public static final float focusRingWidth;
-    public static final xs secondaryContainerColor;
-    public static final xs surfaceContainerLowColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
+    public static final ColorSchemeKeyTokens surfaceContainerLowColor;
     public static final TypeStyle labelLargeAlias;
-    public static final xs onSecondaryContainerColor;
-    public static final xs onSurfaceVariantAlias;
-    public static final xs disabledColorSecondAlias;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias;
+    public static final ColorSchemeKeyTokens disabledColorSecondAlias;
     public static final float pressedAlpha;
-    public static final xs onSecondaryContainerAlias;
-    public static final xs primaryAlias;
-    public static final xs disabledColorThirdAlias;
-    public static final xs onSecondaryContainerSecondAlias;
-    public static final xs onSurfaceVariantSecondAlias;
+    public static final ColorSchemeKeyTokens onSecondaryContainerAlias;
+    public static final ColorSchemeKeyTokens primaryAlias;
+    public static final ColorSchemeKeyTokens disabledColorThirdAlias;
+    public static final ColorSchemeKeyTokens onSecondaryContainerSecondAlias;
+    public static final ColorSchemeKeyTokens onSurfaceVariantSecondAlias;
     public static final KeyMapper emptyKeyMarker;
-    public static final xs surfaceContainerColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
     public static final float thinBorderWidth;
     public static final ShapeToken cornerExtraSmallShape;
     public static final StackTraceElement[] emptyStackTrace;
@@ -167,15 +164,15 @@ public abstract class LauncherUi {
         TweenFactory tween24 = new TweenFactory(24);
         sharedBoundsSpec = new ComposableBlock(1344031548, tween24, false);
         placeholderLock = new Object();
-        primaryColor = xs.Primary;
+        primaryColor = ColorSchemeKeyTokens.Primary;
         labelLargeStyle = TypeStyle.LabelLarge;
-        surfaceContainerHighColor = xs.SurfaceContainerHigh;
+        surfaceContainerHighColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
         cornerExtraLargeShape = ShapeToken.CornerExtraLarge;
-        onSurfaceColor = xs.OnSurface;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         headlineSmallStyle = TypeStyle.HeadlineSmall;
-        onSurfaceVariantColor = xs.OnSurfaceVariant;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         bodyMediumStyle = TypeStyle.BodyMedium;
-        secondaryColor = xs.Secondary;
+        secondaryColor = ColorSchemeKeyTokens.Secondary;
         defaultShapeInstance = new ShapeScheme();
         cornerSmallShape = ShapeToken.CornerSmall;
         // The disabled color aliases all resolve to onSurfaceColor through this chain. Rebinding
@@ -189,10 +186,10 @@ public abstract class LauncherUi {
         fullAlpha = 1.0F;
         defaultBorderWidth = 3.0F;
         focusRingWidth = 1.0F;
-        secondaryContainerColor = xs.SecondaryContainer;
-        surfaceContainerLowColor = xs.SurfaceContainerLow;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+        surfaceContainerLowColor = ColorSchemeKeyTokens.SurfaceContainerLow;
         labelLargeAlias = labelLargeStyle;
-        onSecondaryContainerColor = xs.OnSecondaryContainer;
+        onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
         onSurfaceVariantAlias = onSurfaceVariantColor;
         disabledColorSecondAlias = disabledColorAlias;
         // Same value as disabledContentAlpha.
@@ -204,7 +201,7 @@ public abstract class LauncherUi {
         onSurfaceVariantSecondAlias = onSurfaceVariantAlias;
         // Key under which jsonNameIndex caches a descriptor's alternative-name map.
         emptyKeyMarker = new KeyMapper(14);
-        surfaceContainerColor = xs.SurfaceContainer;
+        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         // Same value as defaultBorderWidth.
         thinBorderWidth = 3.0F;
         cornerExtraSmallShape = ShapeToken.CornerExtraSmall;
@@ -273,7 +270,7 @@ public abstract class LauncherUi {
     }
 
     // Bits of "defaults" mark the arguments that fall back to their default values.
-    public static ik1 graphicsLayerDefaults(ik1 modifier, float alpha, float shadowElevation, float rotationZ,
+    public static ModifierImpl graphicsLayerDefaults(ModifierImpl modifier, float alpha, float shadowElevation, float rotationZ,
             long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
         // Each mask bit swaps one argument for its default: 0x4 sets alpha to 1, 0x20 sets
         // elevation to 0, 0x100 sets rotation to 0, 0x400 sets the origin to center, 0x800 sets
@@ -284,7 +281,7 @@ public abstract class LauncherUi {
         float usedElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         float usedRotation = (defaults & 0x100) != 0 ? 0.0F : rotationZ;
         long usedOrigin = (defaults & 0x400) != 0 ? TransformOrigins.CENTER : transformOrigin;
-        Object usedShape = (defaults & 0x800) != 0 ? uz0.n0 : shape;
+        Object usedShape = (defaults & 0x800) != 0 ? UiIntrinsics.n0 : shape;
         boolean usedClip = (defaults & 0x1000) != 0 ? false : clip;
         long usedAmbient = (defaults & 0x4000) != 0 ? ShadowColors.DEFAULT : ambientShadowColor;
         long usedSpot = (defaults & 0x8000) != 0 ? ShadowColors.DEFAULT : spotShadowColor;
@@ -357,15 +354,15 @@ public abstract class LauncherUi {
      * True when the node's role is not IGNORED_ROLE and it has the primary or the secondary
      * action. A missing role counts as not ignored.
      */
-    public static final boolean hasActionWithoutIgnoredRole(rg2 node) {
-        xg2 roleKey = vg2.ROLE;
-        mg2 config = node.d;
+    public static final boolean hasActionWithoutIgnoredRole(SemanticsNode node) {
+        SemanticsPropertyKey roleKey = SemanticsProperties.ROLE;
+        SemanticsConfiguration config = node.d;
         Object role = config.getOrNull(roleKey);
         return !Intrinsics.areEqual(role == null ? null : role, UiConstants.IGNORED_ROLE)
                 && (config.contains(SemanticsActionKeys.ACTION_PRIMARY) || config.contains(SemanticsActionKeys.ACTION_SECONDARY));
     }
 
-    public static final ik1 withLayout(ik1 modifier, Function3 measure) {
+    public static final ModifierImpl withLayout(ModifierImpl modifier, Function3 measure) {
         return modifier.then(new LayoutSpec(measure));
     }
 
@@ -384,7 +381,7 @@ public abstract class LauncherUi {
         Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.ENUM);
     }
 
-    public static final ik1 attachCallback(ik1 modifier, Function1 callback) {
+    public static final ModifierImpl attachCallback(ModifierImpl modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -393,11 +390,11 @@ public abstract class LauncherUi {
      * the controller instance changes. callback is captured only when the controller is created,
      * so a different callback later has no effect until the view changes.
      */
-    public static final ViewController rememberViewController(Function0 callback, fn0 composer, int changed) {
-        View view = (View) composer.consume(o7.f);
+    public static final ViewController rememberViewController(Function0 callback, ComposerImpl composer, int changed) {
+        View view = (View) composer.consume(AndroidCompositionLocalsKt.f);
         boolean viewChanged = composer.changed(view);
         Object controllerHolder = composer.rememberedValue();
-        uh empty = zv.a;
+        EmptyMarker empty = ComposerCompanion.a;
         if (viewChanged || controllerHolder == empty) {
             controllerHolder = new ViewController(view, null, callback);
             composer.updateRememberedValue(controllerHolder);
@@ -417,11 +414,11 @@ public abstract class LauncherUi {
      * The orientation modifier for the chosen axis is chained before ScrollableSpec.
      * ScrollableSpec's last argument is always false here.
      */
-    public static final ik1 withScrolling(ik1 modifier, ScrollStateSpec state, ScrollAxis orientation,
+    public static final ModifierImpl withScrolling(ModifierImpl modifier, ScrollStateSpec state, ScrollAxis orientation,
             OverscrollSpec overscroll, boolean enabled, boolean reverseDirection, FlingSpec flingBehavior,
-            xl1 interactionSource, ViewportSpec bringIntoView) {
+            MutableInteractionSource interactionSource, ViewportSpec bringIntoView) {
         ScrollAxis vertical = ScrollAxis.Vertical;
-        fk1 base = fk1.a;
+        ModifierCompanion base = ModifierCompanion.a;
         return modifier.then(orientation == vertical ? WidgetKit.withOrientation(base, ScrollAxes.VERTICAL)
                 : WidgetKit.withOrientation(base, ScrollAxes.HORIZONTAL)).then(new ScrollableSpec(overscroll, bringIntoView,
                 flingBehavior, interactionSource, orientation, state, enabled, reverseDirection, false));
@@ -432,7 +429,7 @@ public abstract class LauncherUi {
      * while the content has not shown yet, and PostExit otherwise. Every path closes the movable
      * group opened here.
      */
-    public static final EnterExitPhase targetPhase(TransitionDriver transition, Function1 visible, Object targetState, fn0 composer) {
+    public static final EnterExitPhase targetPhase(TransitionDriver transition, Function1 visible, Object targetState, ComposerImpl composer) {
         composer.startMovableGroup(-422486566, transition);
         boolean seeking = transition.isSeeking();
         TransitionStateHolder stateHolder = transition.stateHolder;
@@ -455,8 +452,8 @@ public abstract class LauncherUi {
             // was ever visible. It is never reset here, so once it is true a hidden target yields
             // PostExit unless the seek-initial state is visible.
             Object flagHolder = composer.rememberedValue();
-            if (flagHolder == zv.a) {
-                flagHolder = q_2.u(Boolean.FALSE);
+            if (flagHolder == ComposerCompanion.a) {
+                flagHolder = SnapshotStateKt.u(Boolean.FALSE);
                 composer.updateRememberedValue(flagHolder);
             }
             MutableValue hasBeenVisible = (MutableValue) flagHolder;
@@ -505,44 +502,44 @@ public abstract class LauncherUi {
      * Settings "About" section with three link rows. 0x13 compared with 18 means a skip needs slot
      * 1, which holds openUrl, to read unchanged.
      */
-    public static final void AboutSection(Function1 openUrl, fn0 composer, int changed) {
+    public static final void AboutSection(Function1 openUrl, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1624072183);
         int dirty = changed | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FileUtilsKt.SectionHeader(id1.Q(com.dranoren.launcher.R.string.settings_group_about_title, composer), composer, 0);
-            SettingsWidgets.card(null, li.X(1595742953, new ComposableSlot(1, (byte) 0), composer), composer, 48);
-            String tagline = id1.Q(com.dranoren.launcher.R.string.about_app_tagline, composer);
-            yw2 taglineStyle = ((k03) composer.consume(m03.a)).l;
-            long taglineColor = ((ws) composer.consume(zs.a)).s;
-            gw2.b(tagline, fp1.X(fk1.a, 16.0F, 4.0F), taglineColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            FileUtilsKt.SectionHeader(StringResources.Q(com.dranoren.launcher.R.string.settings_group_about_title, composer), composer, 0);
+            SettingsWidgets.card(null, ComposableLambdaKt.X(1595742953, new ComposableSlot(1, (byte) 0), composer), composer, 48);
+            String tagline = StringResources.Q(com.dranoren.launcher.R.string.about_app_tagline, composer);
+            ComposeTextStyle taglineStyle = ((Typography) composer.consume(TypographyKt.a)).l;
+            long taglineColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
+            TextKt.b(tagline, PaddingKt.X(ModifierCompanion.a, 16.0F, 4.0F), taglineColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     taglineStyle, composer, 0, 0, 131064);
-            String githubTitle = id1.Q(com.dranoren.launcher.R.string.about_github_title, composer);
-            String githubSubtitle = id1.Q(com.dranoren.launcher.R.string.about_github_subtitle, composer);
+            String githubTitle = StringResources.Q(com.dranoren.launcher.R.string.about_github_title, composer);
+            String githubSubtitle = StringResources.Q(com.dranoren.launcher.R.string.about_github_subtitle, composer);
             // urlBits == 32 means openUrl's slot reports changed. Only then are the three openers
             // rebuilt; otherwise the remembered ones are reused.
             int urlBits = dirty & 0x70;
             int githubInvalid = urlBits == 32 ? 1 : 0;
             Object githubClick = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (githubInvalid != 0 || githubClick == empty) {
                 // Each row passes its own index to LinkOpener (0, 1, 2). Moving a row without its
                 // index changes which opener it gets.
                 githubClick = new LinkOpener(openUrl, 0);
                 composer.updateRememberedValue(githubClick);
             }
-            SettingsWidgets.linkItem(githubTitle, githubSubtitle, (Function0) githubClick, (dv0) BrandIcons.github.getValue(), 0L, null,
+            SettingsWidgets.linkItem(githubTitle, githubSubtitle, (Function0) githubClick, (ImageVector) BrandIcons.github.getValue(), 0L, null,
                     composer, 0, 48);
-            String xTitle = id1.Q(com.dranoren.launcher.R.string.about_x_title, composer);
-            String xSubtitle = id1.Q(com.dranoren.launcher.R.string.about_x_subtitle, composer);
+            String xTitle = StringResources.Q(com.dranoren.launcher.R.string.about_x_title, composer);
+            String xSubtitle = StringResources.Q(com.dranoren.launcher.R.string.about_x_subtitle, composer);
             int xInvalid = urlBits == 32 ? 1 : 0;
             Object xClick = composer.rememberedValue();
             if (xInvalid != 0 || xClick == empty) {
                 xClick = new LinkOpener(openUrl, 1);
                 composer.updateRememberedValue(xClick);
             }
-            SettingsWidgets.linkItem(xTitle, xSubtitle, (Function0) xClick, (dv0) BrandIcons.xLogo.getValue(), 0L, null, composer, 0, 48);
-            String websiteTitle = id1.Q(com.dranoren.launcher.R.string.about_website_title, composer);
-            String websiteSubtitle = id1.Q(com.dranoren.launcher.R.string.about_website_subtitle, composer);
+            SettingsWidgets.linkItem(xTitle, xSubtitle, (Function0) xClick, (ImageVector) BrandIcons.xLogo.getValue(), 0L, null, composer, 0, 48);
+            String websiteTitle = StringResources.Q(com.dranoren.launcher.R.string.about_website_title, composer);
+            String websiteSubtitle = StringResources.Q(com.dranoren.launcher.R.string.about_website_subtitle, composer);
             int websiteInvalid = urlBits == 32 ? 1 : 0;
             Object websiteClick = composer.rememberedValue();
             if (websiteInvalid != 0 || websiteClick == empty) {
@@ -553,14 +550,14 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AboutSectionRestart(openUrl, changed);
         }
     }
 
     public static final void AppPicker(List apps, String selectedPackage, Function0 onDismiss, Function1 onAppSelected, Function0 onBack,
-            fn0 composer, int changed) {
+            ComposerImpl composer, int changed) {
         List allApps = apps;
         composer.startRestartGroup(-1573972669);
         int dirty;
@@ -589,9 +586,9 @@ public abstract class LauncherUi {
         // means all five parameters read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object queryHolder = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (queryHolder == empty) {
-                queryHolder = q_2.u("");
+                queryHolder = SnapshotStateKt.u("");
                 composer.updateRememberedValue(queryHolder);
             }
             MutableValue queryState = (MutableValue) queryHolder;
@@ -637,13 +634,13 @@ public abstract class LauncherUi {
             // onDismiss's slot 2 bits (0x380), shifted right by 3, land in slot 1 (0x70) of
             // screenScaffold, the slot of its second argument. 0x180000 fills a later slot with a
             // fixed value.
-            LambdaUtils.screenScaffold(id1.Q(com.dranoren.launcher.R.string.trigger_picker_choose_app, composer), onDismiss, null,
-                    null, null, null, li.X(2052221995, new AppListContent(onBack, filtered, selectedPackage, onAppSelected,
+            LambdaUtils.screenScaffold(StringResources.Q(com.dranoren.launcher.R.string.trigger_picker_choose_app, composer), onDismiss, null,
+                    null, null, null, ComposableLambdaKt.X(2052221995, new AppListContent(onBack, filtered, selectedPackage, onAppSelected,
                             queryState), composer), composer, dirty >> 3 & 0x70 | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AppPickerRestart(apps, selectedPackage, onDismiss, onAppSelected, onBack, changed);
         }
@@ -654,7 +651,7 @@ public abstract class LauncherUi {
      * starting at bit 3n + 1. Within a slot, 4 means changed and 2 means unchanged. Here app uses
      * slot 0 (4/2), onClick slot 1 (32/16) and onLongClick slot 2 (256/128).
      */
-    public static final void AppRow(AppInfo app, Function0 onClick, Function0 onLongClick, fn0 composer, int changed) {
+    public static final void AppRow(AppInfo app, Function0 onClick, Function0 onLongClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-249040625);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128);
@@ -662,13 +659,13 @@ public abstract class LauncherUi {
         // run unless all three slots read unchanged, 2 | 16 | 128 = 146. Bit 0 is passed
         // separately as the first argument.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SurfaceWidget.surface(sm2.c(fk1.a, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                    ((ws) composer.consume(zs.a)).E, 0L, 0.0F, 0.0F, null,
-                    li.X(465424404, new AppRowContent(app, onClick, onLongClick), composer), composer, 12582918, 120);
+            SurfaceWidget.surface(SizeKt.c(ModifierCompanion.a, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.a)).E, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.X(465424404, new AppRowContent(app, onClick, onLongClick), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AppRowContent(app, onClick, onLongClick, changed);
         }
@@ -676,7 +673,7 @@ public abstract class LauncherUi {
 
     /** draft: what was typed before the app picker replaced the editor (Choose), which the fields start from; null, the shortcut's own. */
     public static final void ShortcutEditor(Shortcut shortcut, AppInfo app, Function1 onPickApp, Function0 onClearApp, Function0 onDismiss, Function2 onSave,
-            Shortcut draft, fn0 composer, int changed) {
+            Shortcut draft, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1161645505);
         int dirty = changed | (composer.changed(shortcut) ? 4 : 2) | (composer.changed(app) ? 32 : 16)
                 | (composer.changedInstance(onPickApp) ? 256 : 128) | (composer.changedInstance(onClearApp) ? 2048 : 1024)
@@ -692,7 +689,7 @@ public abstract class LauncherUi {
             int shortcutBits = dirty & 0xe;
             int nameInvalid = shortcutBits != 4 ? 0 : 1;
             Object nameInit = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (nameInvalid != 0 || nameInit == empty) {
                 nameInit = new SavedFieldInit(0, draft != null ? draft : shortcut);
                 composer.updateRememberedValue(nameInit);
@@ -775,7 +772,7 @@ public abstract class LauncherUi {
                 errorText = null;
             } else {
                 composer.startReplaceGroup(2030660935);
-                errorText = id1.Q(errorRes.intValue(), composer);
+                errorText = StringResources.Q(errorRes.intValue(), composer);
                 composer.endGroup(false);
             }
             String currentDestination = (String) destinationState.getValue();
@@ -791,26 +788,26 @@ public abstract class LauncherUi {
             launchedEffectTwoKeys(currentDestination, appPackage, (Function2) resetHolder, composer);
             // onDismiss's slot 4 bits (0xe000), shifted right by 9, land in slot 1 (0x70), the
             // scaffold's onDismiss slot.
-            LambdaUtils.screenScaffold(id1.Q(shortcut == null ? com.dranoren.launcher.R.string.shortcut_editor_add_title
+            LambdaUtils.screenScaffold(StringResources.Q(shortcut == null ? com.dranoren.launcher.R.string.shortcut_editor_add_title
                             : com.dranoren.launcher.R.string.shortcut_editor_edit_title, composer), onDismiss, null, null, null, null,
-                    li.X(434092713, new ShortcutEditorContent(nameState, errorText, destinationState, app, onClearApp,
+                    ComposableLambdaKt.X(434092713, new ShortcutEditorContent(nameState, errorText, destinationState, app, onClearApp,
                             onPickApp, destination, shortcut, onSave, attemptedState), composer), composer,
                     dirty >> 9 & 0x70 | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ShortcutEditorRestart(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, draft, changed);
         }
     }
 
-    public static final void ShortcutTile(Shortcut shortcut, Function0 onOpen, Function0 onRemove, Function0 onPinned, fn0 composer, int changed) {
+    public static final void ShortcutTile(Shortcut shortcut, Function0 onOpen, Function0 onRemove, Function0 onPinned, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-787988801);
         int dirty = changed | (composer.changed(shortcut) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16)
                 | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changedInstance(onPinned) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            View view = (View) composer.consume(o7.f);
+            View view = (View) composer.consume(AndroidCompositionLocalsKt.f);
             Haptics haptics = (Haptics) composer.consume(HapticLocals.LOCAL_HAPTICS);
             String addLabel = Resources.stringResFormatted(com.dranoren.launcher.R.string.shortcut_a11y_add_to_home,
                     new Object[]{shortcut.label}, composer);
@@ -820,48 +817,48 @@ public abstract class LauncherUi {
             // slot reads changed, or when the view or haptics instance differs.
             boolean addInvalid = (dirty & 0x1c00) == 2048 | (viewChanged | shortcutBits == 4 | composer.changedInstance(haptics));
             Object addHolder = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (addInvalid || addHolder == empty) {
                 AddToHomeAction action = new AddToHomeAction(view, shortcut, haptics, onPinned, 0);
                 composer.updateRememberedValue(action);
                 addHolder = action;
             }
             Function0 addToHome = (Function0) addHolder;
-            fk1 base = fk1.a;
-            ik1 fullWidth = sm2.c(base, 1.0F);
-            yk centered = p5.s;
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierImpl fullWidth = SizeKt.c(base, 1.0F);
+            BiasAlignmentHorizontal centered = LayoutConstants.s;
             // The outer column fills the width and centers its children. It is closed by the last
             // endGroup(true), after the remove button.
-            kt columnPolicy = ht.a(tz0.d, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, centered, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            xx1 locals = composer.currentLocals();
-            ik1 materialized = qi.E(composer, fullWidth);
+            CompositionLocalMap locals = composer.currentLocals();
+            ModifierImpl materialized = ComposedModifierKt.E(composer, fullWidth);
             composer.startNode();
             boolean inserting = composer.inserting;
-            w11 nodeCtor = y81.W;
+            LayoutNodeConstructor nodeCtor = LayoutNode.W;
             if (inserting) {
                 composer.createNode(nodeCtor);
             } else {
                 composer.useNode();
             }
-            dv setMeasurePolicy = p5.C;
-            fc1.a0(setMeasurePolicy, composer, columnPolicy);
-            dv setLocals = p5.B;
-            fc1.a0(setLocals, composer, locals);
+            ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.C;
+            NodeUpdater.a0(setMeasurePolicy, composer, columnPolicy);
+            ComposeUiNodeSetter setLocals = LayoutConstants.B;
+            NodeUpdater.a0(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            dv setKeyHash = p5.D;
-            fc1.a0(setKeyHash, composer, boxedHash);
-            fc1.V(composer);
-            dv setModifier = p5.A;
-            fc1.a0(setModifier, composer, materialized);
-            ik1 iconArea = sm2.h(base, 88.0F);
+            ComposeUiNodeSetter setKeyHash = LayoutConstants.D;
+            NodeUpdater.a0(setKeyHash, composer, boxedHash);
+            NodeUpdater.V(composer);
+            ComposeUiNodeSetter setModifier = LayoutConstants.A;
+            NodeUpdater.a0(setModifier, composer, materialized);
+            ModifierImpl iconArea = SizeKt.h(base, 88.0F);
             boolean semanticsInvalid = composer.changed(addLabel) | composer.changed(addToHome);
             Object semanticsHolder = composer.rememberedValue();
             if (semanticsInvalid || semanticsHolder == empty) {
                 semanticsHolder = new SemanticsSetup(addLabel, addToHome, 0);
                 composer.updateRememberedValue(semanticsHolder);
             }
-            ik1 withSemantics = SemanticsModifiers.semantics(iconArea, false, (Function1) semanticsHolder);
+            ModifierImpl withSemantics = SemanticsModifiers.semantics(iconArea, false, (Function1) semanticsHolder);
             String shortcutId = shortcut.id;
             Object dataHolder = composer.rememberedValue();
             // The drag callbacks take no inputs and are remembered once, so they keep the same
@@ -902,28 +899,28 @@ public abstract class LauncherUi {
                 cancelHolder = new StateInitializer(5);
                 composer.updateRememberedValue(cancelHolder);
             }
-            ik1 dragModifier = Gestures.dragAndClick(withSemantics, shortcutId, onOpen, null, dragData, onDragStart, onLongPress,
+            ModifierImpl dragModifier = Gestures.dragAndClick(withSemantics, shortcutId, onOpen, null, dragData, onDragStart, onLongPress,
                     dragPreview, onDragEnd, (Function0) cancelHolder);
-            ui1 boxPolicy = yl.c(p5.f, false);
+            MeasurePolicy boxPolicy = BoxKt.c(LayoutConstants.f, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            xx1 boxLocals = composer.currentLocals();
-            ik1 boxModifier = qi.E(composer, dragModifier);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            ModifierImpl boxModifier = ComposedModifierKt.E(composer, dragModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
             } else {
                 composer.useNode();
             }
-            fc1.a0(setMeasurePolicy, composer, boxPolicy);
-            fc1.a0(setLocals, composer, boxLocals);
-            d22.p(boxKeyHash, composer, setKeyHash, composer);
-            fc1.a0(setModifier, composer, boxModifier);
+            NodeUpdater.a0(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.a0(setLocals, composer, boxLocals);
+            CompositeKeyHashUpdater.p(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.a0(setModifier, composer, boxModifier);
             ShortcutIcons.icon(shortcut, 56.0F, null, composer, shortcutBits, 4);
             // Closes the 88-unit box node holding the 56-unit icon. The label and the remove
             // button that follow belong to the column.
             composer.endGroup(true);
-            gw2.b(shortcut.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((k03) composer.consume(m03.a)).n, composer, 0, 24960, 110590);
+            TextKt.b(shortcut.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ((Typography) composer.consume(TypographyKt.a)).n, composer, 0, 24960, 110590);
             // onRemove's slot 2 bits (0x380), shifted right by 6, land in slot 0 (0xe), matching
             // its first position in iconButton.
             WidgetKit.iconButton(onRemove, null, false, null, null, null, Slots.REMOVE_ICON, composer, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -931,14 +928,14 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TileRestart(shortcut, onOpen, onRemove, onPinned, changed, 1);
         }
     }
 
-    public static final void ShortcutLibrary(List shortcuts, Function0 onAdd, Function1 onSelect, Function1 onRemove, Function0 onLaunch, ik1 modifier,
-            fn0 composer, int changed) {
+    public static final void ShortcutLibrary(List shortcuts, Function0 onAdd, Function1 onSelect, Function1 onRemove, Function0 onLaunch, ModifierImpl modifier,
+            ComposerImpl composer, int changed) {
         composer.startRestartGroup(-158402616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -960,21 +957,21 @@ public abstract class LauncherUi {
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            LambdaUtils.screenScaffold(id1.Q(com.dranoren.launcher.R.string.shortcuts_library_title, composer), null, null,
-                    modifier, null, li.X(496605684, new BackAction(onAdd, 0, (byte) 0), composer),
-                    li.X(37801136, new ShortcutListContent(shortcuts, onSelect, onRemove, onLaunch, onAdd, 0), composer),
+            LambdaUtils.screenScaffold(StringResources.Q(com.dranoren.launcher.R.string.shortcuts_library_title, composer), null, null,
+                    modifier, null, ComposableLambdaKt.X(496605684, new BackAction(onAdd, 0, (byte) 0), composer),
+                    ComposableLambdaKt.X(37801136, new ShortcutListContent(shortcuts, onSelect, onRemove, onLaunch, onAdd, 0), composer),
                     composer, dirty2 >> 6 & 0x1c00 | 0x1b0000, 22);
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ShortcutLibraryRestart(shortcuts, onAdd, onSelect, onRemove, onLaunch, modifier, changed);
         }
     }
 
     public static final void ShortcutsScreen(List shortcuts, List apps, Function2 onSave, Function1 onRemove, Function0 onBack, Function0 onLaunch,
-            ik1 modifier, fn0 composer, int changed) {
+            ModifierImpl modifier, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-22407180);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1002,7 +999,7 @@ public abstract class LauncherUi {
         if (composer.shouldExecute(dirty & 1, (0x90493 & dirty) != 590994)) {
             Object[] modeKeys = new Object[0];
             Object modeInit = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (modeInit == empty) {
                 modeInit = new StateInitializer(1);
                 composer.updateRememberedValue(modeInit);
@@ -1177,7 +1174,7 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestart(shortcuts, apps, onSave, onRemove, onBack, onLaunch, modifier, changed);
         }
@@ -1189,9 +1186,9 @@ public abstract class LauncherUi {
      * parent has settled on hidden states; otherwise it keeps a layout node while content is
      * visible, entering, exiting, or waiting for disposal.
      */
-    public static final void EnterExitContainer(TransitionDriver transition, Function1 visible, ik1 modifier, EnterSpec enter, ExitSpec exit,
-            Function2 shouldDispose, ComposableBlock content, fn0 composer, int changed) {
-        g1_2 seekInitialState = transition.seekInitial;
+    public static final void EnterExitContainer(TransitionDriver transition, Function1 visible, ModifierImpl modifier, EnterSpec enter, ExitSpec exit,
+            Function2 shouldDispose, ComposableBlock content, ComposerImpl composer, int changed) {
+        SnapshotMutableStateImpl seekInitialState = transition.seekInitial;
         composer.startRestartGroup(-1310802509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1221,13 +1218,13 @@ public abstract class LauncherUi {
         // 0x2492493 tests bit 0 and the low bit of all nine slots. 38347922 is the sum of the nine
         // "unchanged" values, 2 + 16 + … + 33554432; the fixed value of slot 6 already matches it.
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
-            g1_2 targetState = transition.targetState;
+            SnapshotMutableStateImpl targetState = transition.targetState;
             TransitionStateHolder stateHolder = transition.stateHolder;
             Object seekInitial = seekInitialState.getValue();
             Object flagHolder = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (flagHolder == empty) {
-                flagHolder = q_2.u(Boolean.FALSE);
+                flagHolder = SnapshotStateKt.u(Boolean.FALSE);
                 composer.updateRememberedValue(flagHolder);
             }
             MutableValue becameVisible = (MutableValue) flagHolder;
@@ -1325,8 +1322,8 @@ public abstract class LauncherUi {
                         composer.endGroup(false);
                     }
                     TransitionStateHolder childStateHolder = child.stateHolder;
-                    g1_2 childTarget = child.targetState;
-                    g1_2 childSeekInitial = child.seekInitial;
+                    SnapshotMutableStateImpl childTarget = child.targetState;
+                    SnapshotMutableStateImpl childSeekInitial = child.seekInitial;
                     Object previousSeek = childSeekInitial.getValue();
                     // Detects a seek that just ended with no new one: the child still holds a seek
                     // start, the parent has none, and the child's target equals its current phase.
@@ -1359,12 +1356,12 @@ public abstract class LauncherUi {
                 boolean childChanged = composer.changed(child);
                 Object enterHolder = composer.rememberedValue();
                 if (childChanged || enterHolder == empty) {
-                    enterHolder = q_2.u(enter);
+                    enterHolder = SnapshotStateKt.u(enter);
                     composer.updateRememberedValue(enterHolder);
                 }
                 MutableValue enterState = (MutableValue) enterHolder;
                 TransitionStateHolder childStates = child.stateHolder;
-                g1_2 childTargetState = child.targetState;
+                SnapshotMutableStateImpl childTargetState = child.targetState;
                 Object currentPhase = childStates.getCurrent();
                 Object targetPhaseNow = childTargetState.getValue();
                 EnterExitPhase postExit = EnterExitPhase.PostExit;
@@ -1383,12 +1380,12 @@ public abstract class LauncherUi {
                     enterState.setValue(((EnterSpec) enterState.getValue()).plus(enter));
                 }
                 EnterSpec enterValue = (EnterSpec) enterState.getValue();
-                g1_2 exitTarget = child.targetState;
+                SnapshotMutableStateImpl exitTarget = child.targetState;
                 TransitionStateHolder exitStates = child.stateHolder;
                 boolean childChangedForExit = composer.changed(child);
                 Object exitHolder = composer.rememberedValue();
                 if (childChangedForExit || exitHolder == empty) {
-                    exitHolder = q_2.u(exit);
+                    exitHolder = SnapshotStateKt.u(exit);
                     composer.updateRememberedValue(exitHolder);
                 }
                 MutableValue exitState = (MutableValue) exitHolder;
@@ -1465,7 +1462,7 @@ public abstract class LauncherUi {
                 Function2 watcher = (Function2) watcherHolder;
                 Object disposedHolder = composer.rememberedValue();
                 if (disposedHolder == empty) {
-                    disposedHolder = q_2.u(shouldDisposeNow);
+                    disposedHolder = SnapshotStateKt.u(shouldDisposeNow);
                     composer.updateRememberedValue(disposedHolder);
                 }
                 MutableValue disposed = (MutableValue) disposedHolder;
@@ -1586,9 +1583,9 @@ public abstract class LauncherUi {
                         clipToBounds = false;
                     }
                     EasingSpec easing = Easings.LINEAR;
-                    fk1 base = fk1.a;
+                    ModifierCompanion base = ModifierCompanion.a;
                     LayerState layer;
-                    ik1 veilModifier;
+                    ModifierImpl veilModifier;
                     if (!noVeil) {
                         composer.startReplaceGroup(1019733235);
                         TransitionLambdas veilToVector = TransitionLambdas.VEIL_VECTOR;
@@ -1680,7 +1677,7 @@ public abstract class LauncherUi {
                         composer.updateRememberedValue(blockHolder);
                     }
                     Function0 layerBlock = (Function0) blockHolder;
-                    ik1 blockModifier = new GraphicsBlockModifier(layerBlock).then(base);
+                    ModifierImpl blockModifier = new GraphicsBlockModifier(layerBlock).then(base);
                     boolean clipInvalid = composer.changedBool(clipToBounds) | composer.changed(clipCheck);
                     Object clipBlockHolder = composer.rememberedValue();
                     if (clipInvalid || clipBlockHolder == empty) {
@@ -1689,12 +1686,12 @@ public abstract class LauncherUi {
                     }
                     // The chain runs in this order: graphics block, clip layer, EnterExitModifier,
                     // veil. The caller's modifier is placed before the whole chain.
-                    ik1 enterExitModifier = blockModifier.then(withLayerEffect(base, (Function1) clipBlockHolder))
+                    ModifierImpl enterExitModifier = blockModifier.then(withLayerEffect(base, (Function1) clipBlockHolder))
                             .then(new EnterExitModifier(child, sizeAnim, offsetAnim, slideAnim, enterValue, exitValue, layer, clipCheck,
                                     properties)).then(veilModifier);
                     composer.startReplaceGroup(-1255657861);
                     composer.endGroup(false);
-                    ik1 combined = modifier.then(enterExitModifier.then(base));
+                    ModifierImpl combined = modifier.then(enterExitModifier.then(base));
                     Object policyHolder = composer.rememberedValue();
                     if (policyHolder == empty) {
                         policyHolder = new ScopeMeasurePolicy(scope);
@@ -1702,28 +1699,28 @@ public abstract class LauncherUi {
                     }
                     ScopeMeasurePolicy measurePolicy = (ScopeMeasurePolicy) policyHolder;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    xx1 locals = composer.currentLocals();
-                    ik1 materialized = qi.E(composer, combined);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    ModifierImpl materialized = ComposedModifierKt.E(composer, combined);
                     composer.startNode();
                     // A new layout node is created while inserting; otherwise the node already at
                     // this position is reused. The setters then run in the same order as in the
                     // other node emitters here.
                     if (composer.inserting) {
-                        composer.createNode(y81.W);
+                        composer.createNode(LayoutNode.W);
                     } else {
                         composer.useNode();
                     }
-                    fc1.a0(p5.C, composer, measurePolicy);
-                    fc1.a0(p5.B, composer, locals);
+                    NodeUpdater.a0(LayoutConstants.C, composer, measurePolicy);
+                    NodeUpdater.a0(LayoutConstants.B, composer, locals);
                     Integer boxedHash = keyHash;
-                    dv setKeyHash = p5.D;
+                    ComposeUiNodeSetter setKeyHash = LayoutConstants.D;
                     // Unlike the other setters, the key hash is applied only while inserting a new
                     // node.
                     if (composer.inserting) {
                         composer.applyValue(setKeyHash, boxedHash);
                     }
-                    fc1.V(composer);
-                    fc1.a0(p5.A, composer, materialized);
+                    NodeUpdater.V(composer);
+                    NodeUpdater.a0(LayoutConstants.A, composer, materialized);
                     // content sits in slot 8 (0xe000000); shifting it right by 21 moves it to slot
                     // 1 (0x70).
                     content.render(scope, composer, dirty3 >> 21 & 0x70);
@@ -1735,14 +1732,14 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new EnterExitRestart(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
         }
     }
 
-    public static final void AnimatedVisibility(boolean visible, ik1 modifier, EnterSpec enter, ExitSpec exit, String label,
-            ComposableBlock content, fn0 composer, int changed) {
+    public static final void AnimatedVisibility(boolean visible, ModifierImpl modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1448730565);
         int dirty = changed | (composer.changedBool(visible) ? 4 : 2) | (composer.changed(enter) ? 256 : 128)
                 | (composer.changed(exit) ? 2048 : 1024) | 0x6000;
@@ -1750,7 +1747,7 @@ public abstract class LauncherUi {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             TransitionDriver transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty & 0xe | 0x30);
             Object visibleHolder = composer.rememberedValue();
-            if (visibleHolder == zv.a) {
+            if (visibleHolder == ComposerCompanion.a) {
                 visibleHolder = TransitionLambdas.IDENTITY_VISIBLE;
                 composer.updateRememberedValue(visibleHolder);
             }
@@ -1768,30 +1765,30 @@ public abstract class LauncherUi {
             composer.skipToGroupEnd();
             usedLabel = label;
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VisibilityRestart(visible, modifier, enter, exit, usedLabel, content, changed, 0);
         }
     }
 
-    public static final void AnimatedVisibilityDefault(boolean visible, ik1 modifier, EnterSpec enter, ExitSpec exit, String label,
-            ComposableBlock content, fn0 composer, int changed) {
+    public static final void AnimatedVisibilityDefault(boolean visible, ModifierImpl modifier, EnterSpec enter, ExitSpec exit, String label,
+            ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1799879339);
         int dirty = changed | (composer.changedBool(visible) ? 32 : 16) | 0x30180;
-        ik1 usedModifier;
+        ModifierImpl usedModifier;
         String usedLabel;
         // Here visible sits in slot 1. 0x92491 tests slots 1 to 6 but not slot 0, and 599184 is
         // their sum of "unchanged" values.
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
             TransitionDriver transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
             Object visibleHolder = composer.rememberedValue();
-            if (visibleHolder == zv.a) {
+            if (visibleHolder == ComposerCompanion.a) {
                 visibleHolder = TransitionLambdas.IDENTITY_VISIBLE_DEFAULT;
                 composer.updateRememberedValue(visibleHolder);
             }
             Function1 isVisible = (Function1) visibleHolder;
-            fk1 base = fk1.a;
-            // Runs with fk1 whatever modifier is passed. The restart below receives the
+            ModifierCompanion base = ModifierCompanion.a;
+            // Runs with ModifierCompanion whatever modifier is passed. The restart below receives the
             // values actually used, so a restarted call keeps using them.
             AnimatedVisibilityImpl(transition, isVisible, base, enter, exit, content, composer, 1600944);
             usedModifier = base;
@@ -1801,14 +1798,14 @@ public abstract class LauncherUi {
             usedModifier = modifier;
             usedLabel = label;
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VisibilityRestart(visible, usedModifier, enter, exit, usedLabel, content, changed, 1);
         }
     }
 
-    public static final void AnimatedVisibilityImpl(TransitionDriver transition, Function1 visible, ik1 modifier, EnterSpec enter,
-            ExitSpec exit, ComposableBlock content, fn0 composer, int changed) {
+    public static final void AnimatedVisibilityImpl(TransitionDriver transition, Function1 visible, ModifierImpl modifier, EnterSpec enter,
+            ExitSpec exit, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1839,12 +1836,12 @@ public abstract class LauncherUi {
             // changed.
             int layoutInvalid = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : zero);
             Object layoutHolder = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (layoutInvalid != 0 || layoutHolder == empty) {
                 layoutHolder = new VisibilityLayout(visible, transition);
                 composer.updateRememberedValue(layoutHolder);
             }
-            ik1 laidOut = withLayout(modifier, (Function3) layoutHolder);
+            ModifierImpl laidOut = withLayout(modifier, (Function3) layoutHolder);
             Object disposeHolder = composer.rememberedValue();
             if (disposeHolder == empty) {
                 // Disposal rule is the fixed DisposeRules.NEVER, remembered once.
@@ -1861,7 +1858,7 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VisibilityImplRestart(transition, visible, modifier, enter, exit, content, changed);
         }
@@ -1872,7 +1869,7 @@ public abstract class LauncherUi {
      * or density change. A new layout direction, onDismiss or properties object reaches the
      * existing window through the side effect below.
      */
-    public static final void DialogHost(Function0 onDismiss, DialogProps properties, ComposableBlock content, fn0 composer, int changed) {
+    public static final void DialogHost(Function0 onDismiss, DialogProps properties, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1886,14 +1883,14 @@ public abstract class LauncherUi {
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
         boolean never = false;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            View view = (View) composer.consume(o7.f);
-            k40 density = (k40) composer.consume(tw.h);
-            h81 layoutDirection = (h81) composer.consume(tw.n);
-            dn0 parentContext = gp.X(composer);
+            View view = (View) composer.consume(AndroidCompositionLocalsKt.f);
+            Density density = (Density) composer.consume(CompositionLocalsKt.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.n);
+            CompositionContext parentContext = ClipAndCompositionContext.X(composer);
             MutableValue currentContent = ComposeSupport.rememberUpdatedValue(content, composer);
             Object[] idKeys = new Object[0];
             Object idInit = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (idInit == empty) {
                 idInit = new StateInitializer(14);
                 composer.updateRememberedValue(idInit);
@@ -1938,47 +1935,47 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestart(onDismiss, properties, content, changed, 0);
         }
     }
 
-    public static final void SimpleLayout(ik1 modifier, Function2 content, fn0 composer, int changed) {
+    public static final void SimpleLayout(ModifierImpl modifier, Function2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object policyHolder = composer.rememberedValue();
-            if (policyHolder == zv.a) {
+            if (policyHolder == ComposerCompanion.a) {
                 policyHolder = EmptyPolicies.DEFAULT;
                 composer.updateRememberedValue(policyHolder);
             }
-            ui1 measurePolicy = (ui1) policyHolder;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyHolder;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            xx1 locals = composer.currentLocals();
-            ik1 materialized = qi.E(composer, modifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            ModifierImpl materialized = ComposedModifierKt.E(composer, modifier);
             // Only content's slot survives this arithmetic. content's slot 1 is shifted to slot 0,
             // so content's 32 (changed) reaches it as 4. The constant 6 sits below the final shift
             // and drops out.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(y81.W);
+                composer.createNode(LayoutNode.W);
             } else {
                 composer.useNode();
             }
-            fc1.a0(p5.C, composer, measurePolicy);
-            fc1.a0(p5.B, composer, locals);
+            NodeUpdater.a0(LayoutConstants.C, composer, measurePolicy);
+            NodeUpdater.a0(LayoutConstants.B, composer, locals);
             Integer boxedHash = keyHash;
-            fc1.a0(p5.D, composer, boxedHash);
-            fc1.V(composer);
-            fc1.a0(p5.A, composer, materialized);
+            NodeUpdater.a0(LayoutConstants.D, composer, boxedHash);
+            NodeUpdater.V(composer);
+            NodeUpdater.a0(LayoutConstants.A, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LayoutRestart(changed, 2, modifier, content);
         }
@@ -1988,20 +1985,20 @@ public abstract class LauncherUi {
      * Keeps one DisposableHolder per call site. A new one wraps effect only on first use or when
      * key reads changed, so a new effect lambda under the same key is not picked up.
      */
-    public static final void disposableEffect(Object key, Function1 effect, fn0 composer) {
+    public static final void disposableEffect(Object key, Function1 effect, ComposerImpl composer) {
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (keyChanged || holder == zv.a) {
+        if (keyChanged || holder == ComposerCompanion.a) {
             holder = new DisposableHolder(effect);
             composer.updateRememberedValue(holder);
         }
         DisposableHolder disposable = (DisposableHolder) holder;
     }
 
-    public static final void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, fn0 composer) {
+    public static final void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object holder = composer.rememberedValue();
-        if (keysChanged || holder == zv.a) {
+        if (keysChanged || holder == ComposerCompanion.a) {
             holder = new DisposableHolder(effect);
             composer.updateRememberedValue(holder);
         }
@@ -2012,11 +2009,11 @@ public abstract class LauncherUi {
      * Keeps one EffectJob per call site, capturing composer.effectContext when it is created. A
      * new block is picked up only on first use or when key reads changed.
      */
-    public static final void launchedEffect(Function2 block, fn0 composer, Object key) {
+    public static final void launchedEffect(Function2 block, ComposerImpl composer, Object key) {
         CoroutineContext context = composer.effectContext;
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (keyChanged || holder == zv.a) {
+        if (keyChanged || holder == ComposerCompanion.a) {
             holder = new EffectJob(context, block);
             composer.updateRememberedValue(holder);
         }
@@ -2026,11 +2023,11 @@ public abstract class LauncherUi {
     /**
      * Same as launchedEffect, but a change to either key creates a new EffectJob.
      */
-    public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, fn0 composer) {
+    public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, ComposerImpl composer) {
         CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object holder = composer.rememberedValue();
-        if (keysChanged || holder == zv.a) {
+        if (keysChanged || holder == ComposerCompanion.a) {
             holder = new EffectJob(context, block);
             composer.updateRememberedValue(holder);
         }
@@ -2045,7 +2042,7 @@ public abstract class LauncherUi {
         return new ValueBox(value == null ? Slots.NULL_MARKER : value);
     }
 
-    public static final void ProvidedContainer(ik1 modifier, ComposableBlock content, fn0 composer, int changed) {
+    public static final void ProvidedContainer(ModifierImpl modifier, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2063,13 +2060,13 @@ public abstract class LauncherUi {
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ArgumentBinder(modifier, content, changed, 0);
         }
     }
 
-    public static final void ProvidedContainerImpl(ik1 modifier, ComposableBlock content, fn0 composer, int changed) {
+    public static final void ProvidedContainerImpl(ModifierImpl modifier, ComposableBlock content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2087,10 +2084,10 @@ public abstract class LauncherUi {
             // The shared state starts as null under the default equality policy. It is created
             // once and handed both to the controller's callback (StateActionRunner 3) and to the content.
             Object stateHolder = composer.rememberedValue();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (stateHolder == empty) {
                 EqualityPolicies policy = EqualityPolicies.DEFAULT;
-                g1_2 state = new g1_2(null);
+                SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(null);
                 composer.updateRememberedValue(state);
                 stateHolder = state;
             }
@@ -2102,11 +2099,11 @@ public abstract class LauncherUi {
             }
             ViewController controller = rememberViewController((Function0) callbackHolder, composer, 0);
             Handlers.provideLocal(ViewLocals.CONTROLLER.provides(controller),
-                    li.X(-291176396, new ProvidedContent(modifier, sharedState, content, 1), composer), composer, 56);
+                    ComposableLambdaKt.X(-291176396, new ProvidedContent(modifier, sharedState, content, 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        i52 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ArgumentBinder(modifier, content, changed, 1);
         }
@@ -2117,13 +2114,13 @@ public abstract class LauncherUi {
      * object argument 0; it is not invoked here. The argument is set right after the push for that
      * operation, so keep the two steps together and in this order.
      */
-    public static final void sideEffect(Function0 effect, fn0 composer) {
+    public static final void sideEffect(Function0 effect, ComposerImpl composer) {
         OperationStack operations = composer.changeListWriter.changeList.operations;
         operations.push(Operations.SIDE_EFFECT);
         OperationArgs.setObjectArg(operations, 0, effect);
     }
 
-    public static final ScopeHandle createCoroutineScope(fn0 composer) {
+    public static final ScopeHandle createCoroutineScope(ComposerImpl composer) {
         CoroutineContext context = composer.effectContext;
         return new CompositionScope(context);
     }
@@ -2192,7 +2189,7 @@ public abstract class LauncherUi {
         return index;
     }
 
-    public static final ik1 withLayerEffect(ik1 modifier, Function1 block) {
+    public static final ModifierImpl withLayerEffect(ModifierImpl modifier, Function1 block) {
         return modifier.then(new DrawLayerElement(block));
     }
 }

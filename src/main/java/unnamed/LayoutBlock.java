@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutBlock implements Function1 {
     public final int padding;
     public final int axis;
-    public final uy1 placeable;
+    public final Placeable placeable;
 
-    public LayoutBlock(int padding, int axis, uy1 placeable) {
+    public LayoutBlock(int padding, int axis, Placeable placeable) {
         this.padding = padding;
         this.axis = axis;
         this.placeable = placeable;

@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import z0.q_2;
 
 /**
  * The list the drawer's search publishes (LauncherTask kind 7) for the screen: its status (null until the first
  * search), its items and its extra items.
  */
 public final class ListState {
-    public final MutableValue statusState = q_2.u(null);
-    public final MutableValue itemsState = q_2.u(EmptyList.INSTANCE);
-    public final MutableValue extraItemsState = q_2.u(EmptyList.INSTANCE);
+    public final MutableValue statusState = SnapshotStateKt.u(null);
+    public final MutableValue itemsState = SnapshotStateKt.u(EmptyList.INSTANCE);
+    public final MutableValue extraItemsState = SnapshotStateKt.u(EmptyList.INSTANCE);
 
     /** The items, then the extra items: the results in the order the drawer lists them. */
     public List results() {

@@ -15,11 +15,11 @@ public final class LongPressDragLayout extends FrameLayout {
     public final long longPressTimeout;
     public final int touchSlop;
     public jm0 onDragListener;
-    public yl0 onDragStartListener;
-    public yl0 onDragEndListener;
-    public yl0 onDragCancelListener;
-    public yl0 onCancelListener;
-    public yl0 onTapListener;
+    public NullaryCallback onDragStartListener;
+    public NullaryCallback onDragEndListener;
+    public NullaryCallback onDragCancelListener;
+    public NullaryCallback onCancelListener;
+    public NullaryCallback onTapListener;
     /**
      * Defaults to 0, so touchSlop alone sets the drag threshold until this is set.
      */
@@ -56,7 +56,7 @@ public final class LongPressDragLayout extends FrameLayout {
             cancel.recycle();
         }
 
-        yl0 cancelListener = layout.onCancelListener;
+        NullaryCallback cancelListener = layout.onCancelListener;
         if (cancelListener != null) {
             cancelListener.a();
         }
@@ -115,7 +115,7 @@ public final class LongPressDragLayout extends FrameLayout {
                         float threshold = Math.max(touchSlop, dragThreshold);
                         if (Math.abs(totalDx) > threshold || Math.abs(totalDy) > threshold) {
                             dragging = true;
-                            yl0 startListener = onDragStartListener;
+                            NullaryCallback startListener = onDragStartListener;
                             if (startListener != null) {
                                 startListener.a();
                             }
@@ -125,7 +125,7 @@ public final class LongPressDragLayout extends FrameLayout {
                     if (dragging) {
                         jm0 dragListener = onDragListener;
                         if (dragListener != null) {
-                            dragListener.l(new qq1(packedDelta));
+                            dragListener.l(new Offset(packedDelta));
                         }
                         // While dragging, moves are consumed and never reach the children.
                         return true;
@@ -144,19 +144,19 @@ public final class LongPressDragLayout extends FrameLayout {
                 // An up after a drag ends it and a cancel after a drag cancels it. Either way the
                 // event is consumed.
                 if (wasDragging && upAction == MotionEvent.ACTION_UP) {
-                    yl0 endListener = onDragEndListener;
+                    NullaryCallback endListener = onDragEndListener;
                     if (endListener != null) endListener.a();
                     return true;
                 }
                 if (wasDragging && upAction == MotionEvent.ACTION_CANCEL) {
-                    yl0 cancelListener = onDragCancelListener;
+                    NullaryCallback cancelListener = onDragCancelListener;
                     if (cancelListener != null) cancelListener.a();
                     return true;
                 }
                 // A long press that ended without a drag, by up or by cancel, calls onTapListener
                 // and is consumed.
                 if (wasLongPress) {
-                    yl0 tapListener = onTapListener;
+                    NullaryCallback tapListener = onTapListener;
                     if (tapListener != null) tapListener.a();
                     return true;
                 }

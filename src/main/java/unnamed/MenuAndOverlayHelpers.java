@@ -17,7 +17,7 @@ public final class MenuAndOverlayHelpers {
         return () -> handler.invoke(primary);
     }
 
-    public static void l(boolean expanded, Function0 onDismiss, List entries, boolean enabled, Object fifth, Object sixth, fn0 composer,
+    public static void l(boolean expanded, Function0 onDismiss, List entries, boolean enabled, Object fifth, Object sixth, ComposerImpl composer,
             int changed, int defaults) {
         if (!expanded || !enabled) {
             return;
@@ -26,15 +26,15 @@ public final class MenuAndOverlayHelpers {
             WidgetKit.textButton(() -> {
                 ((Function0) entry).invoke();
                 return onDismiss.invoke();
-            }, fk1.a, (scope, c, flags) -> Unit.INSTANCE, composer);
+            }, ModifierCompanion.a, (scope, c, flags) -> Unit.INSTANCE, composer);
         }
     }
 
-    public static void a(boolean enabled, Function0 onBack, fn0 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, ComposerImpl composer, int changed, int defaults) {
         Handlers.backHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
     }
 
-    public static ik1 t(ik1 modifier, float width, long color, Object shape) {
+    public static ModifierImpl t(ModifierImpl modifier, float width, long color, Object shape) {
         return modifier;
     }
 }

@@ -9,7 +9,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import z0.q_2
 
 /**
  * Loads app icons for MultiStateCoroutine case 1 (its IconLoader): from iconCache, else from the package's icon
@@ -20,7 +19,7 @@ class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache:
     @JvmField val cacheState = CacheState()
 
     /** How many icon files have gone (removeIconFile); the icons shown load again when it changes. */
-    @JvmField val removals: MutableValue = q_2.u(0)
+    @JvmField val removals: MutableValue = SnapshotStateKt.u(0)
 
     val dispatcher: CoroutineDispatcher
         get() = iconCache.dispatcher

@@ -17,7 +17,7 @@ public final class PageIndicatorRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ViewUtils.PageIndicator(pageCount, currentPage, (fn0) composer, changed | 1);
+        ViewUtils.PageIndicator(pageCount, currentPage, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

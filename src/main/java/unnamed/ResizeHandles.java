@@ -14,17 +14,17 @@ public abstract class ResizeHandles
    /**
     * Eight entries, drawn in this order. The offset helpers treat f, i, l as one horizontal side
     * and h, k, n as the other. They treat f, g, h as one vertical side and l, m, n as the other.
-    * p5.j is not in the list.
+    * LayoutConstants.j is not in the list.
     */
-   public static final List HANDLE_POSITIONS = aj.A(new ov1[]{
-           new ov1(p5.f, ResizeHandle.TopLeft),
-           new ov1(p5.g, ResizeHandle.Top),
-           new ov1(p5.h, ResizeHandle.TopRight),
-           new ov1(p5.i, ResizeHandle.Left),
-           new ov1(p5.k, ResizeHandle.Right),
-           new ov1(p5.l, ResizeHandle.BottomLeft),
-           new ov1(p5.m, ResizeHandle.Bottom),
-           new ov1(p5.n, ResizeHandle.BottomRight) });
+   public static final List HANDLE_POSITIONS = LazyLayoutKt.A(new ov1[]{
+           new ov1(LayoutConstants.f, ResizeHandle.TopLeft),
+           new ov1(LayoutConstants.g, ResizeHandle.Top),
+           new ov1(LayoutConstants.h, ResizeHandle.TopRight),
+           new ov1(LayoutConstants.i, ResizeHandle.Left),
+           new ov1(LayoutConstants.k, ResizeHandle.Right),
+           new ov1(LayoutConstants.l, ResizeHandle.BottomLeft),
+           new ov1(LayoutConstants.m, ResizeHandle.Bottom),
+           new ov1(LayoutConstants.n, ResizeHandle.BottomRight) });
 
    /** HANDLE_POSITIONS, under the name StateActionRunner's cases 26 and 27 read it by. */
    public static final List handles = HANDLE_POSITIONS;
@@ -33,7 +33,7 @@ public abstract class ResizeHandles
     * A null target draws nothing. If no IconComponent has target.id, onDismiss is called directly
     * from composition each time this body runs.
     */
-   public static final void HandlesLayer(List components, ResizeTarget target, yl0 onResize, yl0 onDismiss, float cellWidth, float cellHeight, int rows, om0 update, fn0 composer, int changed) {
+   public static final void HandlesLayer(List components, ResizeTarget target, NullaryCallback onResize, NullaryCallback onDismiss, float cellWidth, float cellHeight, int rows, om0 update, ComposerImpl composer, int changed) {
       composer.b0(-725782073);
       // Each argument gets a three-bit slot above bit 0: 2 means unchanged, 4 means changed. The
       // seventh slot compares the constant 5, so it only ever reads unchanged after the first
@@ -64,7 +64,7 @@ public abstract class ResizeHandles
                }
                found = icons.get(index);
                index++;
-            } while (!uz0.e(((IconComponent) found).getId(), target.id));
+            } while (!UiIntrinsics.e(((IconComponent) found).getId(), target.id));
             IconComponent component = (IconComponent) found;
             if (component != null) {
                composer.a0(-1707367027);
@@ -73,7 +73,7 @@ public abstract class ResizeHandles
                // cached callback.
                boolean resizeChanged = (dirty & 0x380) == 256 | (0xe000000 & dirty) == 67108864 | composer.h(component);
                Object resizeValue = composer.M();
-               if (resizeChanged || resizeValue == zv.a) {
+               if (resizeChanged || resizeValue == ComposerCompanion.a) {
                   resizeValue = new CardLongPressOrResizeCommit(onResize, update, component, 26);
                   composer.j0(resizeValue);
                }
@@ -99,7 +99,7 @@ public abstract class ResizeHandles
          composer.U();
       }
 
-      i52 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          // The restart lambda gets the caller's changed, not dirty, so a restart recomputes every
          // slot.
@@ -113,7 +113,7 @@ public abstract class ResizeHandles
     * eight handles. Popup components are clamped to the grid, skip the placement check and get no
     * body drag.
     */
-   public static final void drawHandle(IconComponent component, float cellWidth, float cellHeight, int rows, List components, jm0 onBoundsChange, yl0 onDismiss, fn0 composer, int changed) {
+   public static final void drawHandle(IconComponent component, float cellWidth, float cellHeight, int rows, List components, jm0 onBoundsChange, NullaryCallback onDismiss, ComposerImpl composer, int changed) {
       composer.b0(-1130340708);
       int dirty;
       if ((changed & 6) == 0) {
@@ -170,7 +170,7 @@ public abstract class ResizeHandles
          boolean draftChanged = (dirty & 0x1c00) == 2048 | (composer.f(id) | composer.f(position) | composer.f(size) | composer.d(type.ordinal()))
                | (dirty & 0xe000) == 16384;
          Object draftValue = composer.M();
-         uh empty = zv.a;
+         EmptyMarker empty = ComposerCompanion.a;
          if (draftChanged || draftValue == empty) {
             if (popup) {
                // keep the popup inside the grid
@@ -178,29 +178,29 @@ public abstract class ResizeHandles
                int rowLimit = maxRow < 0 ? 0 : maxRow;
                int maxColumn = 5 - size.width;
                int columnLimit = maxColumn < 0 ? 0 : maxColumn;
-               position = new GridPosition(fc1.t(position.row, 0, rowLimit), fc1.t(position.column, 0, columnLimit));
+               position = new GridPosition(NodeUpdater.t(position.row, 0, rowLimit), NodeUpdater.t(position.column, 0, columnLimit));
             }
 
             WidgetBounds bounds = new WidgetBounds(position, size);
-            draftValue = nc1.K(new WidgetResizeDraft(bounds, bounds, bounds, true));
+            draftValue = StateAndBoundsHelpers.K(new WidgetResizeDraft(bounds, bounds, bounds, true));
             composer.j0(draftValue);
          }
 
-         vm1 draft = (vm1) draftValue;
+         SnapshotMutableState draft = (SnapshotMutableState) draftValue;
          // Layout is rebuilt when the component list or id changes. updateBounds tests placement
          // against it.
          boolean layoutChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.f(components)) | composer.f(id);
          Object layoutValue = composer.M();
          if (layoutChanged || layoutValue == empty) {
-            layoutValue = uh.f(id, components);
+            layoutValue = EmptyMarker.f(id, components);
             composer.j0(layoutValue);
          }
 
          GridOccupancy layout = (GridOccupancy) layoutValue;
-         eg0 fill = sm2.c;
+         FillElement fill = SizeKt.c;
          // Layer values: scrim 50, outline 51, label and body 52, edges 52.5, corners 52.6, tinted
          // handles 53.
-         ik1 scrim = mi1.l(c73.b(fill, 50.0F), qs.b(0.5F, qs.b), uz0.n0);
+         ModifierImpl scrim = ResultLauncherAndModifiers.l(ZIndexModifierKt.b(fill, 50.0F), ComposeColor.b(0.5F, ComposeColor.b), UiIntrinsics.n0);
          boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.f(draft);
          Object handlerValue = composer.M();
          if (handlerChanged || handlerValue == empty) {
@@ -209,22 +209,22 @@ public abstract class ResizeHandles
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-         yl.a(xr2.a(scrim, t13.a, handler), composer, 0);
+         BoxKt.a(SuspendingPointerInputFilterKt.a(scrim, t13.a, handler), composer, 0);
          // Column 3 with cellWidth 48 gives offsetX 144. Size converts the same way, so the
          // outline tracks every draft change.
-         int offsetX = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.position.column * cellWidth);
-         int offsetY = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.position.row * cellHeight);
-         int width = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.size.width * cellWidth);
-         int height = mi1.x(((WidgetResizeDraft) draft.getValue()).bounds.size.height * cellHeight);
+         int offsetX = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.position.column * cellWidth);
+         int offsetY = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.position.row * cellHeight);
+         int width = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.size.width * cellWidth);
+         int height = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.size.height * cellHeight);
          long color;
          // An invalid draft shows the outline, label and tinted handles in the theme's w color
          // instead of a.
          if (((WidgetResizeDraft) draft.getValue()).valid) {
             composer.a0(369402947);
-            color = ((ws) composer.j(zs.a)).a;
+            color = ((ColorScheme) composer.j(ColorSchemeKt.a)).a;
          } else {
             composer.a0(369404193);
-            color = ((ws) composer.j(zs.a)).w;
+            color = ((ColorScheme) composer.j(ColorSchemeKt.a)).w;
          }
 
          composer.q(false);
@@ -236,38 +236,38 @@ public abstract class ResizeHandles
          }
 
          jm0 offset = (jm0) offsetValue;
-         fk1 modifier = fk1.a;
-         ik1 offsetModifier = ka3.A(modifier, offset);
-         ga0 localDensity = tw.h;
-         ik1 outline = MenuAndOverlayHelpers.t(mi1.l(c73.b(sm2.i(offsetModifier, ((k40) composer.j(localDensity)).z0(width), ((k40) composer.j(localDensity)).z0(height)), 51.0F),
-               qs.b(0.08F, color), k82.a(8.0F)), 2.0F, color, k82.a(8.0F));
-         ui1 measurePolicy = yl.c(p5.f, false);
+         ModifierCompanion modifier = ModifierCompanion.a;
+         ModifierImpl offsetModifier = AlphaOffsetModifiers.A(modifier, offset);
+         ProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
+         ModifierImpl outline = MenuAndOverlayHelpers.t(ResultLauncherAndModifiers.l(ZIndexModifierKt.b(SizeKt.i(offsetModifier, ((Density) composer.j(localDensity)).z0(width), ((Density) composer.j(localDensity)).z0(height)), 51.0F),
+               ComposeColor.b(0.08F, color), RoundedCornerShapeKt.a(8.0F)), 2.0F, color, RoundedCornerShapeKt.a(8.0F));
+         MeasurePolicy measurePolicy = BoxKt.c(LayoutConstants.f, false);
          // Opens a layout node that holds the outline and label box until the matching
          // composer.q(true). Each setter stores its value in that node.
          int keyHash = Long.hashCode(composer.T);
-         xx1 locals = composer.l();
-         ik1 materialized = qi.E(composer, outline);
+         CompositionLocalMap locals = composer.l();
+         ModifierImpl materialized = ComposedModifierKt.E(composer, outline);
          composer.d0();
          boolean inserting = composer.S;
-         w11 factory = y81.W;
+         LayoutNodeConstructor factory = LayoutNode.W;
          if (inserting) {
             composer.k(factory);
          } else {
             composer.m0();
          }
 
-         dv setMeasurePolicy = p5.C;
-         fc1.a0(setMeasurePolicy, composer, measurePolicy);
-         dv setLocals = p5.B;
-         fc1.a0(setLocals, composer, locals);
+         ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.C;
+         NodeUpdater.a0(setMeasurePolicy, composer, measurePolicy);
+         ComposeUiNodeSetter setLocals = LayoutConstants.B;
+         NodeUpdater.a0(setLocals, composer, locals);
          Integer hash = keyHash;
-         dv setHash = p5.D;
-         fc1.a0(setHash, composer, hash);
-         fc1.V(composer);
-         dv setModifier = p5.A;
-         fc1.a0(setModifier, composer, materialized);
-         ik1 labelLayer = c73.b(fill, 52.0F);
-         ik1 bodyModifier;
+         ComposeUiNodeSetter setHash = LayoutConstants.D;
+         NodeUpdater.a0(setHash, composer, hash);
+         NodeUpdater.V(composer);
+         ComposeUiNodeSetter setModifier = LayoutConstants.A;
+         NodeUpdater.a0(setModifier, composer, materialized);
+         ModifierImpl labelLayer = ZIndexModifierKt.b(fill, 52.0F);
+         ModifierImpl bodyModifier;
          // Popup components never get a body drag handler and can only be resized through the
          // handles.
          if (popup) {
@@ -294,18 +294,18 @@ public abstract class ResizeHandles
                composer.j0(finishValue);
             }
 
-            yl0 onFinish = (yl0) finishValue;
+            NullaryCallback onFinish = (NullaryCallback) finishValue;
             int shifted = dirty << 3;
             bodyModifier = handleModifier(modifier, ResizeHandle.Body, cellWidth, cellHeight, rows, current, onBoundsUpdate, onFinish, composer,
                   shifted & 0x70000 | (shifted & 0x380 | 0x36 | shifted & 0x1c00 | shifted & 0xe000));
             composer.q(false);
          }
 
-         ik1 labelModifier = labelLayer.c(bodyModifier);
-         ui1 centerPolicy = yl.c(p5.j, false);
+         ModifierImpl labelModifier = labelLayer.c(bodyModifier);
+         MeasurePolicy centerPolicy = BoxKt.c(LayoutConstants.j, false);
          int labelHash = Long.hashCode(composer.T);
-         xx1 labelLocals = composer.l();
-         ik1 labelMaterialized = qi.E(composer, labelModifier);
+         CompositionLocalMap labelLocals = composer.l();
+         ModifierImpl labelMaterialized = ComposedModifierKt.E(composer, labelModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -313,19 +313,19 @@ public abstract class ResizeHandles
             composer.m0();
          }
 
-         fc1.a0(setMeasurePolicy, composer, centerPolicy);
-         fc1.a0(setLocals, composer, labelLocals);
-         d22.p(labelHash, composer, setHash, composer);
-         fc1.a0(setModifier, composer, labelMaterialized);
-         gw2.b(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
-               false, 0, 0, ((k03) composer.j(m03.a)).i, composer, 0, 0, 131066);
+         NodeUpdater.a0(setMeasurePolicy, composer, centerPolicy);
+         NodeUpdater.a0(setLocals, composer, labelLocals);
+         CompositeKeyHashUpdater.p(labelHash, composer, setHash, composer);
+         NodeUpdater.a0(setModifier, composer, labelMaterialized);
+         TextKt.b(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
+               false, 0, 0, ((Typography) composer.j(TypographyKt.a)).i, composer, 0, 0, 131066);
          composer.q(true);
          composer.a0(-1534437504);
          // The first pass adds handles with no fill or border. The second pass draws filled,
          // outlined 24-unit markers over the same positions.
          Iterable handles = ResizeHandles.HANDLE_POSITIONS;
          for (ov1 entry : (Iterable<ov1>) handles) {
-            r5 alignment = (r5) entry.e;
+            Alignment alignment = (Alignment) entry.e;
             ResizeHandle handle = (ResizeHandle) entry.f;
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
@@ -343,7 +343,7 @@ public abstract class ResizeHandles
                composer.j0(finishValue);
             }
 
-            yl0 onFinish = (yl0) finishValue;
+            NullaryCallback onFinish = (NullaryCallback) finishValue;
             int shifted = dirty << 6;
             // dirty << 6 moves drawHandle's cellWidth slot (bits 4-6) to drawCorner's (bits
             // 10-12). The constant 6 fills the box scope slot.
@@ -354,7 +354,7 @@ public abstract class ResizeHandles
          composer.q(false);
          composer.a0(-1534419901);
          for (ov1 entry : (Iterable<ov1>) handles) {
-            r5 alignment = (r5) entry.e;
+            Alignment alignment = (Alignment) entry.e;
             ResizeHandle handle = (ResizeHandle) entry.f;
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
@@ -372,7 +372,7 @@ public abstract class ResizeHandles
                composer.j0(finishValue);
             }
 
-            yl0 onFinish = (yl0) finishValue;
+            NullaryCallback onFinish = (NullaryCallback) finishValue;
             int shifted = dirty << 9;
             drawCornerTinted(alignment, handle, color, cellWidth, cellHeight, rows, current, onBoundsUpdate, onFinish, composer,
                   shifted & 0x1c00000 | (6 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000));
@@ -384,7 +384,7 @@ public abstract class ResizeHandles
          composer.U();
       }
 
-      i52 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new d63(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
       }
@@ -395,7 +395,7 @@ public abstract class ResizeHandles
     * A valid draft is left unchanged. An invalid one is replaced with lastValidBounds and valid
     * set to true.
     */
-   public static final void toggleDragged(vm1 draftState) {
+   public static final void toggleDragged(SnapshotMutableState draftState) {
       WidgetResizeDraft value = (WidgetResizeDraft) draftState.getValue();
       // fall back to the last bounds that fit
       if (!value.valid) {
@@ -424,9 +424,9 @@ public abstract class ResizeHandles
     * Edge handles use one size chain and corners a 32 square. Each handle is pushed 16 outward on
     * the sides it touches, half its size.
     */
-   public static final void drawCorner(r5 alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, yl0 onFinish, fn0 composer, int changed) {
+   public static final void drawCorner(Alignment alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       composer.b0(-2015368522);
-      dm boxScope = dm.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.a;
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.f(boxScope) ? 4 : 2) | changed;
@@ -471,27 +471,27 @@ public abstract class ResizeHandles
       }
 
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         fk1 modifier = fk1.a;
+         ModifierCompanion modifier = ModifierCompanion.a;
          // corners are layered above the edge handles
-         yl.a(handleModifier(c73.b(ka3.B(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
-               .c(!uz0.e(alignment, p5.g) && !uz0.e(alignment, p5.m)
-               ? !uz0.e(alignment, p5.i) && !uz0.e(alignment, p5.k) ? sm2.h(modifier, 32.0F) : sm2.l(sm2.b, 32.0F)
-               : sm2.d(sm2.c(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
+         BoxKt.a(handleModifier(ZIndexModifierKt.b(AlphaOffsetModifiers.B(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
+               .c(!UiIntrinsics.e(alignment, LayoutConstants.g) && !UiIntrinsics.e(alignment, LayoutConstants.m)
+               ? !UiIntrinsics.e(alignment, LayoutConstants.i) && !UiIntrinsics.e(alignment, LayoutConstants.k) ? SizeKt.h(modifier, 32.0F) : SizeKt.l(SizeKt.b, 32.0F)
+               : SizeKt.d(SizeKt.c(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
                composer, dirty >> 3 & 0xffffff0), composer, 0);
       } else {
          composer.U();
       }
 
-      i52 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new f63(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
 
    }
 
-   public static final void drawCornerTinted(r5 alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, yl0 onFinish, fn0 composer, int changed) {
+   public static final void drawCornerTinted(Alignment alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       composer.b0(1979761281);
-      dm boxScope = dm.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.a;
       int finishBits = 4;
       int dirty;
       if ((changed & 6) == 0) {
@@ -543,11 +543,11 @@ public abstract class ResizeHandles
       }
 
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
-         ik1 handleArea = sm2.h(ka3.B(boxScope.a(fk1.a, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
-         j82 shape = k82.a;
-         ik1 styled = c73.b(MenuAndOverlayHelpers.t(mi1.l(handleArea, color, shape), 1.0F, ((ws) composer.j(zs.a)).p, shape), 53.0F);
+         ModifierImpl handleArea = SizeKt.h(AlphaOffsetModifiers.B(boxScope.a(ModifierCompanion.a, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
+         RoundedCornerShape shape = RoundedCornerShapeKt.a;
+         ModifierImpl styled = ZIndexModifierKt.b(MenuAndOverlayHelpers.t(ResultLauncherAndModifiers.l(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.a)).p, shape), 53.0F);
          int shifted = dirty >> 6;
-         yl.a(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
+         BoxKt.a(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
                shifted & 0x1c00000
                | (dirty >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted)
                | finishBits << 24 & 0xe000000), composer, 0);
@@ -555,7 +555,7 @@ public abstract class ResizeHandles
          composer.U();
       }
 
-      i52 scope = composer.t();
+      RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
          scope.d = new e63(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
@@ -564,12 +564,12 @@ public abstract class ResizeHandles
 
    /**
     * f, i and l give -distance; h, k and n give +distance; any other alignment gives 0. For
-    * example, p5.h with 8 gives 8.
+    * example, LayoutConstants.h with 8 gives 8.
     */
-   public static final float horizontalOffset(r5 alignment, float distance) {
+   public static final float horizontalOffset(Alignment alignment, float distance) {
       byte side;
-      if (!uz0.e(alignment, p5.f) && !uz0.e(alignment, p5.i) && !uz0.e(alignment, p5.l)) {
-         if (!uz0.e(alignment, p5.h) && !uz0.e(alignment, p5.k) && !uz0.e(alignment, p5.n)) {
+      if (!UiIntrinsics.e(alignment, LayoutConstants.f) && !UiIntrinsics.e(alignment, LayoutConstants.i) && !UiIntrinsics.e(alignment, LayoutConstants.l)) {
+         if (!UiIntrinsics.e(alignment, LayoutConstants.h) && !UiIntrinsics.e(alignment, LayoutConstants.k) && !UiIntrinsics.e(alignment, LayoutConstants.n)) {
             side = -1;
          } else {
             side = 1;
@@ -596,10 +596,10 @@ public abstract class ResizeHandles
    /**
     * f, g and h give -distance; l, m and n give +distance; any other alignment gives 0.
     */
-   public static final float verticalOffset(r5 alignment, float distance) {
+   public static final float verticalOffset(Alignment alignment, float distance) {
       byte side;
-      if (!uz0.e(alignment, p5.f) && !uz0.e(alignment, p5.g) && !uz0.e(alignment, p5.h)) {
-         if (!uz0.e(alignment, p5.l) && !uz0.e(alignment, p5.m) && !uz0.e(alignment, p5.n)) {
+      if (!UiIntrinsics.e(alignment, LayoutConstants.f) && !UiIntrinsics.e(alignment, LayoutConstants.g) && !UiIntrinsics.e(alignment, LayoutConstants.h)) {
+         if (!UiIntrinsics.e(alignment, LayoutConstants.l) && !UiIntrinsics.e(alignment, LayoutConstants.m) && !UiIntrinsics.e(alignment, LayoutConstants.n)) {
             side = -1;
          } else {
             side = 1;
@@ -624,13 +624,13 @@ public abstract class ResizeHandles
    }
 
    /**
-    * The handler captures the holders from nc1.O, not bounds and the callbacks themselves. The
-    * keys passed to wr2 leave bounds out.
+    * The handler captures the holders from StateAndBoundsHelpers.O, not bounds and the callbacks themselves. The
+    * keys passed to SuspendPointerInputElement leave bounds out.
     */
-   public static final ik1 handleModifier(ik1 modifier, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, yl0 onFinish, fn0 composer, int changed) {
-      vm1 boundsState = nc1.O(bounds, composer);
-      vm1 updateState = nc1.O(onBoundsUpdate, composer);
-      vm1 finishState = nc1.O(onFinish, composer);
+   public static final ModifierImpl handleModifier(ModifierImpl modifier, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
+      SnapshotMutableState boundsState = StateAndBoundsHelpers.O(bounds, composer);
+      SnapshotMutableState updateState = StateAndBoundsHelpers.O(onBoundsUpdate, composer);
+      SnapshotMutableState finishState = StateAndBoundsHelpers.O(onFinish, composer);
       Object[] keys = new Object[]{handle, cellWidth, cellHeight, 5, rows};
       // Per slot: 0 means the value is compared, 0x20 (for handle) counts as changed with no
       // comparison, and any other value counts as unchanged.
@@ -641,13 +641,13 @@ public abstract class ResizeHandles
             | ((0xe000 & changed ^ 0x6000) > 16384 && composer.d(5) || (changed & 0x6000) == 16384)
             | ((0x70000 & changed ^ 0x30000) > 131072 && composer.d(rows) || (changed & 0x30000) == 131072);
       Object handlerValue = composer.M();
-      if (keysChanged || handlerValue == zv.a) {
+      if (keysChanged || handlerValue == ComposerCompanion.a) {
          i63 dragHandler = new i63(boundsState, finishState, handle, cellWidth, cellHeight, rows, updateState);
          composer.j0(dragHandler);
          handlerValue = dragHandler;
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-      zz1 pointerFactory = xr2.a;
-      return modifier.c(new wr2(null, null, keys, handler, 3));
+      PointerEvent pointerFactory = SuspendingPointerInputFilterKt.a;
+      return modifier.c(new SuspendPointerInputElement(null, null, keys, handler, 3));
    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.q_2;
-
 /** The editor's field states, filled from the shortcut edited: 0 its name, 1 its destination (empty for a new one). */
 public final class SavedFieldInit implements Function0 {
     public final int kind;
@@ -17,8 +15,8 @@ public final class SavedFieldInit implements Function0 {
     @Override
     public Object invoke() {
         if (shortcut == null) {
-            return q_2.u("");
+            return SnapshotStateKt.u("");
         }
-        return q_2.u(kind == 0 ? shortcut.label : shortcut.target);
+        return SnapshotStateKt.u(kind == 0 ? shortcut.label : shortcut.target);
     }
 }

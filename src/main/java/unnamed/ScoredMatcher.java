@@ -40,12 +40,12 @@ public final class ScoredMatcher implements Function1 {
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0 -> {
-                var states = (uy1[]) this.threaded;
+                var states = (Placeable[]) this.threaded;
                 var direction = (LayoutDirectionOwner) this.secondary;
                 var primarySpacing = (SpacingValues) this.extra;
                 var spacingO = (SpacingValues) this.tertiary;
                 var padding = (Padding) this.primary;
-                var scope = (ty1) value;
+                var scope = (PlacementScopeBase) value;
 
                 var index = 0;
                 var length = states.length;
@@ -54,8 +54,8 @@ public final class ScoredMatcher implements Function1 {
                 // candidates must hold at least as many entries as states, or get throws
                 // IndexOutOfBoundsException.
                 while (index < length) {
-                    uy1 placeable = states[index];
-                    pi1 constraint = (pi1) candidates.get(candidateIndex);
+                    Placeable placeable = states[index];
+                    Measurable constraint = (Measurable) candidates.get(candidateIndex);
                     ColumnLayout.measureItem(scope,
                             placeable,
                             constraint,

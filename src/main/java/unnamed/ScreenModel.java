@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.g1_2;
-import z0.q_2;
-
 /**
  * A screen's overflow menu and dialog, which StateActionRunner's cases 7 to 10 drive: 7 closes the
  * menu, 8 closes it and shows the dialog, 9 and 10 close it and run its secondary and primary item.
@@ -29,7 +26,7 @@ public final class ScreenModel {
     }
 
     public static final class Menu {
-        public final g1_2 expanded = q_2.u(Boolean.FALSE);
+        public final SnapshotMutableStateImpl expanded = SnapshotStateKt.u(Boolean.FALSE);
         public final Function0 onPrimary;
         public final Function0 onSecondary;
 
@@ -40,6 +37,6 @@ public final class ScreenModel {
     }
 
     public static final class Dialog {
-        public final g1_2 visible = q_2.u(Boolean.FALSE);
+        public final SnapshotMutableStateImpl visible = SnapshotStateKt.u(Boolean.FALSE);
     }
 }

@@ -15,10 +15,10 @@ public final class ScreenRestart implements Function2 {
     public final Function1 onRemove;
     public final Function0 onBack;
     public final Function0 onLaunch;
-    public final ik1 modifier;
+    public final ModifierImpl modifier;
     public final int changed;
 
-    public ScreenRestart(List shortcuts, List apps, Function2 onSave, Function1 onRemove, Function0 onBack, Function0 onLaunch, ik1 modifier, int changed) {
+    public ScreenRestart(List shortcuts, List apps, Function2 onSave, Function1 onRemove, Function0 onBack, Function0 onLaunch, ModifierImpl modifier, int changed) {
         this.shortcuts = shortcuts;
         this.apps = apps;
         this.onSave = onSave;
@@ -31,7 +31,7 @@ public final class ScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LauncherUi.ShortcutsScreen(shortcuts, apps, onSave, onRemove, onBack, onLaunch, modifier, (fn0) composer, changed | 1);
+        LauncherUi.ShortcutsScreen(shortcuts, apps, onSave, onRemove, onBack, onLaunch, modifier, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class SearchField {
     private SearchField() {
     }
 
-    public static void create(String value, Function1 onValueChange, String placeholder, ik1 modifier, Object fifth, long sixth, Object seventh,
-            long containerColor, Object ninth, int tenth, Function0 onSearch, Function0 onClear, Object thirteenth, fn0 composer, int changed,
+    public static void create(String value, Function1 onValueChange, String placeholder, ModifierImpl modifier, Object fifth, long sixth, Object seventh,
+            long containerColor, Object ninth, int tenth, Function0 onSearch, Function0 onClear, Object thirteenth, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         WidgetKit.outlinedTextField(value, onValueChange, placeholder, new SearchPlaceholderContent(value, onClear, onValueChange), onSearch, composer);
     }

@@ -41,7 +41,7 @@ public final class SearchPlaceholderContent implements Function2 {
         Function0 provider = this.trailingContent;
         switch (this.kind) {
             case 0: {
-                fn0 composer = (fn0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 // Skipped only when bit 0 is clear and the low two bits equal 2, meaning nothing
                 // changed.
@@ -57,7 +57,7 @@ public final class SearchPlaceholderContent implements Function2 {
                         // The action is rebuilt only when provider or callback changed, or nothing
                         // is remembered yet. Otherwise the same instance is reused across
                         // recompositions.
-                        if (changed || rememberedValue == zv.a) {
+                        if (changed || rememberedValue == ComposerCompanion.a) {
                             rememberedValue = new DeferredAction(18, provider, callback);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -73,12 +73,12 @@ public final class SearchPlaceholderContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                fn0 composer2 = (fn0) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = (Integer) obj2;
                 // Same skip rule as kind 0.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    String stringResource = id1.Q(R.string.widget_picker_search_placeholder, composer2);
-                    ik1 sized = sm2.c(fk1.a, 1.0f);
+                    String stringResource = StringResources.Q(R.string.widget_picker_search_placeholder, composer2);
+                    ModifierImpl sized = SizeKt.c(ModifierCompanion.a, 1.0f);
                     // The packed size is read from the composition at each run, not stored.
                     long packedSize = ((IntSizeHolder) composer2.consume(SizeKeys.KEY)).value;
                     SearchField.create(str, callback, stringResource, sized, null, 0L, null, packedSize, null, 0, null, provider, null, composer2, 3072, 0, 6000);

@@ -17,9 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import z0.g1_2;
-import z0.q_2;
-
 /**
  * The search settings: the web search sources (FileUtils' SearchSourcesSection: the default one, add,
  * edit or delete one in a dialog, move one up, turn one on or off), the results' layout, contacts and
@@ -35,17 +32,17 @@ public final class SearchSettingsSection {
     private SearchSettingsSection() {
     }
 
-    public static void compose(SettingsViewModel model, fn0 c) {
+    public static void compose(SettingsViewModel model, ComposerImpl c) {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<SearchEngine> engines = (List<SearchEngine>) settings.searchEngines;
         // The source being edited (a SourceDraft) and the one whose deletion is asked about (its id), or null.
-        g1_2 editing = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
-        g1_2 deleting = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
-        g1_2[] prefixDrafts = new g1_2[PREFIX_SOURCES.length];
+        SnapshotMutableStateImpl editing = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
+        SnapshotMutableStateImpl deleting = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
+        SnapshotMutableStateImpl[] prefixDrafts = new SnapshotMutableStateImpl[PREFIX_SOURCES.length];
         for (int i = 0; i < prefixDrafts.length; i++) {
-            prefixDrafts[i] = (g1_2) HomeContent.remember(c, () -> q_2.u(null));
+            prefixDrafts[i] = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
         }
-        FileUtilsKt.SectionHeader(id1.Q(R.string.settings_group_search_title, c), c, 0);
+        FileUtilsKt.SectionHeader(StringResources.Q(R.string.settings_group_search_title, c), c, 0);
         List<SearchSource> sources = new ArrayList<>();
         for (SearchEngine engine : engines) {
             sources.add(new SearchSource(engine.id, engine.name, engine.icon));
@@ -90,26 +87,26 @@ public final class SearchSettingsSection {
         }, c, 0);
         SettingsSections.group(c, 1, () -> editor(model, engines, editing, c));
         SettingsSections.group(c, 2, () -> deleteDialog(model, engines, deleting, c));
-        String layoutName = id1.Q(settings.searchLayout == SearchLayout.GRID ? R.string.search_layout_grid : R.string.search_layout_list, c);
-        SettingRows.b(id1.Q(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(id1.Q(R.string.search_layout_list, c), SearchLayout.LIST),
-                new Pair(id1.Q(R.string.search_layout_grid, c), SearchLayout.GRID)), layout -> {
+        String layoutName = StringResources.Q(settings.searchLayout == SearchLayout.GRID ? R.string.search_layout_grid : R.string.search_layout_list, c);
+        SettingRows.b(StringResources.Q(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(StringResources.Q(R.string.search_layout_list, c), SearchLayout.LIST),
+                new Pair(StringResources.Q(R.string.search_layout_grid, c), SearchLayout.GRID)), layout -> {
                     model.write((s, continuation) -> model.repository.setSearchLayout((SearchLayout) layout, (Continuation) continuation));
                     return Unit.INSTANCE;
                 }, c, 0, 0);
-        toggle(id1.Q(R.string.search_contacts_title, c), settings.contactsSearchEnabled, enabled -> {
+        toggle(StringResources.Q(R.string.search_contacts_title, c), settings.contactsSearchEnabled, enabled -> {
             model.write((s, continuation) -> new SuspendCall(1, model, "contacts", enabled).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }, c);
-        toggle(id1.Q(R.string.search_files_title, c), settings.filesSearchEnabled, enabled -> {
+        toggle(StringResources.Q(R.string.search_files_title, c), settings.filesSearchEnabled, enabled -> {
             model.write((s, continuation) -> new SuspendCall(1, model, "files", enabled).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }, c);
         for (int i = 0; i < PREFIX_SOURCES.length; i++) {
             prefixField(model, settings, i, prefixDrafts[i], c);
         }
-        FileUtilsKt.SectionHeader(id1.Q(R.string.search_file_types_title, c), c, 0);
+        FileUtilsKt.SectionHeader(StringResources.Q(R.string.search_file_types_title, c), c, 0);
         for (FileCategory category : FileCategory.values()) {
-            toggle(id1.Q(CATEGORY_LABELS[category.ordinal()], c), settings.fileSearchConfig.enabledCategories.contains(category), enabled -> {
+            toggle(StringResources.Q(CATEGORY_LABELS[category.ordinal()], c), settings.fileSearchConfig.enabledCategories.contains(category), enabled -> {
                 model.write((s, continuation) -> model.repository.setFileCategory(category, enabled, (Continuation) continuation));
                 return Unit.INSTANCE;
             }, c);
@@ -117,9 +114,9 @@ public final class SearchSettingsSection {
     }
 
     /** A row that turns a setting on or off: a click on it, or on its switch, hands the other value to onChange. */
-    static void toggle(String title, boolean checked, Function1<Boolean, Object> onChange, fn0 c) {
-        WidgetKit.row(Clickable.combinedClickable(fk1.a, () -> onChange.invoke(!checked), null), (scope, composer, changed) -> {
-            gw2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+    static void toggle(String title, boolean checked, Function1<Boolean, Object> onChange, ComposerImpl c) {
+        WidgetKit.row(Clickable.combinedClickable(ModifierCompanion.a, () -> onChange.invoke(!checked), null), (scope, composer, changed) -> {
+            TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             WidgetKit.switchToggle(checked, value -> onChange.invoke((Boolean) value), c);
             return Unit.INSTANCE;
         }, c);
@@ -129,7 +126,7 @@ public final class SearchSettingsSection {
      * The prefixes of a built-in source, separated by spaces or commas; what is typed is saved as it
      * changes. The text typed stays as it is while it reads as the stored prefixes.
      */
-    static void prefixField(SettingsViewModel model, ActionSource settings, int index, g1_2 draft, fn0 c) {
+    static void prefixField(SettingsViewModel model, ActionSource settings, int index, SnapshotMutableStateImpl draft, ComposerImpl c) {
         String source = PREFIX_SOURCES[index];
         List stored = prefixes(settings, source);
         String text = (String) draft.getValue();
@@ -144,7 +141,7 @@ public final class SearchSettingsSection {
             }
             model.write((s, continuation) -> model.repository.setPrefixes(configs, (Continuation) continuation));
             return Unit.INSTANCE;
-        }, id1.Q(PREFIX_LABELS[index], c), c);
+        }, StringResources.Q(PREFIX_LABELS[index], c), c);
     }
 
     /** A source's prefixes as stored, or its built-in ones when none are. */
@@ -167,7 +164,7 @@ public final class SearchSettingsSection {
     }
 
     /** While a source is edited: its name and URL template; "Save" keeps it when the template is valid, "Cancel" drops the change. */
-    static void editor(SettingsViewModel model, List<SearchEngine> engines, g1_2 editing, fn0 c) {
+    static void editor(SettingsViewModel model, List<SearchEngine> engines, SnapshotMutableStateImpl editing, ComposerImpl c) {
         SourceDraft draft = (SourceDraft) editing.getValue();
         if (draft == null) {
             return;
@@ -176,19 +173,19 @@ public final class SearchSettingsSection {
             editing.setValue(null);
             return Unit.INSTANCE;
         };
-        String title = id1.Q(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c);
+        String title = StringResources.Q(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c);
         SettingsSections.dialog(dismiss, title, (composer, changed) -> {
             WidgetKit.outlinedTextField((String) draft.name.getValue(), value -> {
                 draft.name.setValue(value);
                 return Unit.INSTANCE;
-            }, id1.Q(R.string.search_source_name_label, c), c);
+            }, StringResources.Q(R.string.search_source_name_label, c), c);
             WidgetKit.outlinedTextField((String) draft.url.getValue(), value -> {
                 draft.url.setValue(value);
                 draft.attempted.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, id1.Q(R.string.search_source_url_label, c), c);
+            }, StringResources.Q(R.string.search_source_url_label, c), c);
             if ((Boolean) draft.attempted.getValue()) {
-                gw2.b(id1.Q(R.string.search_source_error_url, c), null, ((ws) c.consume(zs.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.b(StringResources.Q(R.string.search_source_error_url, c), null, ((ColorScheme) c.consume(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, 2, () -> {
@@ -212,7 +209,7 @@ public final class SearchSettingsSection {
     }
 
     /** While a source's deletion is asked about: "Delete" removes it from the sources, "Cancel" keeps it. */
-    static void deleteDialog(SettingsViewModel model, List<SearchEngine> engines, g1_2 deleting, fn0 c) {
+    static void deleteDialog(SettingsViewModel model, List<SearchEngine> engines, SnapshotMutableStateImpl deleting, ComposerImpl c) {
         String id = (String) deleting.getValue();
         int index = id == null ? -1 : indexOf(engines, id);
         if (index < 0) {
@@ -248,14 +245,14 @@ public final class SearchSettingsSection {
     /** A source in the editor: its id (null for a new one), the name and URL template typed, and whether saving failed. */
     static final class SourceDraft {
         final String id;
-        final g1_2 name;
-        final g1_2 url;
-        final g1_2 attempted = q_2.u(Boolean.FALSE);
+        final SnapshotMutableStateImpl name;
+        final SnapshotMutableStateImpl url;
+        final SnapshotMutableStateImpl attempted = SnapshotStateKt.u(Boolean.FALSE);
 
         SourceDraft(String id, String name, String url) {
             this.id = id;
-            this.name = q_2.u(name);
-            this.url = q_2.u(url);
+            this.name = SnapshotStateKt.u(name);
+            this.url = SnapshotStateKt.u(url);
         }
     }
 }

@@ -37,17 +37,17 @@ public final class SearchSourceItemLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (restart) {
             FileUtilsKt.SearchSourceItem(source, actions, onPrimaryAction, onSecondaryAction, c, changed | 1);
             return Unit.INSTANCE;
         }
         WidgetKit.iconButton(onPrimaryAction, null, true, null, null, null, (iconComposer, iconFlags) -> {
-            vu0.a(IconSet.arrowUp(), c.activity.getString(com.dranoren.launcher.R.string.search_source_move_up, source.name), fk1.a, 0L, c, 0, 0);
+            IconKt.a(IconSet.arrowUp(), c.activity.getString(com.dranoren.launcher.R.string.search_source_move_up, source.name), ModifierCompanion.a, 0L, c, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         WidgetKit.iconButton(onSecondaryAction, null, true, null, null, null, (iconComposer, iconFlags) -> {
-            vu0.a(IconSet.delete(), c.activity.getString(com.dranoren.launcher.R.string.search_source_delete, source.name), fk1.a, 0L, c, 0, 0);
+            IconKt.a(IconSet.delete(), c.activity.getString(com.dranoren.launcher.R.string.search_source_delete, source.name), ModifierCompanion.a, 0L, c, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         return Unit.INSTANCE;

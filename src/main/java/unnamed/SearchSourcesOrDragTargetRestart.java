@@ -32,11 +32,11 @@ public final class SearchSourcesOrDragTargetRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 0) {
-            ViewUtils.DragTargetHost((nm0) a, (yl0) b, (nm0) c, (yl0) d, (ik1) e, (fn0) composer, changed | 1);
+            ViewUtils.DragTargetHost((Lambda2) a, (NullaryCallback) b, (Lambda2) c, (NullaryCallback) d, (ModifierImpl) e, (ComposerImpl) composer, changed | 1);
             return Unit.INSTANCE;
         }
         FileUtilsKt.SearchSourcesSection((SearchSettings) a, (SearchSourceActions) b, (Function0) c, (Function1) d, (Function1) e,
-                (fn0) composer, changed | 1);
+                (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

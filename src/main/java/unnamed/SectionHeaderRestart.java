@@ -17,7 +17,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        FileUtilsKt.SectionHeader((String) a, (fn0) composer, changed | 1);
+        FileUtilsKt.SectionHeader((String) a, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

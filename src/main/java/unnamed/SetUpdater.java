@@ -9,7 +9,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 passes enabled to an ev callback. Kind 1 returns a copy of an ActionSource with one entry
+ * kind 0 passes enabled to an OnBackPressedCallback. Kind 1 returns a copy of an ActionSource with one entry
  * added to or removed from its enabled categories.
  */
 public final class SetUpdater implements Function1 {
@@ -17,7 +17,7 @@ public final class SetUpdater implements Function1 {
     public final Object target;
     public final boolean enabled;
 
-    public SetUpdater(ev target, boolean enabled) {
+    public SetUpdater(OnBackPressedCallback target, boolean enabled) {
         kind = 0;
         this.target = target;
         this.enabled = enabled;
@@ -31,10 +31,10 @@ public final class SetUpdater implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ev callback = (ev) target;
-                    he1 scope = (he1) o;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) target;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     callback.a(enabled);
-                    return new oj(scope, callback);
+                    return new BackHandlerEffectResult(scope, callback);
                 }
             default:
                 {

@@ -7,9 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import z0.g1_2;
-import z0.q_2;
-
 /**
  * b: a settings row with a drop-down: the label and the selected option's name; a click opens the
  * options (their names), and picking one hands its value to onSelect and closes them. m: a title
@@ -17,25 +14,25 @@ import z0.q_2;
  * ProvideContentColorTextStyle (CallNumberPanel kind 1): colour and style are not kept, so it runs the content.
  */
 public final class SettingRows {
-    public static dv0 a;
+    public static ImageVector a;
 
-    public static void b(String label, Object second, String selectedName, List options, Function1 onSelect, fn0 composer, int changed,
+    public static void b(String label, Object second, String selectedName, List options, Function1 onSelect, ComposerImpl composer, int changed,
             int defaults) {
-        g1_2 open = (g1_2) HomeContent.remember(composer, () -> q_2.u(Boolean.FALSE));
-        WidgetKit.column(Clickable.combinedClickable(fk1.a, () -> {
+        SnapshotMutableStateImpl open = (SnapshotMutableStateImpl) HomeContent.remember(composer, () -> SnapshotStateKt.u(Boolean.FALSE));
+        WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.a, () -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null), (scope, c, flags) -> {
-            gw2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-            gw2.b(selectedName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.b(selectedName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if ((Boolean) open.getValue()) {
                 for (Object option : options) {
                     Pair pair = (Pair) option;
                     WidgetKit.textButton(() -> {
                         open.setValue(Boolean.FALSE);
                         return onSelect.invoke(pair.getSecond());
-                    }, fk1.a, (rowScope, rowComposer, rowFlags) -> {
-                        gw2.b((String) pair.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    }, ModifierCompanion.a, (rowScope, rowComposer, rowFlags) -> {
+                        TextKt.b((String) pair.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                         return Unit.INSTANCE;
                     }, composer);
                 }
@@ -44,17 +41,17 @@ public final class SettingRows {
         }, composer);
     }
 
-    public static void m(String title, String subtitle, ik1 modifier, long titleColor, long subtitleColor, fn0 composer, int changed, int defaults) {
+    public static void m(String title, String subtitle, ModifierImpl modifier, long titleColor, long subtitleColor, ComposerImpl composer, int changed, int defaults) {
         WidgetKit.column(modifier, (scope, c, flags) -> {
-            gw2.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (subtitle != null) {
-                gw2.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
     }
 
-    public static void h(long color, l03 style, Function2 content, fn0 composer, int changed) {
+    public static void h(long color, ProvidedTextStyle style, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

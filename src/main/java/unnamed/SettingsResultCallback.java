@@ -17,7 +17,7 @@ import unnamed.BackupCoordinator;
 import unnamed.LaunchSupport;
 import unnamed.ResultCallback;
 import unnamed.ServiceCallCoroutine;
-import unnamed.s4;
+import unnamed.ActivityResult;
 
 /**
  * Result callback of SettingsActivity's launchers: 0 and 3 get a started activity's result (0 that of
@@ -40,7 +40,7 @@ public final class SettingsResultCallback implements ResultCallback {
             // The default-launcher prompt's role request came back: refused while another app is
             // still the home screen, the system's home settings open so the user can choose there,
             // as ActivityResultHandler kind 1 does for the home screen's request.
-            if (((s4) result).e != -1 && !unnamed.DefaultHomeCheck.G(activity)) {
+            if (((ActivityResult) result).e != -1 && !unnamed.DefaultHomeCheck.G(activity)) {
                 activity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
             }
             activity.enabledState.setValue(unnamed.DefaultHomeCheck.G(activity));

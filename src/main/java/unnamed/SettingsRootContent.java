@@ -13,8 +13,8 @@ import unnamed.PackageHandlerResolver;
 import unnamed.Shortcut;
 import unnamed.UrlHandlerResolver;
 import unnamed.ViewUtils;
-import unnamed.fk1;
-import unnamed.fn0;
+import unnamed.ModifierCompanion;
+import unnamed.ComposerImpl;
 
 /**
  * Merged content lambda; kind 7 is the settings root content, with owner its SettingsActivity: the
@@ -35,7 +35,7 @@ public final class SettingsRootContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SettingsActivity activity = (SettingsActivity) owner;
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         SettingsViewModel model = activity.getViewModel();
         // Before the shortcuts library: the overflow menu and the dialogs, the default-launcher prompt, the gesture and search settings.
         unnamed.ScreenModel screen = unnamed.SettingsSections.content(activity, model, c);
@@ -48,7 +48,7 @@ public final class SettingsRootContent implements Function2 {
         }, () -> {
             activity.finish();
             return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE, fk1.a, c, 0);
+        }, () -> Unit.INSTANCE, ModifierCompanion.a, c, 0);
         LauncherUi.AboutSection(link -> {
             new UrlHandlerResolver(activity, new PackageHandlerResolver(activity.getPackageManager())).open(activity.getString(ABOUT_LINKS[(Integer) link]));
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class SettingsScaffold {
     private SettingsScaffold() {
     }
 
-    public static void render(boolean darkTheme, boolean dynamicColor, Function2 content, fn0 composer, int changed) {
+    public static void render(boolean darkTheme, boolean dynamicColor, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, changed >> 6 & 14);
     }
 }

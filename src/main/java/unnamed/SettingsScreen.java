@@ -82,7 +82,7 @@ public final class SettingsScreen implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        fn0 composer0 = (fn0)object0;
+        ComposerImpl composer0 = (ComposerImpl)object0;
         int v = (int)(((Integer)object1));
         // Skips only when the low two bits of v equal 2. Any other value runs the body.
         if(composer0.shouldRecompose(v & 1, (v & 3) != 2)) {
@@ -102,7 +102,7 @@ public final class SettingsScreen implements Function2 {
             State stateA = this.stateA;
             State stateB = this.stateB;
             MutableValue stateC = this.stateC;
-            Object empty = zv.a;
+            Object empty = ComposerCompanion.a;
             // EMPTY marks first composition. The block is rebuilt then, or when any of the four
             // inputs changed.
             if(controllerChanged || rememberedBlock == empty) {
@@ -234,7 +234,7 @@ public final class SettingsScreen implements Function2 {
             Set actions = (Set)rememberedActions;
             // The lambda key must stay fixed across recompositions for the remembered lambda to be
             // reused.
-            SettingsScaffold.render(false, false, li.X(1009306671, new SettingsScreenLambda(settingsValue, sourceLookup, this.navigator, this.scopeHolder, this.actionTracker, this.coroutineScope, displayValue, this.shortcutAction, this.uiHandle, this.context, this.displayInfo, this.isTablet, this.labelProvider, settingsState, settingsSnapshot, actions, displaySnapshot, this.stateD, this.stateE, this.stateF, itemsState, stateC, this.footerProvider), composer0), composer0, 384);
+            SettingsScaffold.render(false, false, ComposableLambdaKt.X(1009306671, new SettingsScreenLambda(settingsValue, sourceLookup, this.navigator, this.scopeHolder, this.actionTracker, this.coroutineScope, displayValue, this.shortcutAction, this.uiHandle, this.context, this.displayInfo, this.isTablet, this.labelProvider, settingsState, settingsSnapshot, actions, displaySnapshot, this.stateD, this.stateE, this.stateF, itemsState, stateC, this.footerProvider), composer0), composer0, 384);
         }
         else {
             composer0.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Object shown = FlowStates.collectAsState(actionTracker.current, c).getValue();
         if (shown == OpenDrawerAction.INSTANCE) {
             c.startReplaceGroup(1);
@@ -97,12 +97,12 @@ public final class SettingsScreenLambda implements Function2 {
         } else {
             c.startReplaceGroup(2);
             // Where home's menu is placed while it is open; it takes the touches, so the gestures are off meanwhile.
-            MutableValue menu = (MutableValue) HomeContent.remember(c, () -> z0.q_2.u(null));
+            MutableValue menu = (MutableValue) HomeContent.remember(c, () -> unnamed.SnapshotStateKt.u(null));
             GestureCallback gestures = (GestureCallback) HomeContent.remember(c, () -> new GestureCallback(new EventSink(gesture -> {
                 runGesture((ActionContext) gesture);
                 return Unit.INSTANCE;
             }, point -> {
-                menu.setValue(HomeMenu.place((qq1) point, displayInfo));
+                menu.setValue(HomeMenu.place((Offset) point, displayInfo));
                 return Unit.INSTANCE;
             })));
             HomeContent.Home(sourceLookup, scopeHolder, settingsSnapshot, displaySnapshot, displayInfo, context, shortcutAction, gestures,
@@ -137,8 +137,8 @@ public final class SettingsScreenLambda implements Function2 {
      * A drawer app's long press drags it out as a system drag carrying its app item (for home, or another app, to take
      * where it is dropped); the drawer closes once the drag is under way.
      */
-    private Object dragOut(AppInfo app, fn0 c) {
-        View view = (View) c.consume(o7.f);
+    private Object dragOut(AppInfo app, ComposerImpl c) {
+        View view = (View) c.consume(AndroidCompositionLocalsKt.f);
         Drawable icon;
         try {
             icon = context.getPackageManager().getApplicationIcon(app.packageName);
@@ -153,7 +153,7 @@ public final class SettingsScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private void drawer(fn0 c) {
+    private void drawer(ComposerImpl c) {
         SearchFeature feature = (SearchFeature) stateC.getValue();
         SearchHost search = feature == null ? null : feature.search;
         String query = (String) FlowStates.collectAsState(uiHandle.query, c).getValue();
@@ -182,7 +182,7 @@ public final class SettingsScreenLambda implements Function2 {
             actionTracker.clear();
             return Unit.INSTANCE;
         };
-        SearchField.create(query, onValueChange, id1.Q(R.string.drawer_search_hint, c), fk1.a, null, 0L, null, 0L, null, 0,
+        SearchField.create(query, onValueChange, StringResources.Q(R.string.drawer_search_hint, c), ModifierCompanion.a, null, 0L, null, 0L, null, 0,
                 search == null ? null : new DeferredAction(10, search.results, onOpen), null, null, c, 0, 0, 0);
         ListStatus status = null;
         if (search != null) {
@@ -199,7 +199,7 @@ public final class SettingsScreenLambda implements Function2 {
             status = (ListStatus) search.results.statusState.getValue();
             List recents = (List) FlowStates.collectAsState(search.recents, EmptyList.INSTANCE, c).getValue();
             if (status == ListStatus.IDLE && !recents.isEmpty()) {
-                gw2.b(id1.Q(R.string.search_recent_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.b(StringResources.Q(R.string.search_recent_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 for (Object entry : recents) {
                     recentRow((String) entry, search, c);
                 }
@@ -228,7 +228,7 @@ public final class SettingsScreenLambda implements Function2 {
         }
         List items = (List) search.results.itemsState.getValue();
         if (status == ListStatus.IDLE && !items.isEmpty()) {
-            gw2.b(id1.Q(R.string.search_suggestions_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.b(StringResources.Q(R.string.search_suggestions_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         // In the grid, the apps next to each other in the list share its rows; the other results keep theirs.
         List apps = new ArrayList();
@@ -250,15 +250,15 @@ public final class SettingsScreenLambda implements Function2 {
      * label, which opens it (open gets the item, an AppInfo or an AppSearchResult); a long press drags it out as a
      * row's does.
      */
-    private void appGrid(List items, Function1 open, fn0 c) {
+    private void appGrid(List items, Function1 open, ComposerImpl c) {
         c.startReplaceGroup(14);
         for (Object row : CollectionsKt.chunked(items, settingsSnapshot.width)) {
-            WidgetKit.row(fk1.a, (scope, rowComposer, rowFlags) -> {
+            WidgetKit.row(ModifierCompanion.a, (scope, rowComposer, rowFlags) -> {
                 for (Object item : (List) row) {
                     AppInfo app = item instanceof AppSearchResult ? ((AppSearchResult) item).app : (AppInfo) item;
                     WidgetKit.column(AppRowContent.gestures(app, () -> open.invoke(item), () -> dragOut(app, c)), (cellScope, cellComposer, cellFlags) -> {
                         DrawableContentKt.appIcon(app.packageName, c);
-                        gw2.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+                        TextKt.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
                         return Unit.INSTANCE;
                     }, c);
                 }
@@ -274,7 +274,7 @@ public final class SettingsScreenLambda implements Function2 {
      * (ActionDispatcher kind 19): the system's request, the app's settings once the contacts permission is blocked,
      * the all-files-access settings for files.
      */
-    private void permissionBanner(SearchFeature feature, PermissionAccessState contacts, PermissionAccessState files, fn0 c) {
+    private void permissionBanner(SearchFeature feature, PermissionAccessState contacts, PermissionAccessState files, ComposerImpl c) {
         boolean rationale = (Boolean) FlowStates.collectAsState(feature.storageAccess.rationaleFlow, c).getValue();
         SearchMode mode = feature.search.modes.current();
         String permission;
@@ -292,8 +292,8 @@ public final class SettingsScreenLambda implements Function2 {
             return;
         }
         int label = state == PermissionAccessState.REQUIRES_SETTINGS ? R.string.permission_open_settings : R.string.permission_allow;
-        new WarningBannerContent(new ItemInfo(id1.Q(message, c), id1.Q(label, c)), () -> feature.requestPermission.invoke(permission), qs.g)
-                .invoke(z91.INSTANCE, c, 0);
+        new WarningBannerContent(new ItemInfo(StringResources.Q(message, c), StringResources.Q(label, c)), () -> feature.requestPermission.invoke(permission), ComposeColor.g)
+                .invoke(ColumnScopeInstance.INSTANCE, c, 0);
     }
 
     /**
@@ -301,8 +301,8 @@ public final class SettingsScreenLambda implements Function2 {
      * installed provider whose label holds the query, as ShortcutItem's card; touching one adds its widget to home
      * (WidgetAction kind 1 sends CreateWidget to the WidgetHost) and closes the picker once it is there. Back closes it.
      */
-    private void widgetPicker(fn0 c) {
-        MutableValue query = (MutableValue) HomeContent.remember(c, () -> z0.q_2.u(""));
+    private void widgetPicker(ComposerImpl c) {
+        MutableValue query = (MutableValue) HomeContent.remember(c, () -> unnamed.SnapshotStateKt.u(""));
         Handlers.backHandler(true, () -> {
             actionTracker.clear();
             return Unit.INSTANCE;
@@ -329,18 +329,18 @@ public final class SettingsScreenLambda implements Function2 {
     }
 
     /** A recent search: touching it searches it again; its delete button takes it out. */
-    private void recentRow(String entry, SearchHost search, fn0 c) {
-        WidgetKit.row(fk1.a, (scope, rowComposer, flags) -> {
+    private void recentRow(String entry, SearchHost search, ComposerImpl c) {
+        WidgetKit.row(ModifierCompanion.a, (scope, rowComposer, flags) -> {
             WidgetKit.textButton(() -> {
                 uiHandle.setQuery(entry);
                 search.setActive.invoke(true);
                 return Unit.INSTANCE;
-            }, fk1.a, (buttonScope, buttonComposer, buttonFlags) -> {
-                gw2.b(entry, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }, ModifierCompanion.a, (buttonScope, buttonComposer, buttonFlags) -> {
+                TextKt.b(entry, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 return Unit.INSTANCE;
             }, c);
             WidgetKit.iconButton(() -> search.remove.invoke(entry), null, true, null, null, null, (iconComposer, iconFlags) -> {
-                vu0.a(IconSet.delete(), id1.Q(R.string.action_delete, c), fk1.a, 0L, c, 0, 0);
+                IconKt.a(IconSet.delete(), StringResources.Q(R.string.action_delete, c), ModifierCompanion.a, 0L, c, 0, 0);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
@@ -351,7 +351,7 @@ public final class SettingsScreenLambda implements Function2 {
      * A result: an app as the drawer lists apps; a pinned shortcut by its label; a web source by its name and the query;
      * a typed number or address, or a contact, as contactRow shows them.
      */
-    private void resultRow(SearchResult result, Function1 onOpen, fn0 c) {
+    private void resultRow(SearchResult result, Function1 onOpen, ComposerImpl c) {
         Function0 open = () -> onOpen.invoke(new OpenResult(result));
         if (result instanceof PhoneNumberResult || result instanceof EmailResult || result instanceof ContactEntry) {
             c.startReplaceGroup(6);
@@ -368,19 +368,19 @@ public final class SettingsScreenLambda implements Function2 {
             // A file as its card: its type's icon, name, folder and size.
             c.startReplaceGroup(12);
             // Dragged out (LauncherTask kind 8), it goes on as a system drag over home, as the drawer closes.
-            FileUtilsKt.FileItemCard((FileSearchResult) result, null, open, (yl0) () -> {
+            FileUtilsKt.FileItemCard((FileSearchResult) result, null, open, (NullaryCallback) () -> {
                 actionTracker.clear();
                 return Unit.INSTANCE;
             }, c, 0);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(5);
-            WidgetKit.textButton(open, fk1.a, (scope, buttonComposer, flags) -> {
+            WidgetKit.textButton(open, ModifierCompanion.a, (scope, buttonComposer, flags) -> {
                 if (result instanceof WebSearchResult) {
-                    gw2.b(((WebSearchResult) result).engine.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-                    gw2.b(((WebSearchResult) result).query, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.b(((WebSearchResult) result).engine.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.b(((WebSearchResult) result).query, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 } else {
-                    gw2.b(((ShortcutSearchResult) result).item.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.b(((ShortcutSearchResult) result).item.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 }
                 return Unit.INSTANCE;
             }, c);
@@ -392,16 +392,16 @@ public final class SettingsScreenLambda implements Function2 {
      * A typed number, which dials it, with CallNumberPanel's buttons to call it and to save it as a new contact; a
      * typed address, which composes an email to it; a contact by its name and numbers, which shows the contact.
      */
-    private void contactRow(SearchResult result, Function0 open, fn0 c) {
+    private void contactRow(SearchResult result, Function0 open, ComposerImpl c) {
         if (result instanceof PhoneNumberResult) {
             String number = ((PhoneNumberResult) result).phoneNumber;
             SearchHost search = ((SearchFeature) stateC.getValue()).search;
-            WidgetKit.row(fk1.a, (scope, rowComposer, flags) -> {
-                WidgetKit.textButton(open, fk1.a, (buttonScope, buttonComposer, buttonFlags) -> {
-                    gw2.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            WidgetKit.row(ModifierCompanion.a, (scope, rowComposer, flags) -> {
+                WidgetKit.textButton(open, ModifierCompanion.a, (buttonScope, buttonComposer, buttonFlags) -> {
+                    TextKt.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                     return Unit.INSTANCE;
                 }, c);
-                new CallNumberPanel(((ws) c.j(zs.a)).a, () -> {
+                new CallNumberPanel(((ColorScheme) c.j(ColorSchemeKt.a)).a, () -> {
                     search.run(new CallRequest(number));
                     return Unit.INSTANCE;
                 }, () -> {
@@ -412,15 +412,15 @@ public final class SettingsScreenLambda implements Function2 {
             }, c);
             return;
         }
-        WidgetKit.textButton(open, fk1.a, (scope, buttonComposer, flags) -> {
+        WidgetKit.textButton(open, ModifierCompanion.a, (scope, buttonComposer, flags) -> {
             if (result instanceof EmailResult) {
-                gw2.b(id1.Q(R.string.search_compose_email, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-                gw2.b(((EmailResult) result).address, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.b(StringResources.Q(R.string.search_compose_email, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.b(((EmailResult) result).address, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             } else {
                 ContactEntry contact = (ContactEntry) result;
-                gw2.b(contact.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.b(contact.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 for (String phone : contact.phones) {
-                    gw2.b(phone, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.b(phone, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 }
             }
             return Unit.INSTANCE;

@@ -13,9 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import z0.g1_2;
-import z0.q_2;
-
 /**
  * The settings screen's parts before the shortcuts library: the overflow menu (export, import, reset),
  * the dialogs that ask before a reset and before an import, the prompt to become the default home app
@@ -26,8 +23,8 @@ public final class SettingsSections {
     }
 
     /** Composes them; hands back the screen's model, whose dialog Advanced's reset row opens and whose secondary item its import row runs. */
-    public static ScreenModel content(SettingsActivity activity, SettingsViewModel model, fn0 c) {
-        g1_2 importAccess = (g1_2) HomeContent.remember(c, () -> q_2.u(Boolean.FALSE));
+    public static ScreenModel content(SettingsActivity activity, SettingsViewModel model, ComposerImpl c) {
+        SnapshotMutableStateImpl importAccess = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(Boolean.FALSE));
         ScreenModel screen = (ScreenModel) HomeContent.remember(c, () -> new ScreenModel(() -> {
             activity.filePickerLauncher.launch("settings.preferences_pb");
             return Unit.INSTANCE;
@@ -35,7 +32,7 @@ public final class SettingsSections {
             importAccess.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }));
-        MutableValue holder = (MutableValue) HomeContent.remember(c, () -> q_2.u(screen));
+        MutableValue holder = (MutableValue) HomeContent.remember(c, () -> SnapshotStateKt.u(screen));
         // Each part in its own group, so that what one shows or hides leaves the others' remembered values in place.
         group(c, 1, () -> overflowMenu(screen, holder, c));
         group(c, 2, () -> resetDialog(screen, model, c));
@@ -47,34 +44,34 @@ public final class SettingsSections {
     }
 
     /** Composes part in a replace group under key. */
-    static void group(fn0 c, int key, Runnable part) {
+    static void group(ComposerImpl c, int key, Runnable part) {
         c.startReplaceGroup(key);
         part.run();
         c.endGroup(false);
     }
 
     /** The overflow button and, while it is open, its menu: StateActionRunner 10 exports, 9 imports, 8 asks to reset, 7 closes it. */
-    static void overflowMenu(ScreenModel screen, MutableValue holder, fn0 c) {
+    static void overflowMenu(ScreenModel screen, MutableValue holder, ComposerImpl c) {
         WidgetKit.iconButton(() -> {
             screen.state.menu.expanded.set(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, true, null, null, null, (composer, changed) -> {
-            vu0.a(IconSet.more(), id1.Q(R.string.settings_more_options, c), fk1.a, 0L, c, 0, 0);
+            IconKt.a(IconSet.more(), StringResources.Q(R.string.settings_more_options, c), ModifierCompanion.a, 0L, c, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         boolean expanded = (Boolean) screen.state.menu.expanded.getValue();
         Handlers.backHandler(expanded, new StateActionRunner(holder, 7), c, 0, 0);
         WidgetKit.dropdownMenu(expanded, new StateActionRunner(holder, 7), (scope, composer, changed) -> {
-            WidgetKit.dropdownMenuItem(id1.Q(R.string.advanced_export_title, c), new StateActionRunner(holder, 10), c);
-            WidgetKit.dropdownMenuItem(id1.Q(R.string.advanced_import_title, c), new StateActionRunner(holder, 9), c);
-            WidgetKit.dropdownMenuItem(id1.Q(R.string.advanced_reset_title, c), new StateActionRunner(holder, 8), c);
+            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.advanced_export_title, c), new StateActionRunner(holder, 10), c);
+            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.advanced_import_title, c), new StateActionRunner(holder, 9), c);
+            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.advanced_reset_title, c), new StateActionRunner(holder, 8), c);
             return Unit.INSTANCE;
         }, c);
     }
 
     /** While the screen's dialog shows: "Reset" clears the settings store, "Cancel" leaves it. */
-    static void resetDialog(ScreenModel screen, SettingsViewModel model, fn0 c) {
-        g1_2 visible = screen.state.dialog.visible;
+    static void resetDialog(ScreenModel screen, SettingsViewModel model, ComposerImpl c) {
+        SnapshotMutableStateImpl visible = screen.state.dialog.visible;
         if (!(Boolean) visible.getValue()) {
             return;
         }
@@ -82,7 +79,7 @@ public final class SettingsSections {
             visible.set(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        dialog(dismiss, id1.Q(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), 16, () -> {
+        dialog(dismiss, StringResources.Q(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), 16, () -> {
             dismiss.invoke();
             model.write((scope, continuation) -> model.repository.reset((Continuation) continuation));
             return Unit.INSTANCE;
@@ -90,7 +87,7 @@ public final class SettingsSections {
     }
 
     /** Before an import: "Grant access" opens the document to import (its result loads it), "Dismiss" does not. */
-    static void importAccessDialog(SettingsActivity activity, g1_2 importAccess, fn0 c) {
+    static void importAccessDialog(SettingsActivity activity, SnapshotMutableStateImpl importAccess, ComposerImpl c) {
         if (!(Boolean) importAccess.getValue()) {
             return;
         }
@@ -98,7 +95,7 @@ public final class SettingsSections {
             importAccess.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        dialog(dismiss, id1.Q(R.string.import_access_title, c), text(R.string.import_access_text), 17, () -> {
+        dialog(dismiss, StringResources.Q(R.string.import_access_title, c), text(R.string.import_access_text), 17, () -> {
             dismiss.invoke();
             activity.imagePickerLauncher.launch(new String[] {"*/*"});
             return Unit.INSTANCE;
@@ -109,13 +106,13 @@ public final class SettingsSections {
      * A dialog that back or its dismiss button (labelled by ActionButtonLambda dismissKind) closes, and
      * whose confirm button (confirmKind) runs onConfirm.
      */
-    static void dialog(Function0 dismiss, String title, Function2 text, int confirmKind, Function0 onConfirm, int dismissKind, fn0 c) {
+    static void dialog(Function0 dismiss, String title, Function2 text, int confirmKind, Function0 onConfirm, int dismissKind, ComposerImpl c) {
         Handlers.backHandler(true, dismiss, c, 0, 0);
         WidgetKit.alertDialog(dismiss, (composer, changed) -> {
-            WidgetKit.textButton(onConfirm, fk1.a, new ActionButtonLambda(confirmKind), c);
+            WidgetKit.textButton(onConfirm, ModifierCompanion.a, new ActionButtonLambda(confirmKind), c);
             return Unit.INSTANCE;
         }, (composer, changed) -> {
-            WidgetKit.textButton(dismiss, fk1.a, new ActionButtonLambda(dismissKind), c);
+            WidgetKit.textButton(dismiss, ModifierCompanion.a, new ActionButtonLambda(dismissKind), c);
             return Unit.INSTANCE;
         }, title, text, c);
     }
@@ -125,22 +122,22 @@ public final class SettingsSections {
      * asks the system for the home role (its result goes to the activity's first launcher), "Not now"
      * puts the prompt away for this visit.
      */
-    static void defaultLauncherPrompt(SettingsActivity activity, SettingsViewModel model, fn0 c) {
+    static void defaultLauncherPrompt(SettingsActivity activity, SettingsViewModel model, ComposerImpl c) {
         if ((Boolean) activity.enabledState.getValue() || (Boolean) model.promptDismissed.getValue()) {
             return;
         }
         SettingsWidgets.card(null, (scope, composer, changed) -> {
-            gw2.b(id1.Q(R.string.default_launcher_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            gw2.b(id1.Q(R.string.default_launcher_text, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            WidgetKit.row(fk1.a, (rowScope, rowComposer, rowChanged) -> {
+            TextKt.b(StringResources.Q(R.string.default_launcher_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.b(StringResources.Q(R.string.default_launcher_text, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            WidgetKit.row(ModifierCompanion.a, (rowScope, rowComposer, rowChanged) -> {
                 WidgetKit.textButton(() -> {
                     activity.permissionLauncher.launch(homeRoleRequest(activity));
                     return Unit.INSTANCE;
-                }, fk1.a, new ActionButtonLambda(11), c);
+                }, ModifierCompanion.a, new ActionButtonLambda(11), c);
                 WidgetKit.textButton(() -> {
                     model.promptDismissed.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, fk1.a, new ActionButtonLambda(12), c);
+                }, ModifierCompanion.a, new ActionButtonLambda(12), c);
                 return Unit.INSTANCE;
             }, c);
             return Unit.INSTANCE;
@@ -158,8 +155,8 @@ public final class SettingsSections {
     /** A dialog's text: the string resource. */
     static Function2 text(int resource) {
         return (composer, changed) -> {
-            fn0 c = (fn0) composer;
-            gw2.b(id1.Q(resource, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            ComposerImpl c = (ComposerImpl) composer;
+            TextKt.b(StringResources.Q(resource, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         };
     }

@@ -22,8 +22,6 @@ import unnamed.SettingsPublisher;
 import unnamed.SettingsRepository;
 import unnamed.Shortcut;
 
-import z0.q_2;
-
 /**
  * The settings view model. SettingsActivity creates it on first use. It holds the settings
  * repository that the settings screens save through, what they show of it as last read (the gesture
@@ -32,10 +30,10 @@ import z0.q_2;
  */
 public final class SettingsViewModel extends ServiceBundle {
     public final SettingsRepository repository;
-    public final MutableValue shortcuts = q_2.u(Collections.emptyList());
-    public final MutableValue settings = q_2.u(new ActionSource());
+    public final MutableValue shortcuts = SnapshotStateKt.u(Collections.emptyList());
+    public final MutableValue settings = SnapshotStateKt.u(new ActionSource());
     /** Whether "Not now" put the default-launcher prompt away for this visit. */
-    public final MutableValue promptDismissed = q_2.u(Boolean.FALSE);
+    public final MutableValue promptDismissed = SnapshotStateKt.u(Boolean.FALSE);
     private List<AppInfo> apps;
 
     public SettingsViewModel(Context context) {

@@ -30,7 +30,7 @@ public final class ShortcutEditorRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LauncherUi.ShortcutEditor(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, draft, (fn0) composer, changed | 1);
+        LauncherUi.ShortcutEditor(shortcut, app, onPickApp, onClearApp, onDismiss, onSave, draft, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

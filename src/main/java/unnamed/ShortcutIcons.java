@@ -7,7 +7,7 @@ import android.util.LruCache;
 public final class ShortcutIcons {
     public static final LruCache<String, Drawable> cache = new LruCache<>(128);
 
-    public static void icon(Shortcut shortcut, float size, ik1 modifier, fn0 composer, int changed, int defaults) {
-        vu0.a(IconSet.globe(), shortcut.label, sm2.h(modifier != null ? modifier : fk1.a, size), 0L, composer, 0, 0);
+    public static void icon(Shortcut shortcut, float size, ModifierImpl modifier, ComposerImpl composer, int changed, int defaults) {
+        IconKt.a(IconSet.globe(), shortcut.label, SizeKt.h(modifier != null ? modifier : ModifierCompanion.a, size), 0L, composer, 0, 0);
     }
 }

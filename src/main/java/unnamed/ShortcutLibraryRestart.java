@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Merged composable lambdas; caseIndex selects which body runs.
-public final class ShortcutLibraryRestart implements nm0 {
+public final class ShortcutLibraryRestart implements Lambda2 {
     /**
      * Set only by the chosen constructor to a value from 0 to 5; 5 goes to the default branch in
      * i().
@@ -24,7 +24,7 @@ public final class ShortcutLibraryRestart implements nm0 {
     public final Object fifth;
     public final Object sixth;
 
-    public ShortcutLibraryRestart(List first, Function0 second, Function1 fourth, Function1 fifth, Function0 third, ik1 sixth, int flags) {
+    public ShortcutLibraryRestart(List first, Function0 second, Function1 fourth, Function1 fifth, Function0 third, ModifierImpl sixth, int flags) {
         this.caseIndex = 0;
         this.first = first;
         this.second = second;
@@ -54,8 +54,8 @@ public final class ShortcutLibraryRestart implements nm0 {
                     Function1 firstHandler = (Function1) fourth;
                     Function1 secondHandler = (Function1) fifth;
                     Function0 secondAction = (Function0) third;
-                    ik1 modifier = (ik1) sixth;
-                    fn0 composer = (fn0) obj;
+                    ModifierImpl modifier = (ModifierImpl) sixth;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     // Bit 0 is or-ed into flags before ItemRows.R, as in cases 1, 3 and 5.
                     LauncherUi.ShortcutLibrary(items, firstAction, firstHandler, secondHandler, secondAction, modifier, composer, ChangedFlags.updateChangedFlags(flags | 1));

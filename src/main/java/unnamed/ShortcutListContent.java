@@ -32,13 +32,13 @@ public final class ShortcutListContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fn0 c = (fn0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (shortcuts.isEmpty()) {
-            new ActionButtonLambda(7).invoke(z91.INSTANCE, c, 0);
+            new ActionButtonLambda(7).invoke(ColumnScopeInstance.INSTANCE, c, 0);
         }
         for (Object item : shortcuts) {
             Shortcut shortcut = (Shortcut) item;
-            WidgetKit.column(Clickable.combinedClickable(fk1.a, () -> onSelect.invoke(shortcut), null), (itemScope, itemComposer, itemChanged) -> {
+            WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.a, () -> onSelect.invoke(shortcut), null), (itemScope, itemComposer, itemChanged) -> {
                 LauncherUi.ShortcutTile(shortcut, () -> {
                     FileUtilsKt.openUrl(c.activity, shortcut.target, shortcut.packageName, null);
                     return onLaunch.invoke();

@@ -58,7 +58,7 @@ public final class ShortcutStripRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ViewUtils.ShortcutStrip(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick,
-                onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, (fn0) composer, changed | 1, changed1);
+                onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, (ComposerImpl) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

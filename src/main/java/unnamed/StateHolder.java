@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import z0.q_2;
 
 public class StateHolder implements OffsetResolver, Releasable, AnimatedInitializer, ParcelWriter {
     public static final StateHolder bradfordAdaptation;
@@ -324,11 +323,11 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
     }
 
     @Override
-    public long resolveOffset(final IntOffset intOffset, long axis, final h81 layoutDirection, final long n) {
+    public long resolveOffset(final IntOffset intOffset, long axis, final LayoutDirection layoutDirection, final long n) {
         // Offsets are packed as x in the high 32 bits and y in the low 32 bits. Only the
         // horizontal axis depends on layout direction; the vertical one always passes true.
         final long packedValue = ((PackedIntPair)((Provider)this.value).get()).packedValue;
-        final boolean b = layoutDirection == h81.Ltr;
+        final boolean b = layoutDirection == LayoutDirection.Ltr;
         final int resolveAxis = ArrayUtils.resolveAxis((int)(packedValue >> 32) + intOffset.x, (int)(n >> 32), (int)(axis >> 32), b);
         axis = ArrayUtils.resolveAxis((int)(packedValue & 0xFFFFFFFFL) + intOffset.y, (int)(n & 0xFFFFFFFFL), (int)(axis & 0xFFFFFFFFL), true);
         // Masking the low half keeps a negative y from sign-extending over x: x=3, y=-1 packs to
@@ -346,7 +345,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
     }
 
     @Override
-    public Object animateValue(final qd animationScope, final Float initialVelocity, final Float n, final Function1 function1, final Continuation continuation) {
+    public Object animateValue(final AnimationScope animationScope, final Float initialVelocity, final Float n, final Function1 function1, final Continuation continuation) {
         final Object runDelayed = DelayHelpersKt.runDelayed(animationScope, initialVelocity.floatValue(), ViewUtils.makeSizeState(0.0f, n.floatValue(), 28), (ValueHolder)this.value, function1, continuation);
         // The suspension marker is returned as-is so the caller suspends; any other value is the
         // finished Outcome.
@@ -356,7 +355,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         return (Outcome)runDelayed;
     }
 
-    public void addNode(final y81 layoutNode) {
+    public void addNode(final LayoutNode layoutNode) {
         // An unattached node only causes a warning; it is still added.
         if (!layoutNode.isAttached()) {
             Diagnostics.warn("DepthSortedSet.add called on an unattached node");
@@ -385,7 +384,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         if (instance.size() == 1) {
             return new ImmediateState(true);
         }
-        final MutableValue mutableState = q_2.u(Boolean.FALSE);
+        final MutableValue mutableState = SnapshotStateKt.u(Boolean.FALSE);
         final StateWatcher watcher = new StateWatcher(mutableState, this);
         ((ReadWriteLock)instance.lock).writeLock().lock();
         try {
@@ -425,7 +424,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         return false;
     }
 
-    public boolean removeNode(final y81 layoutNode) {
+    public boolean removeNode(final LayoutNode layoutNode) {
         if (!layoutNode.isAttached()) {
             Diagnostics.warn("DepthSortedSet.remove called on an unattached node");
         }

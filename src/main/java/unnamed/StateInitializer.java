@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z0.q_2;
-
 /**
  * 1: the shortcuts screen's mode state, at the library; 2: the editor's "save attempted" flag,
  * false; 3, 4, 5: a shortcut tile's long-press release, drag end and drag cancel, which have
@@ -20,10 +18,10 @@ public final class StateInitializer implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return q_2.u(AddButtonHidden.INSTANCE);
+            return SnapshotStateKt.u(AddButtonHidden.INSTANCE);
         }
         if (kind == 2) {
-            return q_2.u(Boolean.FALSE);
+            return SnapshotStateKt.u(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

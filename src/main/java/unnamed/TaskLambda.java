@@ -21,7 +21,7 @@ public final class TaskLambda implements jm0 {
                     TransitionDriver registry = (TransitionDriver) this.first;
                     TransitionDriver child = (TransitionDriver) this.second;
                     registry.k.add(child);
-                    return new pj(7, registry, child);
+                    return new DisposableEffectResults(7, registry, child);
                 }
         }
         // The other kinds wait in src/outside/unnamed/TaskLambda.java.

@@ -24,7 +24,7 @@ public final class TileRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LauncherUi.ShortcutTile(shortcut, onOpen, onRemove, onPinned, (fn0) composer, changed | 1);
+        LauncherUi.ShortcutTile(shortcut, onOpen, onRemove, onPinned, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

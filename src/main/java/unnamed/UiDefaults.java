@@ -5,11 +5,11 @@ public abstract class UiDefaults {
     /**
      * Built once when the class loads, from IndexedLambda(22), and then shared.
      */
-    public static final ga0 DEFAULT_SPEC;
+    public static final ProvidableCompositionLocal DEFAULT_SPEC;
 
     static {
         IndexedLambda create = new IndexedLambda(22);
-        DEFAULT_SPEC = new ga0(create, 0);
+        DEFAULT_SPEC = new ProvidableCompositionLocal(create, 0);
     }
 
     /** The placeholder DrawableIcon shows for a missing drawable (Icons.Filled.Widgets). */

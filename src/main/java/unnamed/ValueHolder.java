@@ -4,9 +4,9 @@ package unnamed;
  * Holds one delegate, fixed at construction; there is no setter.
  */
 public final class ValueHolder {
-    public final iw1 delegate;
+    public final PathBuilderOrRegion delegate;
 
-    public ValueHolder(iw1 delegate) {
+    public ValueHolder(PathBuilderOrRegion delegate) {
         this.delegate = delegate;
     }
 }

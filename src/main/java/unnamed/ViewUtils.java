@@ -30,46 +30,44 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 
-import z0.q_2;
-
 public abstract class ViewUtils {
 
-    public static final x0 defaultViewCallback = new x0(19);
+    public static final NoOpUpdate defaultViewCallback = new NoOpUpdate(19);
 
     public static final j42 emptyLazyState = new j42();
 
-    public static final vu iconTintKey;
-    public static final vu iconSizeKey;
-    public static final vu iconWeightKey;
-    public static final vu iconPaddingKey;
-    public static final vu iconShapeKey;
-    public static final vu iconColorKey;
-    public static final vu iconBorderKey;
-    public static final vu iconAlphaKey;
-    public static final vu textStyleKey;
-    public static final vu textColorKey;
-    public static final vu textSizeKey;
-    public static final vu textWeightKey;
-    public static final vu titleStyleKey;
-    public static final vu subtitleStyleKey;
-    public static final vu cardShapeKey;
-    public static final vu cardColorKey;
-    public static final vu buttonStyleKey;
-    public static final vu buttonColorKey;
-    public static final vu dividerStyleKey;
-    public static final vu dividerColorKey;
-    public static final vu switchStyleKey;
-    public static final vu sliderStyleKey;
-    public static final vu sliderColorKey;
+    public static final ComposableSingletonLambda iconTintKey;
+    public static final ComposableSingletonLambda iconSizeKey;
+    public static final ComposableSingletonLambda iconWeightKey;
+    public static final ComposableSingletonLambda iconPaddingKey;
+    public static final ComposableSingletonLambda iconShapeKey;
+    public static final ComposableSingletonLambda iconColorKey;
+    public static final ComposableSingletonLambda iconBorderKey;
+    public static final ComposableSingletonLambda iconAlphaKey;
+    public static final ComposableSingletonLambda textStyleKey;
+    public static final ComposableSingletonLambda textColorKey;
+    public static final ComposableSingletonLambda textSizeKey;
+    public static final ComposableSingletonLambda textWeightKey;
+    public static final ComposableSingletonLambda titleStyleKey;
+    public static final ComposableSingletonLambda subtitleStyleKey;
+    public static final ComposableSingletonLambda cardShapeKey;
+    public static final ComposableSingletonLambda cardColorKey;
+    public static final ComposableSingletonLambda buttonStyleKey;
+    public static final ComposableSingletonLambda buttonColorKey;
+    public static final ComposableSingletonLambda dividerStyleKey;
+    public static final ComposableSingletonLambda dividerColorKey;
+    public static final ComposableSingletonLambda switchStyleKey;
+    public static final ComposableSingletonLambda sliderStyleKey;
+    public static final ComposableSingletonLambda sliderColorKey;
     public static final vz1 defaultContentColor;
-    public static final n40 defaultPadding;
-    public static final xs primaryColorToken;
-    public static final xs onSurfaceToken;
+    public static final DensityImpl defaultPadding;
+    public static final ColorSchemeKeyTokens primaryColorToken;
+    public static final ColorSchemeKeyTokens onSurfaceToken;
     public static final float disabledAlpha;
-    public static final xs onSurfaceVariantToken;
+    public static final ColorSchemeKeyTokens onSurfaceVariantToken;
     public static final float pressedAlpha;
     public static final float fullAlpha;
-    public static final xs onPrimaryToken;
+    public static final ColorSchemeKeyTokens onPrimaryToken;
 
     public static final int[] powersOfTen;
     public static final int[] digitPositions;
@@ -85,45 +83,45 @@ public abstract class ViewUtils {
     public static final xu emptyInsets;
     public static final u92 unusedBuilderCache;
 
-    public static final v52 fallbackBounds;
+    public static final ComposeRect fallbackBounds;
 
     public static final Object lockObject;
     public static final da2 defaultDensity;
     public static final mg0 defaultModifierCache;
 
     static {
-        iconTintKey = new vu(-669856362, new bv(16, (byte) 0), false);
-        iconSizeKey = new vu(-591335503, new y1(6), false);
-        iconWeightKey = new vu(-1996430980, new y1(7), false);
-        iconPaddingKey = new vu(407064940, new y1(8), false);
-        iconShapeKey = new vu(698749051, new bv(17, (byte) 0), false);
-        iconColorKey = new vu(1458883290, new bv(18, (byte) 0), false);
-        iconBorderKey = new vu(772929906, new bv(19, (byte) 0), false);
-        iconAlphaKey = new vu(1117493265, new bv(20, (byte) 0), false);
-        textStyleKey = new vu(-837246065, new y1(2), false);
-        textColorKey = new vu(593791221, new y1(3), false);
-        textSizeKey = new vu(118858695, new y1(4), false);
-        textWeightKey = new vu(1414423571, new y1(5), false);
-        titleStyleKey = new vu(211324089, new y1(11), false);
-        subtitleStyleKey = new vu(746413883, new y1(12), false);
-        cardShapeKey = new vu(1810659840, new bv(27, (byte) 0), false);
-        cardColorKey = new vu(2078204737, new bv(28, (byte) 0), false);
-        buttonStyleKey = new vu(-1840695490, new y1(23), false);
-        buttonColorKey = new vu(729663484, new y1(24), false);
-        dividerStyleKey = new vu(-1123758810, new yu(13), false);
-        dividerColorKey = new vu(-1634770969, new yu(14), false);
-        switchStyleKey = new vu(1575569140, new y1(27), false);
-        sliderStyleKey = new vu(-1724535624, new dv(4), false);
-        sliderColorKey = new vu(617078544, new dv(5), false);
+        iconTintKey = new ComposableSingletonLambda(-669856362, new AndroidViewNodeSetter(16, (byte) 0), false);
+        iconSizeKey = new ComposableSingletonLambda(-591335503, new StyleSingletonLambdas(6), false);
+        iconWeightKey = new ComposableSingletonLambda(-1996430980, new StyleSingletonLambdas(7), false);
+        iconPaddingKey = new ComposableSingletonLambda(407064940, new StyleSingletonLambdas(8), false);
+        iconShapeKey = new ComposableSingletonLambda(698749051, new AndroidViewNodeSetter(17, (byte) 0), false);
+        iconColorKey = new ComposableSingletonLambda(1458883290, new AndroidViewNodeSetter(18, (byte) 0), false);
+        iconBorderKey = new ComposableSingletonLambda(772929906, new AndroidViewNodeSetter(19, (byte) 0), false);
+        iconAlphaKey = new ComposableSingletonLambda(1117493265, new AndroidViewNodeSetter(20, (byte) 0), false);
+        textStyleKey = new ComposableSingletonLambda(-837246065, new StyleSingletonLambdas(2), false);
+        textColorKey = new ComposableSingletonLambda(593791221, new StyleSingletonLambdas(3), false);
+        textSizeKey = new ComposableSingletonLambda(118858695, new StyleSingletonLambdas(4), false);
+        textWeightKey = new ComposableSingletonLambda(1414423571, new StyleSingletonLambdas(5), false);
+        titleStyleKey = new ComposableSingletonLambda(211324089, new StyleSingletonLambdas(11), false);
+        subtitleStyleKey = new ComposableSingletonLambda(746413883, new StyleSingletonLambdas(12), false);
+        cardShapeKey = new ComposableSingletonLambda(1810659840, new AndroidViewNodeSetter(27, (byte) 0), false);
+        cardColorKey = new ComposableSingletonLambda(2078204737, new AndroidViewNodeSetter(28, (byte) 0), false);
+        buttonStyleKey = new ComposableSingletonLambda(-1840695490, new StyleSingletonLambdas(23), false);
+        buttonColorKey = new ComposableSingletonLambda(729663484, new StyleSingletonLambdas(24), false);
+        dividerStyleKey = new ComposableSingletonLambda(-1123758810, new DividerSingletonLambdas(13), false);
+        dividerColorKey = new ComposableSingletonLambda(-1634770969, new DividerSingletonLambdas(14), false);
+        switchStyleKey = new ComposableSingletonLambda(1575569140, new StyleSingletonLambdas(27), false);
+        sliderStyleKey = new ComposableSingletonLambda(-1724535624, new ComposeUiNodeSetter(4), false);
+        sliderColorKey = new ComposableSingletonLambda(617078544, new ComposeUiNodeSetter(5), false);
         defaultContentColor = new vz1(null, new iz1());
-        defaultPadding = new n40(1.0F, 1.0F);
-        primaryColorToken = xs.Primary;
-        onSurfaceToken = xs.OnSurface;
+        defaultPadding = new DensityImpl(1.0F, 1.0F);
+        primaryColorToken = ColorSchemeKeyTokens.Primary;
+        onSurfaceToken = ColorSchemeKeyTokens.OnSurface;
         disabledAlpha = 0.1F;
-        onSurfaceVariantToken = xs.OnSurfaceVariant;
+        onSurfaceVariantToken = ColorSchemeKeyTokens.OnSurfaceVariant;
         pressedAlpha = 0.38F;
         fullAlpha = 1.0F;
-        onPrimaryToken = xs.OnPrimary;
+        onPrimaryToken = ColorSchemeKeyTokens.OnPrimary;
         // Entry i is 10 to the power i. 10^9 is the largest power of ten that fits in an int.
         powersOfTen = new int[] {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
         digitPositions = new int[] {1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
@@ -137,7 +135,7 @@ public abstract class ViewUtils {
         unusedBuilderCache = new u92(1, new f30(24), new ba2(0));
         // This is the 10 by 10 rectangle at the origin that addFallbackNode uses when the parent's
         // layout is not J.
-        fallbackBounds = new v52(0.0F, 0.0F, 10.0F, 10.0F);
+        fallbackBounds = new ComposeRect(0.0F, 0.0F, 10.0F, 10.0F);
         lockObject = new Object();
         defaultDensity = new da2(24);
         defaultModifierCache = new mg0();
@@ -190,7 +188,7 @@ public abstract class ViewUtils {
     public static void throwClassCast(Object value, String targetType) {
         String message = StringConcat.concatWrapped(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
         ClassCastException exception = new ClassCastException(message);
-        uz0.Q(exception, ViewUtils.class.getName());
+        UiIntrinsics.Q(exception, ViewUtils.class.getName());
         throw exception;
     }
 
@@ -216,7 +214,7 @@ public abstract class ViewUtils {
      * Returns null when predicate accepts the character. Otherwise it returns the error object
      * without throwing. index must lie inside input.
      */
-    public static final gx0 expectCharAt(String input, String expected, int index, Function1 predicate) {
+    public static final InstantParseFailure expectCharAt(String input, String expected, int index, Function1 predicate) {
         char charAt = input.charAt(index);
         if (((Boolean) predicate.invoke(charAt))) {
             return null;
@@ -225,11 +223,11 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Only the first 64 characters of input go into the message, but gx0 also receives the whole
+     * Only the first 64 characters of input go into the message, but InstantParseFailure also receives the whole
      * input.
      */
-    public static final gx0 instantParseError(String input, String message) {
-        return new gx0(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncateWithEllipsis(input, 64)).append('\"').toString(), input);
+    public static final InstantParseFailure instantParseError(String input, String message) {
+        return new InstantParseFailure(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncateWithEllipsis(input, 64)).append('\"').toString(), input);
     }
 
     /**
@@ -259,15 +257,15 @@ public abstract class ViewUtils {
     /**
      * Throws instead of returning null when node.s is unset.
      */
-    public static final p43 requireOwner(y81 node) {
-        p43 owner = node.s;
+    public static final LayoutNodeOwner requireOwner(LayoutNode node) {
+        LayoutNodeOwner owner = node.s;
         if (owner == null) {
             throw new IllegalStateException("Required value was null.");
         }
         return owner;
     }
 
-    public static final void AdvancedSettingsSection(String statusMessage, Function0 onReset, Function0 onExport, Function0 onImport, fn0 composer, int changed) {
+    public static final void AdvancedSettingsSection(String statusMessage, Function0 onReset, Function0 onExport, Function0 onImport, ComposerImpl composer, int changed) {
         composer.b0(-1275850076);
         int dirty = changed | (composer.f(statusMessage) ? 4 : 2) | (composer.h(onExport) ? 256 : 128) | (composer.h(onImport) ? 2048 : 1024);
         // dirty holds three bits per parameter, starting at bit 1. In a slot, 4 means changed and
@@ -275,18 +273,18 @@ public abstract class ViewUtils {
         // 1024). The body is skipped only when the result is 1170, that is, bit 0 clear and each
         // of those slots holding 2.
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            FileUtilsKt.SectionHeader(id1.Q(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
-            String exportTitle = id1.Q(com.dranoren.launcher.R.string.advanced_export_title, composer);
-            String exportSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
-            dv0 exportIcon = qi.c;
-            // The icon is built on first use and kept in the static qi.c. All later calls share
+            FileUtilsKt.SectionHeader(StringResources.Q(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
+            String exportTitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_export_title, composer);
+            String exportSubtitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
+            ImageVector exportIcon = ComposedModifierKt.c;
+            // The icon is built on first use and kept in the static ComposedModifierKt.c. All later calls share
             // that same vector.
             if (exportIcon == null) {
                 // Both size and viewport are 24 by 24.
-                cv0 iconBuilder = new cv0("Filled.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = h33.a;
-                oo2 fill = new oo2(qs.b);
-                iw1 path = new iw1(0);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.a;
+                SolidColor fill = new SolidColor(ComposeColor.b);
+                PathBuilderOrRegion path = new PathBuilderOrRegion(0);
                 path.v(9.0F, 16.0F);
                 path.s(6.0F);
                 path.D(-6.0F);
@@ -300,21 +298,21 @@ public abstract class ViewUtils {
                 path.D(2.0F);
                 path.t(5.0F, 20.0F);
                 path.g();
-                cv0.a(iconBuilder, (ArrayList) path.f, fill, 14336);
+                ImageVectorBuilder.a(iconBuilder, (ArrayList) path.f, fill, 14336);
                 exportIcon = iconBuilder.b();
-                qi.c = exportIcon;
+                ComposedModifierKt.c = exportIcon;
             }
             // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also SettingRows.a's
             // third parameter.
             SettingsWidgets.linkItem(exportTitle, exportSubtitle, onExport, exportIcon, 0L, null, composer, dirty & 896, 48);
-            String importTitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_title, composer);
-            String importSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_import_subtitle, composer);
-            dv0 importIcon = gp.d;
+            String importTitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_import_title, composer);
+            String importSubtitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_import_subtitle, composer);
+            ImageVector importIcon = ClipAndCompositionContext.d;
             if (importIcon == null) {
-                cv0 iconBuilder = new cv0("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = h33.a;
-                oo2 fill = new oo2(qs.b);
-                iw1 path = new iw1(0);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.a;
+                SolidColor fill = new SolidColor(ComposeColor.b);
+                PathBuilderOrRegion path = new PathBuilderOrRegion(0);
                 path.v(19.0F, 9.0F);
                 path.s(-4.0F);
                 path.C(3.0F);
@@ -330,25 +328,25 @@ public abstract class ViewUtils {
                 path.D(-2.0F);
                 path.r(5.0F);
                 path.g();
-                cv0.a(iconBuilder, (ArrayList) path.f, fill, 14336);
+                ImageVectorBuilder.a(iconBuilder, (ArrayList) path.f, fill, 14336);
                 importIcon = iconBuilder.b();
-                gp.d = importIcon;
+                ClipAndCompositionContext.d = importIcon;
             }
             // onImport's slot is at bits 10-12 here. Shifting right by 3 moves it to bits 7-9,
             // which is SettingRows.a's slot for its third parameter.
             SettingsWidgets.linkItem(importTitle, importSubtitle, onImport, importIcon, 0L, null, composer, dirty >> 3 & 896, 48);
-            String resetTitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_title, composer);
-            String resetSubtitle = id1.Q(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
-            ga0 colorSchemeLocal = zs.a;
-            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ws) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
+            String resetTitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_reset_title, composer);
+            String resetSubtitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
+            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ColorScheme) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
             // The status text appears only when statusMessage is non-null and iq2.q0 returns false
             // for it. Each branch opens a group under its own key and closes it, so the group
             // structure matches either way.
             if (statusMessage != null && !StringsKt.isBlank(statusMessage)) {
                 composer.a0(1611983229);
-                yw2 textStyle = ((k03) composer.j(m03.a)).l;
-                long textColor = ((ws) composer.j(colorSchemeLocal)).s;
-                gw2.b(statusMessage, fp1.X(fk1.a, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
+                ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).s;
+                TextKt.b(statusMessage, PaddingKt.X(ModifierCompanion.a, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
                 composer.q(false);
             } else {
                 composer.a0(1612297662);
@@ -359,13 +357,13 @@ public abstract class ViewUtils {
         }
         // When a recompose scope exists, it stores a lambda that re-runs this method. The lambda
         // uses the same arguments and the caller's original changed bits, not the computed dirty.
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new AdvancedSectionOrFileCardRestart(statusMessage, onReset, onExport, onImport, changed, 2);
         }
     }
 
-    public static final void ContentWrapper(Function1 factory, ik1 modifier, Function1 update, fn0 composer, int changed) {
+    public static final void ContentWrapper(Function1 factory, ModifierImpl modifier, Function1 update, ComposerImpl composer, int changed) {
         composer.b0(-1783766393);
         int dirty;
         // Only parameters whose slot is 0 in changed are compared. A slot the caller already
@@ -391,13 +389,13 @@ public abstract class ViewUtils {
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new bc(factory, modifier, update, changed, 0);
+            scope.d = new AndroidViewRestart(factory, modifier, update, changed, 0);
         }
     }
 
-    public static final void ProvideContentLocals(Function1 factory, ik1 modifier, Function1 update, fn0 composer, int changed) {
+    public static final void ProvideContentLocals(Function1 factory, ModifierImpl modifier, Function1 update, ComposerImpl composer, int changed) {
         composer.b0(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -411,7 +409,7 @@ public abstract class ViewUtils {
         int callbackBits = changed & 3072;
         // The view callback is always the shared defaultViewCallback, never a caller value. It is
         // still compared like a parameter.
-        x0 viewCallback = ViewUtils.defaultViewCallback;
+        NoOpUpdate viewCallback = ViewUtils.defaultViewCallback;
         if (callbackBits == 0) {
             dirty1 |= composer.h(viewCallback) ? 2048 : 1024;
         }
@@ -422,21 +420,21 @@ public abstract class ViewUtils {
         // result is 9362, meaning bit 0 is clear and every slot reports unchanged.
         if (composer.R(dirty1 & 1, (dirty1 & 9363) != 9362)) {
             int compositeKey = Long.hashCode(composer.T);
-            ik1 materialized = qi.E(composer, modifier.c(oi0.a).c(lj0.a).c(nj0.a).c(ij0.a));
-            k40 density = (k40) composer.j(tw.h);
-            h81 layoutDirection = (h81) composer.j(tw.n);
-            xx1 localMap = composer.l();
-            ae1 lifecycleOwner = (ae1) composer.j(rf1.a);
-            w92 savedStateOwner = (w92) composer.j(xf1.a);
+            ModifierImpl materialized = ComposedModifierKt.E(composer, modifier.c(FocusGroupPropertiesElement.a).c(FocusTargetModifier.a).c(FocusTargetPropertiesElement.a).c(FocusGroupModifier.a));
+            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
+            CompositionLocalMap localMap = composer.l();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.a);
+            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwnerKt.a);
             composer.a0(1314774735);
             // This is read after a0 opened a group, so innerKey can differ from compositeKey.
             // innerKey goes into the node factory and compositeKey into the node itself.
             int innerKey = Long.hashCode(composer.T);
-            Context context = (Context) composer.j(o7.b);
-            dn0 parentReference = gp.X(composer);
-            d92 stateRegistry = (d92) composer.j(f92.a);
+            Context context = (Context) composer.j(AndroidCompositionLocalsKt.b);
+            CompositionContext parentReference = ClipAndCompositionContext.X(composer);
+            SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(SaveableStateRegistryKt.a);
             int factoryBits = dirty1 & 14;
-            View ownerView = (View) composer.j(o7.f);
+            View ownerView = (View) composer.j(AndroidCompositionLocalsKt.f);
             boolean contextChanged = composer.h(context);
             boolean factoryChanged;
             // This reads the caller's two bits for factory. A value of 2 gives 2 ^ 6 = 4, which is
@@ -453,8 +451,8 @@ public abstract class ViewUtils {
             // change, or on the first run.
             boolean invalid = contextChanged | factoryChanged | composer.h(parentReference) | composer.h(stateRegistry) | composer.d(innerKey) | composer.h(ownerView);
             Object cached = composer.M();
-            if (invalid || cached == zv.a) {
-                cached = new cc(context, factory, parentReference, stateRegistry, innerKey, ownerView);
+            if (invalid || cached == ComposerCompanion.a) {
+                cached = new AndroidViewNodeFactory(context, factory, parentReference, stateRegistry, innerKey, ownerView);
                 composer.j0(cached);
             }
             Function0 nodeFactory = (Function0) cached;
@@ -465,16 +463,16 @@ public abstract class ViewUtils {
             } else {
                 composer.m0();
             }
-            fc1.a0(p5.B, composer, localMap);
-            fc1.a0(new bv(6, (byte) 0), composer, materialized);
-            fc1.a0(new bv(7, (byte) 0), composer, density);
-            fc1.a0(new bv(8, (byte) 0), composer, lifecycleOwner);
-            fc1.a0(new bv(9, (byte) 0), composer, savedStateOwner);
-            fc1.a0(new bv(3, (byte) 0), composer, layoutDirection);
+            NodeUpdater.a0(LayoutConstants.B, composer, localMap);
+            NodeUpdater.a0(new AndroidViewNodeSetter(6, (byte) 0), composer, materialized);
+            NodeUpdater.a0(new AndroidViewNodeSetter(7, (byte) 0), composer, density);
+            NodeUpdater.a0(new AndroidViewNodeSetter(8, (byte) 0), composer, lifecycleOwner);
+            NodeUpdater.a0(new AndroidViewNodeSetter(9, (byte) 0), composer, savedStateOwner);
+            NodeUpdater.a0(new AndroidViewNodeSetter(3, (byte) 0), composer, layoutDirection);
             Integer key = compositeKey;
-            fc1.a0(p5.D, composer, key);
-            fc1.a0(new bv(4, (byte) 0), composer, update);
-            fc1.a0(new bv(5, (byte) 0), composer, viewCallback);
+            NodeUpdater.a0(LayoutConstants.D, composer, key);
+            NodeUpdater.a0(new AndroidViewNodeSetter(4, (byte) 0), composer, update);
+            NodeUpdater.a0(new AndroidViewNodeSetter(5, (byte) 0), composer, viewCallback);
             // q(true) closes the node opened by V and q(false) closes the group opened by a0. The
             // two calls must stay in this order.
             composer.q(true);
@@ -482,9 +480,9 @@ public abstract class ViewUtils {
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new bc(factory, modifier, update, changed, 1);
+            scope.d = new AndroidViewRestart(factory, modifier, update, changed, 1);
         }
     }
 
@@ -492,26 +490,26 @@ public abstract class ViewUtils {
      * Bit 2 of defaultsMask replaces the given velocity with 0. The value is always used as given.
      * Both timestamps start at Long.MIN_VALUE, and running starts false.
      */
-    public static sd makeSizeState(float value, float velocity, int defaultsMask) {
+    public static ComposeAnimationState makeSizeState(float value, float velocity, int defaultsMask) {
         float initialVelocity = (defaultsMask & 2) != 0 ? 0.0F : velocity;
-        return new sd(w10.E0, Float.valueOf(value), new td(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new ComposeAnimationState(AnimationAndScrollHelpers.E0, Float.valueOf(value), new AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
      * Bit 1 of defaultsMask keeps the state's current value, and bit 2 keeps its current velocity.
      * state.e, the timestamps and the running flag are always copied.
      */
-    public static sd copyWithSize(sd state, float value, float velocity, int defaultsMask) {
+    public static ComposeAnimationState copyWithSize(ComposeAnimationState state, float value, float velocity, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             value = ((Number) state.f.getValue()).floatValue();
         }
         if ((defaultsMask & 2) != 0) {
-            velocity = ((td) state.g).a;
+            velocity = ((AnimationVector1D) state.g).a;
         }
         long lastFrameTime = state.h;
         long finishedTime = state.i;
         boolean running = state.j;
-        return new sd(state.e, Float.valueOf(value), new td(velocity), lastFrameTime, finishedTime, running);
+        return new ComposeAnimationState(state.e, Float.valueOf(value), new AnimationVector1D(velocity), lastFrameTime, finishedTime, running);
     }
 
     public static final boolean startExternalDrag(View view, DragPayload item, View.DragShadowBuilder builder, String label) {
@@ -633,19 +631,19 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void DragTargetHost(nm0 onDrop, yl0 onEnter, nm0 onMove, yl0 onExit, ik1 modifier, fn0 composer, int changed) {
+    public static final void DragTargetHost(Lambda2 onDrop, NullaryCallback onEnter, Lambda2 onMove, NullaryCallback onExit, ModifierImpl modifier, ComposerImpl composer, int changed) {
         composer.b0(-1033024802);
         int dirty = (composer.h(onDrop) ? 4 : 2) | changed | (composer.h(onEnter) ? 32 : 16) | (composer.h(onMove) ? 256 : 128) | (composer.h(onExit) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
             // The listener below is created once and never rebuilt, so it reaches the callbacks
             // only through these holders. Passing the lambdas directly would keep the first ones
             // forever.
-            vm1 dropState = nc1.O(onDrop, composer);
-            vm1 enterState = nc1.O(onEnter, composer);
-            vm1 moveState = nc1.O(onMove, composer);
-            vm1 exitState = nc1.O(onExit, composer);
+            SnapshotMutableState dropState = StateAndBoundsHelpers.O(onDrop, composer);
+            SnapshotMutableState enterState = StateAndBoundsHelpers.O(onEnter, composer);
+            SnapshotMutableState moveState = StateAndBoundsHelpers.O(onMove, composer);
+            SnapshotMutableState exitState = StateAndBoundsHelpers.O(onExit, composer);
             Object cached = composer.M();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (cached == empty) {
                 cached = new o20();
                 composer.j0(cached);
@@ -662,7 +660,7 @@ public abstract class ViewUtils {
                 listenerCached = dragListener;
             }
             View.OnDragListener listener = (View.OnDragListener) listenerCached;
-            ik1 fillModifier = modifier.c(sm2.c);
+            ModifierImpl fillModifier = modifier.c(SizeKt.c);
             boolean listenerChanged = composer.h(listener);
             Object factoryCached = composer.M();
             // The view factory and the update lambda are rebuilt only when the listener instance
@@ -682,18 +680,18 @@ public abstract class ViewUtils {
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new SearchSourcesOrDragTargetRestart(onDrop, onEnter, onMove, onExit, modifier, changed);
         }
     }
 
-    public static final void ShortcutStrip(int page, GridShape grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, PageSlot highlightedCell, PickerState picker, Function1 onPlaced, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemMenu, Function0 onMenuAction, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, fn0 composer, int changed, int changed1) {
-        al centerAlignment = p5.f;
-        dv modifierSetter = p5.A;
-        dv keySetter = p5.D;
-        dv localMapSetter = p5.B;
-        dv policySetter = p5.C;
+    public static final void ShortcutStrip(int page, GridShape grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, PageSlot highlightedCell, PickerState picker, Function1 onPlaced, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemMenu, Function0 onMenuAction, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ComposerImpl composer, int changed, int changed1) {
+        NamedAlignment centerAlignment = LayoutConstants.f;
+        ComposeUiNodeSetter modifierSetter = LayoutConstants.A;
+        ComposeUiNodeSetter keySetter = LayoutConstants.D;
+        ComposeUiNodeSetter localMapSetter = LayoutConstants.B;
+        ComposeUiNodeSetter policySetter = LayoutConstants.C;
         int columns = grid.a;
         int pageSize = grid.c;
         composer.b0(566256049);
@@ -770,103 +768,103 @@ public abstract class ViewUtils {
             for (int slot = 0; slot < pageSize; slot++) {
                 slots.add((Item) CollectionsKt.getOrNull(pageItems, slot));
             }
-            eg0 fillMaxSize = sm2.c;
+            FillElement fillMaxSize = SizeKt.c;
             // 1879048192 covers onPlaced's slot (bits 28-30), and 536870912 is its changed value.
             // The onPlaced lambda is therefore rebuilt only when onPlaced changed.
             int placedChanged = (dirty & 1879048192) == 536870912 ? 1 : 0;
             Object cached = composer.M();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (placedChanged != 0 || cached == empty) {
                 cached = new ForwardingCallback(onPlaced, 2);
                 composer.j0(cached);
             }
-            ik1 boxModifier = n7.w(fillMaxSize, (Function1) cached);
-            ui1 boxPolicy = yl.c(centerAlignment, false);
+            ModifierImpl boxModifier = OnGloballyPositionedModifierKt.w(fillMaxSize, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxKt.c(centerAlignment, false);
             int boxKey = Long.hashCode(composer.T);
-            xx1 boxLocals = composer.l();
-            ik1 boxMaterialized = qi.E(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            ModifierImpl boxMaterialized = ComposedModifierKt.E(composer, boxModifier);
             // Every node opened with d0 is closed later by a q(true), after its content. The row
             // and cell loops open and close their own nodes inside this one.
             composer.d0();
             boolean inserting = composer.S;
-            w11 nodeFactory = y81.W;
+            LayoutNodeConstructor nodeFactory = LayoutNode.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            fc1.a0(policySetter, composer, boxPolicy);
-            fc1.a0(localMapSetter, composer, boxLocals);
-            d22.p(boxKey, composer, keySetter, composer);
-            fc1.a0(modifierSetter, composer, boxMaterialized);
-            kt columnPolicy = ht.a(new vh(spacing, true, new ph(0)), p5.r, composer, 0);
+            NodeUpdater.a0(policySetter, composer, boxPolicy);
+            NodeUpdater.a0(localMapSetter, composer, boxLocals);
+            CompositeKeyHashUpdater.p(boxKey, composer, keySetter, composer);
+            NodeUpdater.a0(modifierSetter, composer, boxMaterialized);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            xx1 columnLocals = composer.l();
-            fk1 emptyModifier = fk1.a;
-            ik1 columnMaterialized = qi.E(composer, emptyModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
+            ModifierImpl columnMaterialized = ComposedModifierKt.E(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            fc1.a0(policySetter, composer, columnPolicy);
-            fc1.a0(localMapSetter, composer, columnLocals);
-            d22.p(columnKey, composer, keySetter, composer);
-            fc1.a0(modifierSetter, composer, columnMaterialized);
+            NodeUpdater.a0(policySetter, composer, columnPolicy);
+            NodeUpdater.a0(localMapSetter, composer, columnLocals);
+            CompositeKeyHashUpdater.p(columnKey, composer, keySetter, composer);
+            NodeUpdater.a0(modifierSetter, composer, columnMaterialized);
             composer.a0(-1555009558);
             int rows = grid.b;
             for (int row = 0; row < rows; row++) {
-                o82 rowPolicy = n82.a(new vh(spacing, true, new ph(0)), p5.o, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.o, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
-                xx1 rowLocals = composer.l();
-                ik1 rowMaterialized = qi.E(composer, emptyModifier);
+                CompositionLocalMap rowLocals = composer.l();
+                ModifierImpl rowMaterialized = ComposedModifierKt.E(composer, emptyModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                fc1.a0(policySetter, composer, rowPolicy);
-                fc1.a0(localMapSetter, composer, rowLocals);
-                d22.p(rowKey, composer, keySetter, composer);
-                fc1.a0(modifierSetter, composer, rowMaterialized);
+                NodeUpdater.a0(policySetter, composer, rowPolicy);
+                NodeUpdater.a0(localMapSetter, composer, rowLocals);
+                CompositeKeyHashUpdater.p(rowKey, composer, keySetter, composer);
+                NodeUpdater.a0(modifierSetter, composer, rowMaterialized);
                 composer.a0(-1553348394);
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With 4 columns, row 1, column 2 is slot 6.
                     int slot = row * columns + column;
                     Item item = (Item) CollectionsKt.getOrNull(slots, slot);
-                    ik1 cellSize = sm2.i(emptyModifier, cellWidth, cellHeight);
-                    ik1 highlight;
+                    ModifierImpl cellSize = SizeKt.i(emptyModifier, cellWidth, cellHeight);
+                    ModifierImpl highlight;
                     // A cell is highlighted only when highlightedCell equals this page and slot.
                     // Color a is applied at alpha 0.08 and again at alpha 0.22 with width 1, both
                     // with corner 12.
                     if (Intrinsics.areEqual(highlightedCell, new PageSlot(page, slot))) {
                         composer.a0(136577965);
-                        ik1 clipped = gp.p(emptyModifier, k82.a(12.0F));
-                        ga0 colorSchemeLocal = zs.a;
-                        highlight = MenuAndOverlayHelpers.t(mi1.l(clipped, qs.b(0.08F, ((ws) composer.j(colorSchemeLocal)).a), uz0.n0), 1.0F, qs.b(0.22F, ((ws) composer.j(colorSchemeLocal)).a), k82.a(12.0F));
+                        ModifierImpl clipped = ClipAndCompositionContext.p(emptyModifier, RoundedCornerShapeKt.a(12.0F));
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
+                        highlight = MenuAndOverlayHelpers.t(ResultLauncherAndModifiers.l(clipped, ComposeColor.b(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.n0), 1.0F, ComposeColor.b(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).a), RoundedCornerShapeKt.a(12.0F));
                         composer.q(false);
                     } else {
                         composer.a0(137320849);
                         composer.q(false);
                         highlight = emptyModifier;
                     }
-                    ik1 cellModifier = cellSize.c(highlight);
-                    ui1 cellPolicy = yl.c(centerAlignment, false);
+                    ModifierImpl cellModifier = cellSize.c(highlight);
+                    MeasurePolicy cellPolicy = BoxKt.c(centerAlignment, false);
                     int cellKey = Long.hashCode(composer.T);
-                    xx1 cellLocals = composer.l();
-                    ik1 cellMaterialized = qi.E(composer, cellModifier);
+                    CompositionLocalMap cellLocals = composer.l();
+                    ModifierImpl cellMaterialized = ComposedModifierKt.E(composer, cellModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    fc1.a0(policySetter, composer, cellPolicy);
-                    fc1.a0(localMapSetter, composer, cellLocals);
-                    d22.p(cellKey, composer, keySetter, composer);
-                    fc1.a0(modifierSetter, composer, cellMaterialized);
+                    NodeUpdater.a0(policySetter, composer, cellPolicy);
+                    NodeUpdater.a0(localMapSetter, composer, cellLocals);
+                    CompositeKeyHashUpdater.p(cellKey, composer, keySetter, composer);
+                    NodeUpdater.a0(modifierSetter, composer, cellMaterialized);
                     if (item != null) {
                         composer.a0(1366749405);
                         boolean isDragged = Intrinsics.areEqual(item.getId(), draggedId);
@@ -901,7 +899,7 @@ public abstract class ViewUtils {
                             composer.j0(dragStartCached);
                         }
                         Function1 onItemDragStart = (Function1) dragStartCached;
-                        eg0 cardModifier = sm2.c;
+                        FillElement cardModifier = SizeKt.c;
                         Item.Companion companion = Item.Companion;
                         int shifted = dirty1 << 9;
                         // These slots are remapped for FolderItemCard:
@@ -925,83 +923,83 @@ public abstract class ViewUtils {
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new ShortcutStripRestart(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
         }
     }
 
-    public static final void FolderHeader(String name, boolean isEditing, dj0 focusRequester, int itemCount, Function1 onNameChange, Function1 onFocusChange, Function0 onTitleClick, fn0 composer, int changed) {
+    public static final void FolderHeader(String name, boolean isEditing, FocusRequester focusRequester, int itemCount, Function1 onNameChange, Function1 onFocusChange, Function0 onTitleClick, ComposerImpl composer, int changed) {
         composer.b0(868436130);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.g(isEditing) ? 32 : 16) | (composer.d(itemCount) ? 2048 : 1024) | (composer.h(onNameChange) ? 16384 : 8192) | (composer.h(onFocusChange) ? 131072 : 65536);
         if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
-            fk1 emptyModifier = fk1.a;
-            ik1 columnModifier = sm2.c(emptyModifier, 1.0F);
-            yk startAlignment = p5.s;
-            kt columnPolicy = ht.a(tz0.d, startAlignment, composer, 48);
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
+            ModifierImpl columnModifier = SizeKt.c(emptyModifier, 1.0F);
+            BiasAlignmentHorizontal startAlignment = LayoutConstants.s;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, startAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            xx1 columnLocals = composer.l();
-            ik1 columnMaterialized = qi.E(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            ModifierImpl columnMaterialized = ComposedModifierKt.E(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
-            w11 nodeFactory = y81.W;
+            LayoutNodeConstructor nodeFactory = LayoutNode.W;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            dv policySetter = p5.C;
-            fc1.a0(policySetter, composer, columnPolicy);
-            dv localMapSetter = p5.B;
-            fc1.a0(localMapSetter, composer, columnLocals);
+            ComposeUiNodeSetter policySetter = LayoutConstants.C;
+            NodeUpdater.a0(policySetter, composer, columnPolicy);
+            ComposeUiNodeSetter localMapSetter = LayoutConstants.B;
+            NodeUpdater.a0(localMapSetter, composer, columnLocals);
             Integer key = columnKey;
-            dv keySetter = p5.D;
-            fc1.a0(keySetter, composer, key);
-            fc1.V(composer);
-            dv modifierSetter = p5.A;
-            fc1.a0(modifierSetter, composer, columnMaterialized);
-            ik1 rowModifier = sm2.c(emptyModifier, 1.0F);
-            o82 rowPolicy = n82.a(tz0.f, p5.p, composer, 54);
+            ComposeUiNodeSetter keySetter = LayoutConstants.D;
+            NodeUpdater.a0(keySetter, composer, key);
+            NodeUpdater.V(composer);
+            ComposeUiNodeSetter modifierSetter = LayoutConstants.A;
+            NodeUpdater.a0(modifierSetter, composer, columnMaterialized);
+            ModifierImpl rowModifier = SizeKt.c(emptyModifier, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.f, LayoutConstants.p, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            xx1 rowLocals = composer.l();
-            ik1 rowMaterialized = qi.E(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            ModifierImpl rowMaterialized = ComposedModifierKt.E(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            fc1.a0(policySetter, composer, rowPolicy);
-            fc1.a0(localMapSetter, composer, rowLocals);
-            d22.p(rowKey, composer, keySetter, composer);
-            fc1.a0(modifierSetter, composer, rowMaterialized);
-            al boxAlignment = p5.j;
+            NodeUpdater.a0(policySetter, composer, rowPolicy);
+            NodeUpdater.a0(localMapSetter, composer, rowLocals);
+            CompositeKeyHashUpdater.p(rowKey, composer, keySetter, composer);
+            NodeUpdater.a0(modifierSetter, composer, rowMaterialized);
+            NamedAlignment boxAlignment = LayoutConstants.j;
             Object cached = composer.M();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (cached == empty) {
-                cached = new xl1();
+                cached = new MutableInteractionSource();
                 composer.j0(cached);
             }
-            ik1 clickableModifier = mi1.n(emptyModifier, (xl1) cached, null, false, null, onTitleClick, 28);
-            ui1 boxPolicy = yl.c(boxAlignment, false);
+            ModifierImpl clickableModifier = ResultLauncherAndModifiers.n(emptyModifier, (MutableInteractionSource) cached, null, false, null, onTitleClick, 28);
+            MeasurePolicy boxPolicy = BoxKt.c(boxAlignment, false);
             int boxKey = Long.hashCode(composer.T);
-            xx1 boxLocals = composer.l();
-            ik1 boxMaterialized = qi.E(composer, clickableModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            ModifierImpl boxMaterialized = ComposedModifierKt.E(composer, clickableModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            fc1.a0(policySetter, composer, boxPolicy);
-            fc1.a0(localMapSetter, composer, boxLocals);
-            d22.p(boxKey, composer, keySetter, composer);
-            fc1.a0(modifierSetter, composer, boxMaterialized);
-            ga0 typographyLocal = m03.a;
-            yw2 baseStyle = ((k03) composer.j(typographyLocal)).h;
-            ga0 colorSchemeLocal = zs.a;
-            yw2 titleStyle = yw2.a(baseStyle, ((ws) composer.j(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16744446);
-            ik1 fieldModifier = mi1.q(sm2.m(emptyModifier, 220.0F), focusRequester);
+            NodeUpdater.a0(policySetter, composer, boxPolicy);
+            NodeUpdater.a0(localMapSetter, composer, boxLocals);
+            CompositeKeyHashUpdater.p(boxKey, composer, keySetter, composer);
+            NodeUpdater.a0(modifierSetter, composer, boxMaterialized);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+            ComposeTextStyle baseStyle = ((Typography) composer.j(typographyLocal)).h;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
+            ComposeTextStyle titleStyle = ComposeTextStyle.a(baseStyle, ((ColorScheme) composer.j(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16744446);
+            ModifierImpl fieldModifier = ResultLauncherAndModifiers.q(SizeKt.m(emptyModifier, 220.0F), focusRequester);
             // 458752 covers onFocusChange's slot (bits 16-18), and 131072 is its changed value.
             int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
             Object focusCached = composer.M();
@@ -1011,20 +1009,20 @@ public abstract class ViewUtils {
             }
             // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
             // because 57344 >> 9 is 112.
-            qk.a(name, onNameChange, uz0.O(fieldModifier, (Function1) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
+            BasicTextFieldKt.a(name, onNameChange, UiIntrinsics.O(fieldModifier, (Function1) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
             composer.q(true);
-            id1.j(composer, sm2.l(emptyModifier, 2.0F));
+            StringResources.j(composer, SizeKt.l(emptyModifier, 2.0F));
             // itemCount selects the plural form and is also the format argument.
-            String countText = id1.K(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
-            yw2 countStyle = ((k03) composer.j(typographyLocal)).l;
-            gw2.b(countText, null, qs.b(0.8F, ((ws) composer.j(colorSchemeLocal)).s), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            String countText = StringResources.K(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
+            ComposeTextStyle countStyle = ((Typography) composer.j(typographyLocal)).l;
+            TextKt.b(countText, null, ComposeColor.b(0.8F, ((ColorScheme) composer.j(colorSchemeLocal)).s), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.q(true);
             // The extra box under the title is shown only while editing. The two branch groups
             // keep distinct keys.
             if (isEditing) {
                 composer.a0(-475774905);
-                id1.j(composer, sm2.d(emptyModifier, 2.0F));
-                yl.a(mi1.l(sm2.d(sm2.c(sm2.m(emptyModifier, 140.0F), 0.45F), 1.0F), qs.b(0.65F, ((ws) composer.j(colorSchemeLocal)).a), uz0.n0), composer, 0);
+                StringResources.j(composer, SizeKt.d(emptyModifier, 2.0F));
+                BoxKt.a(ResultLauncherAndModifiers.l(SizeKt.d(SizeKt.c(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.b(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.n0), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-475402998);
@@ -1044,58 +1042,58 @@ public abstract class ViewUtils {
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new FolderHeaderRestart(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
         }
     }
 
-    public static final void PageIndicator(int pageCount, int currentPage, fn0 composer, int changed) {
+    public static final void PageIndicator(int pageCount, int currentPage, ComposerImpl composer, int changed) {
         composer.b0(496283272);
         int dirty = changed | (composer.d(pageCount) ? 4 : 2) | (composer.d(currentPage) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            o82 rowPolicy = n82.a(new vh(8.0F, true, new ph(0)), p5.p, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.p, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            xx1 rowLocals = composer.l();
-            fk1 emptyModifier = fk1.a;
-            ik1 rowMaterialized = qi.E(composer, emptyModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
+            ModifierImpl rowMaterialized = ComposedModifierKt.E(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(y81.W);
+                composer.k(LayoutNode.W);
             } else {
                 composer.m0();
             }
-            fc1.a0(p5.C, composer, rowPolicy);
-            fc1.a0(p5.B, composer, rowLocals);
+            NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy);
+            NodeUpdater.a0(LayoutConstants.B, composer, rowLocals);
             Integer key = rowKey;
-            fc1.a0(p5.D, composer, key);
-            fc1.V(composer);
-            fc1.a0(p5.A, composer, rowMaterialized);
+            NodeUpdater.a0(LayoutConstants.D, composer, key);
+            NodeUpdater.V(composer);
+            NodeUpdater.a0(LayoutConstants.A, composer, rowMaterialized);
             composer.a0(573403662);
             // Each page gets one dot, so a pageCount of zero or less draws nothing. A currentPage
             // outside 0 to pageCount - 1 leaves every dot unselected. The selected dot is 18 wide,
             // the others 8.
             for (int page = 0; page < pageCount; page++) {
                 boolean selected = page == currentPage;
-                ik1 dot = gp.p(sm2.i(emptyModifier, selected ? 18.0F : 8.0F, 8.0F), k82.a);
+                ModifierImpl dot = ClipAndCompositionContext.p(SizeKt.i(emptyModifier, selected ? 18.0F : 8.0F, 8.0F), RoundedCornerShapeKt.a);
                 long color;
                 if (selected) {
                     composer.a0(250528186);
-                    color = qs.b(0.9F, ((ws) composer.j(zs.a)).a);
+                    color = ComposeColor.b(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.a)).a);
                     composer.q(false);
                 } else {
                     composer.a0(250641584);
-                    color = qs.b(0.28F, ((ws) composer.j(zs.a)).s);
+                    color = ComposeColor.b(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.a)).s);
                     composer.q(false);
                 }
-                yl.a(mi1.l(dot, color, uz0.n0), composer, 0);
+                BoxKt.a(ResultLauncherAndModifiers.l(dot, color, UiIntrinsics.n0), composer, 0);
             }
             composer.q(false);
             composer.q(true);
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new PageIndicatorRestart(pageCount, currentPage, changed);
         }
@@ -1105,11 +1103,11 @@ public abstract class ViewUtils {
      * Children are drawn in list order. canvas.g is called after each child with that child's f
      * and is not undone here, so its effect carries over to every later child.
      */
-    public static final void drawChildren(ll1 group, zo canvas, ym brush, float alpha, xk2 shadow, xt2 decoration, i90 style) {
+    public static final void drawChildren(MultiParagraph group, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle style) {
         ArrayList children = group.h;
         int size = children.size();
         for (int index = 0; index < size; ++index) {
-            qv1 child = (qv1) children.get(index);
+            ParagraphInfo child = (ParagraphInfo) children.get(index);
             child.a.f(canvas, brush, alpha, shadow, decoration, style);
             canvas.g(0.0F, child.a.f);
         }
@@ -1126,42 +1124,42 @@ public abstract class ViewUtils {
         target.append(value);
     }
 
-    public static final vl1 getAllUncoveredNodes(ug2 owner, Function1 skipPredicate) {
-        vl1 empty;
+    public static final MutableIntObjectMap getAllUncoveredNodes(SemanticsOwner owner, Function1 skipPredicate) {
+        MutableIntObjectMap empty;
         // endSection runs in finally, so the trace section closes even when collection throws.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         try {
-            rg2 root = owner.a();
-            y81 rootLayout = root.c;
+            SemanticsNode root = owner.a();
+            LayoutNode rootLayout = root.c;
             if (rootLayout.J() && rootLayout.I()) {
-                v52 rootBounds = root.g();
-                vl1 nodes = new vl1(48);
-                iw1 region = new iw1(8);
+                ComposeRect rootBounds = root.g();
+                MutableIntObjectMap nodes = new MutableIntObjectMap(48);
+                PathBuilderOrRegion region = new PathBuilderOrRegion(8);
                 // The second region starts as the root's bounds, and covered area is later
                 // subtracted from it. The first region is scratch for each node's clip.
-                region.A(mi.L(rootBounds));
-                collectNodesRecursive(skipPredicate, nodes, new iw1(8), region, root, root);
+                region.A(BoundsHelpers.L(rootBounds));
+                collectNodesRecursive(skipPredicate, nodes, new PathBuilderOrRegion(8), region, root, root);
                 return nodes;
             }
-            empty = ny0.a;
+            empty = IntObjectMapKt.a;
         } finally {
             Trace.endSection();
         }
         return empty;
     }
 
-    public static final void collectNodesRecursive(Function1 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
+    public static final void collectNodesRecursive(Function1 skipPredicate, MutableIntObjectMap nodes, PathBuilderOrRegion clipRegion, PathBuilderOrRegion remainingRegion, SemanticsNode root, SemanticsNode node) {
         int rootId = root.f;
         Region clip = (Region) clipRegion.f;
         Region remaining = (Region) remainingRegion.f;
-        y81 layout = node.c;
-        mg2 config = node.d;
+        LayoutNode layout = node.c;
+        SemanticsConfiguration config = node.d;
         int id = node.f;
         int hidden = layout.J() && layout.I() ? 0 : 1;
         // A node is visited when uncovered area remains, and the root is always visited. In either
         // case the node must be J and I, or node.n() must hold.
         if ((!remaining.isEmpty() || id == rootId) && (hidden == 0 || node.n())) {
-            sy0 nodeBounds = mi.L(node.m());
+            IntRect nodeBounds = BoundsHelpers.L(node.m());
             clipRegion.A(nodeBounds);
             // The root is stored under key -1 instead of its own id. collectUncoveredNodes and
             // addFallbackNode follow the same rule.
@@ -1176,36 +1174,36 @@ public abstract class ViewUtils {
                 int top = bounds.top;
                 int right = bounds.right;
                 int bottom = bounds.bottom;
-                sy0 visibleBounds = new sy0(left, top, right, bottom);
-                nodes.i(id, new tg2(node, visibleBounds));
+                IntRect visibleBounds = new IntRect(left, top, right, bottom);
+                nodes.i(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 // Children are visited last to first. A later child therefore takes its area out
                 // of remaining before its earlier siblings are visited.
-                List children = rg2.j(4, node);
+                List children = SemanticsNode.j(4, node);
                 boolean clippedByScroll = false;
                 if (config.g) {
                     // Find the nearest ancestor carrying one of the two scroll-related properties.
-                    rg2 scrollParent = node.l();
+                    SemanticsNode scrollParent = node.l();
                     while (scrollParent != null) {
-                        pm1 properties = scrollParent.d.e;
-                        if (properties.c(vg2.w) || properties.c(vg2.v)) {
+                        MutableScatterMap properties = scrollParent.d.e;
+                        if (properties.c(SemanticsProperties.w) || properties.c(SemanticsProperties.v)) {
                             break;
                         }
                         scrollParent = scrollParent.l();
                     }
                     if (scrollParent != null) {
-                        op1 coordinates = node.d();
+                        NodeCoordinator coordinates = node.d();
                         // Coordinates whose V0().r is false count as absent. No scroll clipping is
                         // found unless both the node and the scroll parent have coordinates.
                         if (coordinates != null && !coordinates.V0().r) {
                             coordinates = null;
                         }
-                        op1 parentCoordinates = scrollParent.d();
+                        NodeCoordinator parentCoordinates = scrollParent.d();
                         if (parentCoordinates != null && !parentCoordinates.V0().r) {
                             parentCoordinates = null;
                         }
                         if (coordinates != null && parentCoordinates != null) {
-                            v52 localBounds = parentCoordinates.J(coordinates, false);
-                            clippedByScroll = !localBounds.equals(localBounds.e(nb1.f(0L, ni.G(parentCoordinates.g))));
+                            ComposeRect localBounds = parentCoordinates.J(coordinates, false);
+                            clippedByScroll = !localBounds.equals(localBounds.e(RectAndIntentHelpers.f(0L, IconsAndSizeHelpers.G(parentCoordinates.g))));
                         }
                     }
                 }
@@ -1213,27 +1211,27 @@ public abstract class ViewUtils {
                 // own bounds with a fresh clip region. Their area is then not taken out of the
                 // shared remaining region.
                 if (clippedByScroll) {
-                    iw1 nodeRegion = new iw1(8);
-                    pg2 modifierNode = node.f();
-                    v52 clippedBounds;
+                    PathBuilderOrRegion nodeRegion = new PathBuilderOrRegion(8);
+                    SemanticsModifierNode modifierNode = node.f();
+                    ComposeRect clippedBounds;
                     if (modifierNode == null) {
-                        ex0 coordinator = (ex0) layout.J.d;
-                        clippedBounds = pi.w(coordinator).J(coordinator, false);
+                        InnerNodeCoordinator coordinator = (InnerNodeCoordinator) layout.J.d;
+                        clippedBounds = LayoutAndLaunchHelpers.w(coordinator).J(coordinator, false);
                     } else {
-                        hk1 element = ((hk1) modifierNode).e;
-                        Object merged = config.e.g(lg2.b);
-                        clippedBounds = nc1.s(element, merged != null, false);
+                        ModifierNode element = ((ModifierNode) modifierNode).e;
+                        Object merged = config.e.g(SemanticsActions.b);
+                        clippedBounds = StateAndBoundsHelpers.s(element, merged != null, false);
                     }
-                    nodeRegion.A(mi.L(clippedBounds));
+                    nodeRegion.A(BoundsHelpers.L(clippedBounds));
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) skipPredicate.invoke(children.get(index))) {
-                            collectUncoveredNodes(skipPredicate, nodes, new iw1(8), nodeRegion, root, (rg2) children.get(index));
+                            collectUncoveredNodes(skipPredicate, nodes, new PathBuilderOrRegion(8), nodeRegion, root, (SemanticsNode) children.get(index));
                         }
                     }
                 } else {
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) skipPredicate.invoke(children.get(index))) {
-                            collectNodesRecursive(skipPredicate, nodes, clipRegion, remainingRegion, root, (rg2) children.get(index));
+                            collectNodesRecursive(skipPredicate, nodes, clipRegion, remainingRegion, root, (SemanticsNode) children.get(index));
                         }
                     }
                 }
@@ -1256,36 +1254,36 @@ public abstract class ViewUtils {
                     int top = bounds.top;
                     int right = bounds.right;
                     int bottom = bounds.bottom;
-                    sy0 visibleBounds = new sy0(left, top, right, bottom);
-                    nodes.i(id, new tg2(node, visibleBounds));
+                    IntRect visibleBounds = new IntRect(left, top, right, bottom);
+                    nodes.i(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 }
             }
         }
     }
 
-    public static final void collectUncoveredNodes(Function1 skipPredicate, vl1 nodes, iw1 clipRegion, iw1 remainingRegion, rg2 root, rg2 node) {
+    public static final void collectUncoveredNodes(Function1 skipPredicate, MutableIntObjectMap nodes, PathBuilderOrRegion clipRegion, PathBuilderOrRegion remainingRegion, SemanticsNode root, SemanticsNode node) {
         Region clip = (Region) clipRegion.f;
         Region remaining = (Region) remainingRegion.f;
-        y81 layout = node.c;
+        LayoutNode layout = node.c;
         // A node that is not both J and I, or that has no uncovered area left, gets an entry only
         // through the fallback, and only when node.n() holds.
         if (layout.J() && layout.I() && !remaining.isEmpty()) {
-            v52 nodeRect = node.m();
+            ComposeRect nodeRect = node.m();
             // When nodeRect.f() holds, the bounds are taken again. They come from the modifier
             // node if one exists, otherwise from the coordinator.
             if (nodeRect.f()) {
-                pg2 modifierNode = node.f();
+                SemanticsModifierNode modifierNode = node.f();
                 if (modifierNode == null) {
-                    ex0 coordinator = (ex0) layout.J.d;
-                    nodeRect = pi.w(coordinator).J(coordinator, false);
+                    InnerNodeCoordinator coordinator = (InnerNodeCoordinator) layout.J.d;
+                    nodeRect = LayoutAndLaunchHelpers.w(coordinator).J(coordinator, false);
                 } else {
-                    hk1 element = ((hk1) modifierNode).e;
-                    mg2 config = node.d;
-                    Object merged = config.e.g(lg2.b);
-                    nodeRect = nc1.s(element, merged != null, false);
+                    ModifierNode element = ((ModifierNode) modifierNode).e;
+                    SemanticsConfiguration config = node.d;
+                    Object merged = config.e.g(SemanticsActions.b);
+                    nodeRect = StateAndBoundsHelpers.s(element, merged != null, false);
                 }
             }
-            sy0 nodeBounds = mi.L(nodeRect);
+            IntRect nodeBounds = BoundsHelpers.L(nodeRect);
             clipRegion.A(nodeBounds);
             if (clip.op(remaining, Region.Op.INTERSECT)) {
                 int id = node.f;
@@ -1295,12 +1293,12 @@ public abstract class ViewUtils {
                 int top = bounds.top;
                 int right = bounds.right;
                 int bottom = bounds.bottom;
-                sy0 visibleBounds = new sy0(left, top, right, bottom);
-                nodes.i(key, new tg2(node, visibleBounds));
-                List children = rg2.j(4, node);
+                IntRect visibleBounds = new IntRect(left, top, right, bottom);
+                nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
+                List children = SemanticsNode.j(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) skipPredicate.invoke(children.get(index))) {
-                        collectUncoveredNodes(skipPredicate, nodes, clipRegion, remainingRegion, root, (rg2) children.get(index));
+                        collectUncoveredNodes(skipPredicate, nodes, clipRegion, remainingRegion, root, (SemanticsNode) children.get(index));
                     }
                 }
                 if (hasUnclippedChild(node)) {
@@ -1312,15 +1310,15 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final boolean isOpaqueContainer(rg2 node) {
-        op1 coordinates = node.d();
-        pm1 properties = node.d.e;
-        // Missing coordinates count as false. Either property, vg2.q or vg2.p, also makes the
+    public static final boolean isOpaqueContainer(SemanticsNode node) {
+        NodeCoordinator coordinates = node.d();
+        MutableScatterMap properties = node.d.e;
+        // Missing coordinates count as false. Either property, SemanticsProperties.q or SemanticsProperties.p, also makes the
         // result true.
-        return (coordinates != null ? coordinates.e1() : false) || properties.c(vg2.q) || properties.c(vg2.p);
+        return (coordinates != null ? coordinates.e1() : false) || properties.c(SemanticsProperties.q) || properties.c(SemanticsProperties.p);
     }
 
-    public static final boolean hasUnclippedChild(rg2 node) {
+    public static final boolean hasUnclippedChild(SemanticsNode node) {
         // The rules apply in this order. A node that passes isOpaqueContainer always gives false.
         // Otherwise config.g gives true. Otherwise the result is true only if some property key
         // has its c flag set.
@@ -1330,7 +1328,7 @@ public abstract class ViewUtils {
         if (node.d.g) {
             return true;
         }
-        pm1 properties = node.d.e;
+        MutableScatterMap properties = node.d.e;
         Object[] keys = properties.b;
         Object[] values = properties.c;
         long[] metadata = properties.a;
@@ -1359,7 +1357,7 @@ public abstract class ViewUtils {
                         int entry = (group << 3) + slot;
                         Object propertyKey = keys[entry];
                         Object propertyValue = values[entry];
-                        if (((xg2) propertyKey).c) {
+                        if (((SemanticsPropertyKey) propertyKey).c) {
                             return true;
                         }
                     }
@@ -1379,10 +1377,10 @@ public abstract class ViewUtils {
         return false;
     }
 
-    public static final void addFallbackNode(vl1 nodes, rg2 root, rg2 node) {
-        y81 parentLayout;
-        v52 bounds;
-        rg2 parent = node.l();
+    public static final void addFallbackNode(MutableIntObjectMap nodes, SemanticsNode root, SemanticsNode node) {
+        LayoutNode parentLayout;
+        ComposeRect bounds;
+        SemanticsNode parent = node.l();
         // The parent's bounds are used when the parent's layout is J. Otherwise fallbackBounds is
         // used.
         if (parent != null && (parentLayout = parent.c) != null && parentLayout.J()) {
@@ -1392,10 +1390,10 @@ public abstract class ViewUtils {
         }
         int id = node.f;
         int key = id == root.f ? -1 : id;
-        nodes.i(key, new tg2(node, mi.L(bounds)));
+        nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, BoundsHelpers.L(bounds)));
     }
 
-    public static final void FolderItemCard(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction, Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ik1 modifier, fn0 composer, int changed, int changed1) {
+    public static final void FolderItemCard(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction, Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ModifierImpl modifier, ComposerImpl composer, int changed, int changed1) {
         composer.b0(-1009033960);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1442,11 +1440,11 @@ public abstract class ViewUtils {
         }
         if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
             Object cached = composer.M();
-            uh empty = zv.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (cached == empty) {
-                // The position state is created once with qq1(0L). It is shared by the lambda
+                // The position state is created once with Offset(0L). It is shared by the lambda
                 // below and the drag-start action.
-                cached = q_2.u(new qq1(0L));
+                cached = SnapshotStateKt.u(new Offset(0L));
                 composer.j0(cached);
             }
             MutableValue positionState = (MutableValue) cached;
@@ -1456,7 +1454,7 @@ public abstract class ViewUtils {
                 composer.j0(positionCached);
             }
             // A dragged card is drawn at alpha 0.18 instead of 1.
-            ik1 fadedModifier = ka3.f(n7.w(modifier, (Function1) positionCached), isDragged ? 0.18F : 1.0F);
+            ModifierImpl fadedModifier = AlphaOffsetModifiers.f(OnGloballyPositionedModifierKt.w(modifier, (Function1) positionCached), isDragged ? 0.18F : 1.0F);
             String itemId = item.getId();
             int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object clickCached = composer.M();
@@ -1505,23 +1503,23 @@ public abstract class ViewUtils {
                 dragCancelCached = new FolderItemDragCancel(20, picker, onDragCancel);
                 composer.j0(dragCancelCached);
             }
-            ik1 cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
-            ui1 boxPolicy = yl.c(p5.f, false);
+            ModifierImpl cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
+            MeasurePolicy boxPolicy = BoxKt.c(LayoutConstants.f, false);
             int boxKey = Long.hashCode(composer.T);
-            xx1 boxLocals = composer.l();
-            ik1 boxMaterialized = qi.E(composer, cardModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            ModifierImpl boxMaterialized = ComposedModifierKt.E(composer, cardModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(y81.W);
+                composer.k(LayoutNode.W);
             } else {
                 composer.m0();
             }
-            fc1.a0(p5.C, composer, boxPolicy);
-            fc1.a0(p5.B, composer, boxLocals);
+            NodeUpdater.a0(LayoutConstants.C, composer, boxPolicy);
+            NodeUpdater.a0(LayoutConstants.B, composer, boxLocals);
             Integer key = boxKey;
-            fc1.a0(p5.D, composer, key);
-            fc1.V(composer);
-            fc1.a0(p5.A, composer, boxMaterialized);
+            NodeUpdater.a0(LayoutConstants.D, composer, key);
+            NodeUpdater.V(composer);
+            NodeUpdater.a0(LayoutConstants.A, composer, boxMaterialized);
             Item.Companion companion = Item.Companion;
             ItemRows.f(item, composer, 8 | itemBits);
             List menuItems = GridItems.menu(item, onMenu, composer, 56 | itemBits | dirty >> 9 & 896, 0);
@@ -1545,7 +1543,7 @@ public abstract class ViewUtils {
         } else {
             composer.U();
         }
-        i52 scope = composer.t();
+        RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
             scope.d = new FolderItemCardRestart(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
         }
@@ -1561,21 +1559,21 @@ public abstract class ViewUtils {
         try {
             return (Map) value;
         } catch (ClassCastException exception) {
-            uz0.Q(exception, ViewUtils.class.getName());
+            UiIntrinsics.Q(exception, ViewUtils.class.getName());
             throw exception;
         }
     }
 
-    public static final ik1 buildToggleModifier(boolean value, xl1 interactionSource, d82 role, Function1 onChange) {
-        ux2 element = new ux2(value, interactionSource, role, onChange);
-        return fk1.a.c(element);
+    public static final ModifierImpl buildToggleModifier(boolean value, MutableInteractionSource interactionSource, Role role, Function1 onChange) {
+        ToggleableElement element = new ToggleableElement(value, interactionSource, role, onChange);
+        return ModifierCompanion.a.c(element);
     }
 
-    public static final ik1 applyPadding(ik1 modifier, h9 anchor, jd1 spec, nv2 style) {
-        return modifier.c(new bd1(anchor, spec, style));
+    public static final ModifierImpl applyPadding(ModifierImpl modifier, LegacyPlatformTextInputServiceAdapter anchor, LegacyTextFieldState spec, TextFieldSelectionManager style) {
+        return modifier.c(new LegacyAdaptingPlatformTextInputModifier(anchor, spec, style));
     }
 
-    public static ik1 applyOffset(ik1 modifier, lv1 source, cl alignment) {
+    public static ModifierImpl applyOffset(ModifierImpl modifier, lv1 source, cl alignment) {
         return modifier.c(new mv1(source, alignment));
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import j1.g_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -25,40 +23,40 @@ public final class WarningBannerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object num) {
-        z91 columnPresenter = (z91) obj;
-        fn0 composer = (fn0) obj2;
+        ColumnScopeInstance columnPresenter = (ColumnScopeInstance) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Integer) num).intValue();
         columnPresenter.getClass();
         // Only bits 1 and 16 of changed reach R; when R returns false, U() runs in place of
         // everything below.
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-            ik1 m = fp1.W(sm2.c(fk1.a, 1.0F), 16.0F);
-            kt rowPolicy = ht.a(tz0.d, p5.s, composer, 48);
+            ModifierImpl m = PaddingKt.W(SizeKt.c(ModifierCompanion.a, 1.0F), 16.0F);
+            ColumnMeasurePolicy rowPolicy = ColumnKt.a(Arrangement.d, LayoutConstants.s, composer, 48);
             int i = Long.hashCode(composer.T);
-            xx1 localMap = composer.l();
-            ik1 materialized = qi.E(composer, m);
-            tv.c.getClass();
+            CompositionLocalMap localMap = composer.l();
+            ModifierImpl materialized = ComposedModifierKt.E(composer, m);
+            ComposeUiNode.c.getClass();
             composer.d0();
             // Exactly one of k or m0 runs, always after d0 and before the a0 calls that follow.
             if (composer.S) {
-                composer.k(y81.W);
+                composer.k(LayoutNode.W);
             } else {
                 composer.m0();
             }
-            fc1.a0(p5.C, composer, rowPolicy);
-            fc1.a0(p5.B, composer, localMap);
-            fc1.a0(p5.D, composer, Integer.valueOf(i));
-            fc1.V(composer);
-            fc1.a0(p5.A, composer, materialized);
-            dv0 vectorEquiv = FileUtilsKt.fallbackIcon;
+            NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy);
+            NodeUpdater.a0(LayoutConstants.B, composer, localMap);
+            NodeUpdater.a0(LayoutConstants.D, composer, Integer.valueOf(i));
+            NodeUpdater.V(composer);
+            NodeUpdater.a0(LayoutConstants.A, composer, materialized);
+            ImageVector vectorEquiv = FileUtilsKt.fallbackIcon;
             // The icon is built on first use and kept in FileUtils.fallbackIcon, so later calls
             // reuse that one instance.
             if (vectorEquiv == null) {
                 // Builds and caches the filled warning triangle icon
-                cv0 uncheckedVectorEquiv = new cv0("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int i2 = h33.a;
-                oo2 solidPathForVectorEquiv = new oo2(qs.b);
-                iw1 mPathAdapter = new iw1(0);
+                ImageVectorBuilder uncheckedVectorEquiv = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int i2 = VectorKt.a;
+                SolidColor solidPathForVectorEquiv = new SolidColor(ComposeColor.b);
+                PathBuilderOrRegion mPathAdapter = new PathBuilderOrRegion(0);
                 // These coordinates are in the 24 by 24 space passed to ImageBuilderConfig above.
                 mPathAdapter.v(1.0F, 21.0F);
                 mPathAdapter.s(22.0F);
@@ -77,28 +75,28 @@ public final class WarningBannerContent implements Function3 {
                 mPathAdapter.s(2.0F);
                 mPathAdapter.D(4.0F);
                 mPathAdapter.g();
-                cv0.a(uncheckedVectorEquiv, (ArrayList) mPathAdapter.f, solidPathForVectorEquiv, 14336);
+                ImageVectorBuilder.a(uncheckedVectorEquiv, (ArrayList) mPathAdapter.f, solidPathForVectorEquiv, 14336);
                 vectorEquiv = uncheckedVectorEquiv.b();
                 FileUtilsKt.fallbackIcon = vectorEquiv;
             }
-            ga0 toSimpleImeInsets = zs.a;
-            long selectedItemBackground = ((ws) composer.j(toSimpleImeInsets)).w;
-            vu0.a(vectorEquiv, null, sm2.h(fk1.a, 32.0F), selectedItemBackground, composer, 48, 0);
-            id1.j(composer, sm2.d(fk1.a, 8.0F));
+            ProvidableCompositionLocal toSimpleImeInsets = ColorSchemeKt.a;
+            long selectedItemBackground = ((ColorScheme) composer.j(toSimpleImeInsets)).w;
+            IconKt.a(vectorEquiv, null, SizeKt.h(ModifierCompanion.a, 32.0F), selectedItemBackground, composer, 48, 0);
+            StringResources.j(composer, SizeKt.d(ModifierCompanion.a, 8.0F));
             ItemInfo itemInfo = this.item;
             String effect = itemInfo.c;
-            yw2 atBottom = ((k03) composer.j(m03.a)).k;
-            gw2.b(effect, null, ((ws) composer.j(toSimpleImeInsets)).s, 0L, 0L, new zs2(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
-            id1.j(composer, sm2.d(fk1.a, 12.0F));
-            long unspecified = qs.g;
-            PaletteColors colorScheme = Palette.a((ws) composer.j(toSimpleImeInsets));
+            ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.a)).k;
+            TextKt.b(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).s, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
+            StringResources.j(composer, SizeKt.d(ModifierCompanion.a, 12.0F));
+            long unspecified = ComposeColor.g;
+            PaletteColors colorScheme = Palette.a((ColorScheme) composer.j(toSimpleImeInsets));
             // 16L marks an unspecified color, which falls back to the scheme's default
             long containerColor = backgroundColor;
             if (containerColor == 16L) {
                 containerColor = colorScheme.a;
             }
-            // These three start from qs.g rather than from a parameter, so only backgroundColor
-            // varies per instance; each takes the scheme default only when qs.g is 16L.
+            // These three start from ComposeColor.g rather than from a parameter, so only backgroundColor
+            // varies per instance; each takes the scheme default only when ComposeColor.g is 16L.
             long contentColor = unspecified;
             if (contentColor == 16L) {
                 contentColor = colorScheme.b;
@@ -112,7 +110,7 @@ public final class WarningBannerContent implements Function3 {
                 disabledColor = colorScheme.d;
             }
             PaletteColors colors = new PaletteColors(containerColor, contentColor, borderColor, disabledColor);
-            g_2 content = li.X(-1758383137, new ContentWrapper(14, itemInfo), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.X(-1758383137, new ContentWrapper(14, itemInfo), composer);
             WidgetKit.button(shape, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
             // Reached only on the branch that began with d0, and only after every child above has
             // been emitted.

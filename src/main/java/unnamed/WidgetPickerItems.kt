@@ -40,8 +40,8 @@ data class CreateShortcut(val entry: WidgetEntry)
 class ShortcutItemContent(private val result: WidgetEntry, private val view: View, private val onShortcutClick: Provider, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as fn0
-        WidgetKit.column(Clickable.combinedClickable(fk1.a, onShortcutClick, null), { _, _, _ ->
+        val c = composer as ComposerImpl
+        WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.a, onShortcutClick, null), { _, _, _ ->
             UiHelpers.ProviderPreview(result, Modifiers, c, 0)
             UiHelpers.ProviderCard(result.label, ComponentIcon.Inline, result, view, onShortcutClick, Modifiers,
                 Composables.rememberLambda(-1422211841, ProviderIcon(result), c), c, 0)

@@ -44,7 +44,7 @@ open class WidgetBounds(@JvmField val position: GridPosition, @JvmField val size
 class WidgetFrame(position: GridPosition, size: GridSize) : WidgetBounds(position, size)
 
 /** A handle's drag ended (kinds 0 body, 1 edge, 2 tinted handle): a draft that does not fit falls back to the last one that did. */
-class h63(private val draft: vm1, private val kind: Int) : yl0 {
+class h63(private val draft: SnapshotMutableState, private val kind: Int) : NullaryCallback {
     override fun invoke(): Any? {
         ResizeHandles.toggleDragged(draft)
         return Unit
@@ -60,7 +60,7 @@ class c63(private val x: Int, private val y: Int) : jm0 {
  * The scrim's pointer input (kind 2): a tap on it, outside the widget's handles, keeps the draft's frame
  * (onBoundsChange) and so ends the resize.
  */
-class xf(private val kind: Int, private val onBoundsChange: jm0, private val draft: vm1) : PointerInputEventHandler {
+class xf(private val kind: Int, private val onBoundsChange: jm0, private val draft: SnapshotMutableState) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
             awaitPointerChange(this)
@@ -78,13 +78,13 @@ class xf(private val kind: Int, private val onBoundsChange: jm0, private val dra
  * latest update; the lift runs the latest finish (StateActionRunner 26), a drag cut off dismisses it (27).
  */
 class i63(
-    private val boundsState: vm1,
-    private val finishState: vm1,
+    private val boundsState: SnapshotMutableState,
+    private val finishState: SnapshotMutableState,
     private val handle: ResizeHandle,
     private val cellWidth: Float,
     private val cellHeight: Float,
     private val rows: Int,
-    private val updateState: vm1
+    private val updateState: SnapshotMutableState
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
@@ -136,11 +136,11 @@ class i63(
 
 /** HandlesLayer's restart block. */
 class b63(
-    private val components: List<*>, private val target: ResizeTarget?, private val onResize: yl0, private val onDismiss: yl0, private val cellWidth: Float,
+    private val components: List<*>, private val target: ResizeTarget?, private val onResize: NullaryCallback, private val onDismiss: NullaryCallback, private val cellWidth: Float,
     private val cellHeight: Float, private val rows: Int, private val update: om0, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ResizeHandles.HandlesLayer(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, composer as fn0, changed or 1)
+        ResizeHandles.HandlesLayer(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, composer as ComposerImpl, changed or 1)
         return Unit
     }
 }
@@ -148,32 +148,32 @@ class b63(
 /** drawHandle's restart block. */
 class d63(
     private val component: IconComponent, private val cellWidth: Float, private val cellHeight: Float, private val rows: Int, private val components: List<*>,
-    private val onBoundsChange: jm0, private val onDismiss: yl0, private val changed: Int
+    private val onBoundsChange: jm0, private val onDismiss: NullaryCallback, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ResizeHandles.drawHandle(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, composer as fn0, changed or 1)
+        ResizeHandles.drawHandle(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, composer as ComposerImpl, changed or 1)
         return Unit
     }
 }
 
 /** drawCorner's restart block. */
 class f63(
-    private val alignment: r5, private val handle: ResizeHandle, private val cellWidth: Float, private val cellHeight: Float, private val rows: Int,
-    private val bounds: WidgetBounds, private val onBoundsUpdate: jm0, private val onFinish: yl0, private val changed: Int
+    private val alignment: Alignment, private val handle: ResizeHandle, private val cellWidth: Float, private val cellHeight: Float, private val rows: Int,
+    private val bounds: WidgetBounds, private val onBoundsUpdate: jm0, private val onFinish: NullaryCallback, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ResizeHandles.drawCorner(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer as fn0, changed or 1)
+        ResizeHandles.drawCorner(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer as ComposerImpl, changed or 1)
         return Unit
     }
 }
 
 /** drawCornerTinted's restart block. */
 class e63(
-    private val alignment: r5, private val handle: ResizeHandle, private val color: Long, private val cellWidth: Float, private val cellHeight: Float,
-    private val rows: Int, private val bounds: WidgetBounds, private val onBoundsUpdate: jm0, private val onFinish: yl0, private val changed: Int
+    private val alignment: Alignment, private val handle: ResizeHandle, private val color: Long, private val cellWidth: Float, private val cellHeight: Float,
+    private val rows: Int, private val bounds: WidgetBounds, private val onBoundsUpdate: jm0, private val onFinish: NullaryCallback, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        ResizeHandles.drawCornerTinted(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer as fn0,
+        ResizeHandles.drawCornerTinted(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer as ComposerImpl,
             changed or 1)
         return Unit
     }

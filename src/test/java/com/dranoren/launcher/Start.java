@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 import unnamed.ContactsProvider;
 import unnamed.MediaStoreProvider;
-import unnamed.fn0;
+import unnamed.ComposerImpl;
 
 /**
  * The README's start commands: starts an activity under Robolectric and prints the texts its screen shows.
@@ -373,17 +373,17 @@ public class Start {
             int toasts = ShadowToast.shownToastCount();
             ClipData dragging = ShadowWindowManagerGlobal.getLastDragClipData();
             if (step.startsWith("click:")) {
-                found = fn0.click(activity, label);
+                found = ComposerImpl.click(activity, label);
             } else if (step.matches("drop:.*@[-.0-9]+,[-.0-9]+")) {
                 String[] point = step.substring(step.lastIndexOf('@') + 1).split(",");
                 found = drop(activity, label.substring(0, label.lastIndexOf('@')), Float.parseFloat(point[0]), Float.parseFloat(point[1]));
             } else if (step.startsWith("swipeleft:") || step.startsWith("swiperight:")) {
-                found = fn0.swipe(activity, label, step.startsWith("swipeleft:"));
+                found = ComposerImpl.swipe(activity, label, step.startsWith("swipeleft:"));
             } else if (step.startsWith("type:")) {
                 String[] field = label.split("=", 2);
-                found = field.length == 2 && fn0.type(activity, field[0], field[1]);
+                found = field.length == 2 && ComposerImpl.type(activity, field[0], field[1]);
             } else if (step.startsWith("ime:")) {
-                found = fn0.ime(activity, label);
+                found = ComposerImpl.ime(activity, label);
             } else if (step.equals("restart")) {
                 // The app is closed and started again: what it kept is read anew.
                 activity.finish();
@@ -394,7 +394,7 @@ public class Start {
                 updateIcon(label.substring(0, label.indexOf('=')), Color.parseColor(label.substring(label.indexOf('=') + 1)));
             } else if (step.startsWith("icon:")) {
                 // The colour in the middle of the icon drawn beside the label.
-                Drawable icon = fn0.drawable(activity, label);
+                Drawable icon = ComposerImpl.drawable(activity, label);
                 found = icon instanceof BitmapDrawable;
                 if (found) {
                     Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
@@ -466,7 +466,7 @@ public class Start {
                 return;
             }
             shadowOf(Looper.getMainLooper()).idle();
-            List<String> texts = fn0.texts(activity);
+            List<String> texts = ComposerImpl.texts(activity);
             same = texts.equals(last) ? same + 1 : 0;
             last = texts;
         }
@@ -504,15 +504,15 @@ public class Start {
      * timeout when hold is set, moved to (x2, y2) in 10 steps 10 ms apart, and lifted; false when there is no such node.
      */
     public static boolean drag(Activity activity, String label, float x, float y, float x2, float y2, boolean hold) {
-        if (!fn0.touch(activity, label, true, x, y)) {
+        if (!ComposerImpl.touch(activity, label, true, x, y)) {
             return false;
         }
         pass(hold ? ViewConfiguration.getLongPressTimeout() + 100 : 10);
         for (int i = 1; i <= 10; i++) {
-            fn0.touch(activity, label, true, x + (x2 - x) * i / 10, y + (y2 - y) * i / 10);
+            ComposerImpl.touch(activity, label, true, x + (x2 - x) * i / 10, y + (y2 - y) * i / 10);
             pass(10);
         }
-        fn0.touch(activity, label, false, x2, y2);
+        ComposerImpl.touch(activity, label, false, x2, y2);
         return true;
     }
 
@@ -526,11 +526,11 @@ public class Start {
      * false when there is no such node.
      */
     public static boolean press(Activity activity, String label, float x, float y, long ms) {
-        if (!fn0.touch(activity, label, true, x, y)) {
+        if (!ComposerImpl.touch(activity, label, true, x, y)) {
             return false;
         }
         pass(ms);
-        fn0.touch(activity, label, false, x, y);
+        ComposerImpl.touch(activity, label, false, x, y);
         return true;
     }
 
@@ -607,7 +607,7 @@ public class Start {
 
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
-        for (String text : fn0.texts(activity)) {
+        for (String text : ComposerImpl.texts(activity)) {
             System.out.println(text);
         }
     }

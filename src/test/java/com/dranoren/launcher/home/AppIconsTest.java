@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.fn0;
+import unnamed.ComposerImpl;
 
 /** The icons home and drawer items show: their app's, kept in a file that the next start reads, drawn again when the file is corrupt. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +47,14 @@ public class AppIconsTest {
         Integer shown = null;
         for (int i = 0; i < 500 && (shown == null || shown != color); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Drawable icon = fn0.drawable(activity, label);
+            Drawable icon = ComposerImpl.drawable(activity, label);
             if (icon != null) {
                 Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
                 shown = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
             }
             Thread.sleep(10);
         }
-        assertEquals("icon with " + label + ": " + fn0.texts(activity), (Integer) color, shown);
+        assertEquals("icon with " + label + ": " + ComposerImpl.texts(activity), (Integer) color, shown);
     }
 
     @Test

@@ -23,7 +23,7 @@ import unnamed.GridSize
 import unnamed.IconComponent
 import unnamed.Item
 import unnamed.LinkItem
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /**
  * System drag and drop: a drawer app, a file or a folder's item dragged out, and drops of the system's drags onto home's
@@ -58,13 +58,13 @@ class DragAndDropTest {
         val clip = ShadowWindowManagerGlobal.getLastDragClipData()!!
         assertEquals("launcher_drag_payload", clip.description.label)
         assertTrue(clip.getItemAt(0).text.contains("\"id\":\"com.example.mail/com.example.mail.Main\""))
-        assertFalse(fn0.texts(drawer).contains("Search"))
+        assertFalse(ComposerImpl.texts(drawer).contains("Search"))
 
         assertTrue(Start.drop(drawer, "drag", 90f, 10f))
         assertTrue(Start.drop(drawer, "text/plain=https://example.com/news", 170f, 10f))
         assertTrue(Start.drop(drawer, "text/plain=buy milk", 10f, 110f))
         Start.settle(drawer)
-        assertEquals(listOf("Mail", "https://example.com/news", "buy milk"), fn0.texts(drawer))
+        assertEquals(listOf("Mail", "https://example.com/news", "buy milk"), ComposerImpl.texts(drawer))
 
         drawer.finish()
         val home = launch()
@@ -72,7 +72,7 @@ class DragAndDropTest {
                 LinkItem("link:https://example.com/news", "https://example.com/news", "https://example.com/news", null, GridPosition(0, 2)),
                 LinkItem("link:buy milk", "buy milk", "buy milk", null, GridPosition(1, 0))), layout(home))
         // The dropped address opens in the browser.
-        assertTrue(fn0.click(home, "https://example.com/news"))
+        assertTrue(ComposerImpl.click(home, "https://example.com/news"))
         assertEquals("https://example.com/news", shadowOf(home).nextStartedActivity.dataString)
     }
 
@@ -101,11 +101,11 @@ class DragAndDropTest {
         zone.dispatch(AddItem(AppItem.of("com.example.maps/com.example.maps.Main")))
         zone.drop(AppItem.of("com.example.mail/com.example.mail.Main"), null, GridPosition(0, 1), null)
         Start.settle(home)
-        assertTrue(fn0.click(home, "Folder"))
+        assertTrue(ComposerImpl.click(home, "Folder"))
         Start.settle(home)
 
         longDrag(home, "Maps")
-        assertEquals(listOf("Folder"), fn0.texts(home))
+        assertEquals(listOf("Folder"), ComposerImpl.texts(home))
         assertTrue(Start.drop(home, "drag", 10f, 110f))
         Start.settle(home)
         assertEquals(GridPosition(1, 0), layout(home).single { it.id == "com.example.maps/com.example.maps.Main" }.position)
@@ -117,9 +117,9 @@ class DragAndDropTest {
         // The files search reads the phone's files once the launcher may read them all.
         Start.allowAllFiles(true)
         val drawer = launch("drawer")
-        assertTrue(fn0.type(drawer, "Search", "f report"))
+        assertTrue(ComposerImpl.type(drawer, "Search", "f report"))
         val end = System.currentTimeMillis() + 5000
-        while (!fn0.texts(drawer).contains("Annual report.pdf") && System.currentTimeMillis() < end) {
+        while (!ComposerImpl.texts(drawer).contains("Annual report.pdf") && System.currentTimeMillis() < end) {
             Start.settle(drawer)
         }
         longDrag(drawer, "Annual report.pdf")
@@ -128,7 +128,7 @@ class DragAndDropTest {
         val link = layout(drawer).single() as LinkItem
         assertEquals("application/pdf", link.mimeType)
 
-        assertTrue(fn0.click(drawer, "Annual report.pdf"))
+        assertTrue(ComposerImpl.click(drawer, "Annual report.pdf"))
         val viewed = shadowOf(drawer).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewed.action)
         assertEquals(link.target, viewed.dataString)

@@ -32,7 +32,7 @@ import unnamed.AppItem
 import unnamed.GestureAction
 import unnamed.IntentAction
 import unnamed.UrlAction
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /** Home's gestures on the started launcher, set through its settings store and touched as a finger does. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,20 +95,20 @@ class HomeGesturesTest {
 
         assertTrue(Start.swipe(activity, null, 200f, 400f, -300f))
         Start.settle(activity)
-        assertTrue(fn0.texts(activity).contains("Search"))
+        assertTrue(ComposerImpl.texts(activity).contains("Search"))
     }
 
     @Test
     fun aGestureThatDoesNothingLeavesHomeAsItIs() {
         set(ActionContext.HOME_SWIPE_UP, GestureAction.DO_NOTHING)
         set(ActionContext.HOME_DOUBLE_TAP, GestureAction.DO_NOTHING)
-        val home = fn0.texts(activity)
+        val home = ComposerImpl.texts(activity)
 
         assertTrue(Start.swipe(activity, null, 200f, 400f, -300f))
         assertTrue(Start.doubleTap(activity, null, 200f, 300f))
         Start.pass(1000)
         Start.settle(activity)
-        assertEquals(home, fn0.texts(activity))
+        assertEquals(home, ComposerImpl.texts(activity))
         assertNull(started())
         assertFalse(locked())
     }
@@ -162,20 +162,20 @@ class HomeGesturesTest {
         activity.controller.zoneController.dispatch(AddItem(AppItem.of("com.example.mail/.Main")))
         Start.settle(activity)
         assertTrue(Start.longPress(activity, null, 10f, 10f))
-        assertFalse(fn0.texts(activity).contains("Settings"))
+        assertFalse(ComposerImpl.texts(activity).contains("Settings"))
 
         assertTrue(Start.longPress(activity, null, 200f, 300f))
-        assertTrue(fn0.texts(activity).contains("Settings"))
+        assertTrue(ComposerImpl.texts(activity).contains("Settings"))
         // While the menu is open the gestures rest; back closes it.
         assertTrue(Start.swipe(activity, null, 200f, 400f, -300f))
-        assertFalse(fn0.texts(activity).contains("Search"))
+        assertFalse(ComposerImpl.texts(activity).contains("Search"))
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
-        assertFalse(fn0.texts(activity).contains("Settings"))
+        assertFalse(ComposerImpl.texts(activity).contains("Settings"))
 
         assertTrue(Start.longPress(activity, null, 200f, 300f))
-        assertTrue(fn0.click(activity, "Settings"))
+        assertTrue(ComposerImpl.click(activity, "Settings"))
         assertEquals(ComponentName(activity, SettingsActivity::class.java), started()!!.component)
-        assertFalse(fn0.texts(activity).contains("Settings"))
+        assertFalse(ComposerImpl.texts(activity).contains("Settings"))
     }
 }

@@ -14,7 +14,7 @@ import unnamed.AddItem
 import unnamed.AddToFolder
 import unnamed.AppItem
 import unnamed.GridPosition
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /** The home screen MainActivity composes: the grid's items, and a folder's screen opened from it, its pages and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class HomeScreenTest {
     fun homeShowsItsItems() {
         add("com.dranoren.launcher/.app.activity.MainActivity")
         add("com.example.mail/.Main")
-        assertEquals(listOf("Launcher", "com.example.mail"), fn0.texts(launcher.get()))
+        assertEquals(listOf("Launcher", "com.example.mail"), ComposerImpl.texts(launcher.get()))
     }
 
     @Test
@@ -42,10 +42,10 @@ class HomeScreenTest {
         add("com.example.mail/.Main")
         add("com.example.maps/.Main")
         launcher.get().controller.zoneController.drop(AppItem.of("com.example.mail/.Main"), null, GridPosition(0, 1), null)
-        assertEquals(listOf("Folder"), fn0.texts(launcher.get()))
+        assertEquals(listOf("Folder"), ComposerImpl.texts(launcher.get()))
 
-        assertTrue(fn0.click(launcher.get(), "Folder"))
-        assertEquals(listOf("Folder", "2 items", "com.example.maps", "com.example.mail"), fn0.texts(launcher.get()))
+        assertTrue(ComposerImpl.click(launcher.get(), "Folder"))
+        assertEquals(listOf("Folder", "2 items", "com.example.maps", "com.example.mail"), ComposerImpl.texts(launcher.get()))
     }
 
     @Test
@@ -57,18 +57,18 @@ class HomeScreenTest {
         for (i in 2 until 18) {
             launcher.get().controller.zoneController.dispatch(AddToFolder(folderId, AppItem.of("com.example.app$i/.Main")))
         }
-        assertTrue(fn0.click(launcher.get(), "Folder"))
-        assertEquals(listOf("Folder", "18 items", "com.example.app1", "com.example.app0") + (2 until 16).map { "com.example.app$it" }, fn0.texts(launcher.get()))
+        assertTrue(ComposerImpl.click(launcher.get(), "Folder"))
+        assertEquals(listOf("Folder", "18 items", "com.example.app1", "com.example.app0") + (2 until 16).map { "com.example.app$it" }, ComposerImpl.texts(launcher.get()))
 
-        assertTrue(fn0.swipe(launcher.get(), "com.example.app5", true))
-        assertEquals(listOf("Folder", "18 items", "com.example.app16", "com.example.app17"), fn0.texts(launcher.get()))
-        assertTrue(fn0.swipe(launcher.get(), "com.example.app16", true))
-        assertEquals(listOf("Folder", "18 items", "com.example.app16", "com.example.app17"), fn0.texts(launcher.get()))
-        assertTrue(fn0.swipe(launcher.get(), "com.example.app16", false))
-        assertTrue(fn0.texts(launcher.get()).contains("com.example.app5"))
+        assertTrue(ComposerImpl.swipe(launcher.get(), "com.example.app5", true))
+        assertEquals(listOf("Folder", "18 items", "com.example.app16", "com.example.app17"), ComposerImpl.texts(launcher.get()))
+        assertTrue(ComposerImpl.swipe(launcher.get(), "com.example.app16", true))
+        assertEquals(listOf("Folder", "18 items", "com.example.app16", "com.example.app17"), ComposerImpl.texts(launcher.get()))
+        assertTrue(ComposerImpl.swipe(launcher.get(), "com.example.app16", false))
+        assertTrue(ComposerImpl.texts(launcher.get()).contains("com.example.app5"))
 
         launcher.get().onBackPressed()
         assertFalse(launcher.get().isFinishing)
-        assertEquals(listOf("Folder"), fn0.texts(launcher.get()))
+        assertEquals(listOf("Folder"), ComposerImpl.texts(launcher.get()))
     }
 }

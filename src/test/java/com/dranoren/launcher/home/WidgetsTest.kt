@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.GridPosition
 import unnamed.GridSize
 import unnamed.IconComponent
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /**
  * Widgets on the started launcher, as a user adds and arranges them: home's menu opens the picker, which lists the
@@ -48,7 +48,7 @@ class WidgetsTest {
         Start.settle(activity)
     }
 
-    private fun texts() = fn0.texts(activity)
+    private fun texts() = ComposerImpl.texts(activity)
 
     private fun step(done: Boolean) {
         assertTrue(done)
@@ -57,7 +57,7 @@ class WidgetsTest {
 
     private fun openPicker() {
         step(Start.longPress(activity, null, 200f, 1400f))
-        step(fn0.click(activity, "Widgets"))
+        step(ComposerImpl.click(activity, "Widgets"))
     }
 
     private fun widgets() = activity.controller.zoneController.layout.filterIsInstance<IconComponent>()
@@ -65,7 +65,7 @@ class WidgetsTest {
     /** Adds the Digital clock widget through the picker, allowing its bind. */
     private fun addClock(): IconComponent {
         openPicker()
-        step(fn0.click(activity, "Digital clock"))
+        step(ComposerImpl.click(activity, "Digital clock"))
         step(Start.answerBind(activity, true))
         return widgets().single()
     }
@@ -78,7 +78,7 @@ class WidgetsTest {
         assertTrue(shown.indexOf("Digital clock") in 0 until shown.indexOf("Month view"))
         // A provider without a preview image shows its icon and says so.
         assertEquals(2, shown.count { it == "Preview unavailable" })
-        step(fn0.type(activity, "Search widgets", "MONTH"))
+        step(ComposerImpl.type(activity, "Search widgets", "MONTH"))
         assertFalse("Digital clock" in texts())
         assertTrue("Month view" in texts())
         activity.onBackPressed()
@@ -90,7 +90,7 @@ class WidgetsTest {
     @Test
     fun addingAWidgetAsksToBindItThenPlacesItInTheFirstFreeCellsAndShowsIt() {
         openPicker()
-        step(fn0.click(activity, "Digital clock"))
+        step(ComposerImpl.click(activity, "Digital clock"))
         val bind = shadowOf(activity).peekNextStartedActivityForResult().intent
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.action)
         assertEquals(ComponentName("com.example.clock", "com.example.clock.DigitalclockWidget"),
@@ -115,12 +115,12 @@ class WidgetsTest {
     @Test
     fun aBindTheUserRefusesAddsNothingAndOneAlreadyAllowedAsksNothing() {
         openPicker()
-        step(fn0.click(activity, "Digital clock"))
+        step(ComposerImpl.click(activity, "Digital clock"))
         step(Start.answerBind(activity, false))
         assertTrue(widgets().isEmpty())
         // The picker stays open; once binding is allowed, the next widget goes in at once.
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setAllowedToBindAppWidgets(true)
-        step(fn0.click(activity, "Month view"))
+        step(ComposerImpl.click(activity, "Month view"))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(GridPosition(2, 0), widgets().single().position)
         assertEquals(GridSize(3, 2), widgets().single().size)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /** Contacts, a typed number and a typed address in the started launcher's drawer, with Start's address book. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +31,9 @@ class ContactsSearchTest {
 
     /** Types text into the search field and returns what the drawer then lists below the field. */
     private fun type(activity: MainActivity, text: String): List<String> {
-        assertTrue(fn0.type(activity, "Search", text))
+        assertTrue(ComposerImpl.type(activity, "Search", text))
         Start.settle(activity)
-        val texts = fn0.texts(activity)
+        val texts = ComposerImpl.texts(activity)
         return texts.subList(texts.indexOf("Clear") + 1, texts.size)
     }
 
@@ -42,7 +42,7 @@ class ContactsSearchTest {
     /** The first contacts search: the drawer asks for the contacts permission, and the user allows it. */
     private fun allowContacts(activity: MainActivity) {
         type(activity, "c a")
-        assertTrue(fn0.click(activity, "Allow"))
+        assertTrue(ComposerImpl.click(activity, "Allow"))
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(activity)!!.action)
         assertTrue(Start.answerPermission(activity, true))
     }
@@ -55,7 +55,7 @@ class ContactsSearchTest {
         assertEquals(listOf("Anna Berg", "555-0101", "Bo Anker", "Joanna Lind", "555-0123", "+46 70 555 0188"), type(activity, "c an"))
         assertEquals(emptyList<String>(), type(activity, "c zed"))
         type(activity, "c bo")
-        assertTrue(fn0.ime(activity, "Search"))
+        assertTrue(ComposerImpl.ime(activity, "Search"))
         assertEquals(Intent.ACTION_VIEW, started(activity)!!.action)
     }
 
@@ -65,7 +65,7 @@ class ContactsSearchTest {
         // The drawer only asks for the permission.
         assertEquals(listOf("Allow access to your contacts to search them.", "Allow"), type(activity, "c an"))
         assertEquals(listOf("555-0101", "Call number", "Save number"), type(activity, "555-0101").take(3))
-        assertFalse(fn0.texts(activity).contains("Anna Berg"))
+        assertFalse(ComposerImpl.texts(activity).contains("Anna Berg"))
     }
 
     @Test
@@ -75,7 +75,7 @@ class ContactsSearchTest {
         // The number as typed, its buttons, then the contact that has it, however it was written.
         assertEquals(listOf("+46705550188", "Call number", "Save number", "Joanna Lind"), type(activity, "+46705550188").take(4))
         type(activity, "555-0101")
-        assertTrue(fn0.click(activity, "Call number"))
+        assertTrue(ComposerImpl.click(activity, "Call number"))
         assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(activity)!!.action)
         assertTrue(Start.answerPermission(activity, true))
@@ -83,9 +83,9 @@ class ContactsSearchTest {
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:555-0101", call.dataString)
         // Allowed: a call starts at once, and opening the number (the keyboard's action) dials it.
-        fn0.click(activity, "Call number")
+        ComposerImpl.click(activity, "Call number")
         assertEquals(Intent.ACTION_CALL, started(activity)!!.action)
-        assertTrue(fn0.ime(activity, "Search"))
+        assertTrue(ComposerImpl.ime(activity, "Search"))
         call = started(activity)!!
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:555-0101", call.dataString)
@@ -95,7 +95,7 @@ class ContactsSearchTest {
     fun aCallWhosePermissionIsDeniedIsDropped() {
         val activity = drawer()
         type(activity, "555-0101")
-        fn0.click(activity, "Call number")
+        ComposerImpl.click(activity, "Call number")
         started(activity)
         assertTrue(Start.answerPermission(activity, false))
         assertNull(started(activity))
@@ -105,7 +105,7 @@ class ContactsSearchTest {
     fun saveNumberOpensANewContactWithIt() {
         val activity = drawer()
         type(activity, "555 0199")
-        assertTrue(fn0.click(activity, "Save number"))
+        assertTrue(ComposerImpl.click(activity, "Save number"))
         val insert = started(activity)!!
         assertEquals(ContactsContract.Intents.Insert.ACTION, insert.action)
         assertEquals("555 0199", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
@@ -115,7 +115,7 @@ class ContactsSearchTest {
     fun aTypedAddressComposesAnEmailToIt() {
         val activity = drawer()
         assertEquals(listOf("Compose email", "anna@example.com"), type(activity, "anna@example.com").take(2))
-        assertTrue(fn0.ime(activity, "Search"))
+        assertTrue(ComposerImpl.ime(activity, "Search"))
         val email = started(activity)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("anna@example.com", email.data!!.schemeSpecificPart)

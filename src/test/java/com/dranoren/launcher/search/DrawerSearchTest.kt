@@ -19,7 +19,7 @@ import unnamed.PrimarySearchMode
 import unnamed.SearchEngine
 import unnamed.SearchLayout
 import unnamed.SecondarySearchMode
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /** The drawer's search, typed into the started launcher's drawer as a keyboard does. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +37,12 @@ class DrawerSearchTest {
 
     /** Types text into the search field and returns the apps the drawer then lists, in order. */
     private fun type(activity: MainActivity, text: String): List<String> {
-        assertTrue(fn0.type(activity, "Search", text))
+        assertTrue(ComposerImpl.type(activity, "Search", text))
         Start.settle(activity)
         return apps(activity)
     }
 
-    private fun apps(activity: MainActivity) = fn0.texts(activity).filter { it in labels }
+    private fun apps(activity: MainActivity) = ComposerImpl.texts(activity).filter { it in labels }
 
     private fun started(activity: MainActivity): Intent = shadowOf(activity).nextStartedActivity
 
@@ -55,55 +55,55 @@ class DrawerSearchTest {
         // Blank: the apps on the home screen (seeded with every app) as suggestions, then every app by name.
         val all = type(activity, " ")
         assertEquals(listOf("Calculator", "Calendar", "Camera", "Clock", "Contacts", "Launcher", "Mail", "Maps", "Music"), all.takeLast(9))
-        assertTrue(fn0.texts(activity).contains("Suggestions"))
+        assertTrue(ComposerImpl.texts(activity).contains("Suggestions"))
     }
 
     @Test
     fun theKeyboardActionOpensTheFirstResultAndTheQueryIsARecentSearchAfterARestart() {
         val first = drawer()
         assertEquals(listOf("Music"), type(first.get(), "  MUS "))
-        assertTrue(fn0.ime(first.get(), "Search"))
+        assertTrue(ComposerImpl.ime(first.get(), "Search"))
         assertEquals(ComponentName("com.example.music", "com.example.music.Main"), started(first.get()).component)
-        assertFalse(fn0.texts(first.get()).contains("Search"))
+        assertFalse(ComposerImpl.texts(first.get()).contains("Search"))
         first.pause().stop().destroy()
 
         val activity = drawer().get()
-        val texts = fn0.texts(activity)
+        val texts = ComposerImpl.texts(activity)
         assertEquals("mus", texts[texts.indexOf("Recent searches") + 1])
-        assertTrue(fn0.click(activity, "mus"))
+        assertTrue(ComposerImpl.click(activity, "mus"))
         Start.settle(activity)
         assertEquals(listOf("Music"), apps(activity))
         type(activity, "")
-        assertTrue(fn0.click(activity, "Delete"))
+        assertTrue(ComposerImpl.click(activity, "Delete"))
         Start.settle(activity)
-        assertFalse(fn0.texts(activity).contains("Recent searches"))
+        assertFalse(ComposerImpl.texts(activity).contains("Recent searches"))
     }
 
     @Test
     fun clearEmptiesTheField() {
         val activity = drawer().get()
         assertEquals(listOf("Mail"), type(activity, "mail"))
-        assertTrue(fn0.click(activity, "Clear"))
+        assertTrue(ComposerImpl.click(activity, "Clear"))
         Start.settle(activity)
-        assertEquals("Search", fn0.texts(activity)[0])
+        assertEquals("Search", ComposerImpl.texts(activity)[0])
         assertTrue(apps(activity).containsAll(Start.APPS.toList()))
-        assertFalse(fn0.click(activity, "Clear"))
+        assertFalse(ComposerImpl.click(activity, "Clear"))
         // The emptied field leaves the search: one back closes the drawer.
         activity.onBackPressed()
-        assertFalse(fn0.texts(activity).contains("Search"))
+        assertFalse(ComposerImpl.texts(activity).contains("Search"))
     }
 
     @Test
     fun theGridLayoutShowsEachAppByItsIconAndLabelWhereTheListHasRows() {
         val activity = drawer().get()
         assertEquals(listOf("Camera", "Calendar", "Calculator", "Contacts"), type(activity, "ca"))
-        assertTrue(fn0.texts(activity).contains("com.example.camera"))
+        assertTrue(ComposerImpl.texts(activity).contains("com.example.camera"))
         // A cell shows the app's icon and label, not its package as a row does.
         runBlocking { activity.settings.setSearchLayout(SearchLayout.GRID) }
         Start.settle(activity)
         assertEquals(listOf("Camera", "Calendar", "Calculator", "Contacts"), apps(activity))
-        assertFalse(fn0.texts(activity).contains("com.example.camera"))
-        assertTrue(fn0.click(activity, "Calendar"))
+        assertFalse(ComposerImpl.texts(activity).contains("com.example.camera"))
+        assertTrue(ComposerImpl.click(activity, "Calendar"))
         assertEquals(ComponentName("com.example.calendar", "com.example.calendar.Main"), started(activity).component)
     }
 
@@ -118,14 +118,14 @@ class DrawerSearchTest {
         }
         val activity = controller.get()
         assertEquals(emptyList<String>(), type(activity, "g red cats"))
-        assertTrue(fn0.texts(activity).containsAll(listOf("Google", "red cats")))
-        assertTrue(fn0.ime(activity, "Search"))
+        assertTrue(ComposerImpl.texts(activity).containsAll(listOf("Google", "red cats")))
+        assertTrue(ComposerImpl.ime(activity, "Search"))
         assertEquals("https://www.google.com/search?q=red%20cats", started(activity).dataString)
 
         controller.newIntent(Intent(Intent.ACTION_MAIN).putExtra("target", "drawer"))
         Start.settle(activity)
         assertEquals(emptyList<String>(), type(activity, "zebra"))
-        assertTrue(fn0.ime(activity, "Search"))
+        assertTrue(ComposerImpl.ime(activity, "Search"))
         assertEquals("https://duckduckgo.com/?q=zebra", started(activity).dataString)
     }
 
@@ -142,8 +142,8 @@ class DrawerSearchTest {
 
         activity.onBackPressed()
         Start.settle(activity)
-        assertEquals("Search", fn0.texts(activity)[0])
+        assertEquals("Search", ComposerImpl.texts(activity)[0])
         activity.onBackPressed()
-        assertFalse(fn0.texts(activity).contains("Search"))
+        assertFalse(ComposerImpl.texts(activity).contains("Search"))
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FileCategory
-import unnamed.fn0
+import unnamed.ComposerImpl
 import java.io.File
 
 /** The drawer's files search (prefix "f"), over the files the phone's media provider lists (Start.FILES). */
@@ -45,13 +45,13 @@ class FileSearchTest {
      * are those expected (the files are read off the main thread) or 5 s have passed.
      */
     private fun files(activity: MainActivity, text: String, expected: Set<String>): Set<String> {
-        assertTrue(fn0.type(activity, "Search", text))
+        assertTrue(ComposerImpl.type(activity, "Search", text))
         val names = Start.FILES.map { it[1] } + extra
         var listed: Set<String>
         val end = System.currentTimeMillis() + 5000
         do {
             Start.settle(activity)
-            listed = fn0.texts(activity).filter { it in names }.toSet()
+            listed = ComposerImpl.texts(activity).filter { it in names }.toSet()
         } while (listed != expected && System.currentTimeMillis() < end)
         return listed
     }
@@ -70,14 +70,14 @@ class FileSearchTest {
         // Documents, archives and code are on by default; images are not.
         val documents = setOf("Annual report.pdf", "Report notes.txt", "Report archive.zip")
         assertEquals(documents, files(activity, "f report", documents))
-        val texts = fn0.texts(activity)
+        val texts = ComposerImpl.texts(activity)
         assertEquals("Documents \u2022 245.0 KB", texts[texts.indexOf("Annual report.pdf") + 1])
         assertEquals("Documents \u2022 2.0 KB", texts[texts.indexOf("Report notes.txt") + 1])
         assertEquals("Download \u2022 1.5 MB", texts[texts.indexOf("Report archive.zip") + 1])
         assertEquals(setOf("Report notes.txt"), files(activity, "f NOTES", setOf("Report notes.txt")))
 
         files(activity, "f annual", setOf("Annual report.pdf"))
-        assertTrue(fn0.click(activity, "Annual report.pdf"))
+        assertTrue(ComposerImpl.click(activity, "Annual report.pdf"))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("application/pdf", started.type)
@@ -119,7 +119,7 @@ class FileSearchTest {
         val activity = drawer()
         val kept = setOf("Annual report.pdf", "Report notes.txt", "Report archive.zip", "Scanned report.PDF")
         assertEquals(kept, files(activity, "f report", kept))
-        assertTrue(fn0.click(activity, "Scanned report.PDF"))
+        assertTrue(ComposerImpl.click(activity, "Scanned report.PDF"))
         assertEquals("application/pdf", shadowOf(activity).nextStartedActivity.type)
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.SuspendCall
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /**
  * The drawer's contacts and files searches, and settings imported from a file, on a phone that has given the launcher
@@ -42,17 +42,17 @@ class SearchPermissionsTest {
     /** What the drawer shows below the search field, once the screen has settled (files are read off the main thread). */
     private fun listed(activity: MainActivity): List<String> {
         Start.settle(activity)
-        val texts = fn0.texts(activity)
+        val texts = ComposerImpl.texts(activity)
         return texts.subList(texts.indexOf("Clear") + 1, texts.size)
     }
 
     private fun type(activity: MainActivity, text: String): List<String> {
-        assertTrue(fn0.type(activity, "Search", text))
+        assertTrue(ComposerImpl.type(activity, "Search", text))
         return listed(activity)
     }
 
     private fun click(activity: MainActivity, label: String): Intent? {
-        assertTrue(fn0.click(activity, label))
+        assertTrue(ComposerImpl.click(activity, label))
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -137,7 +137,7 @@ class SearchPermissionsTest {
 
     /** Clicks the labels in turn in the settings and picks the file at path on the phone's storage in the document picker they open. */
     private fun pick(settings: SettingsActivity, path: String, vararg labels: String) {
-        labels.forEach { assertTrue(fn0.click(settings, it)) }
+        labels.forEach { assertTrue(ComposerImpl.click(settings, it)) }
         assertTrue(Start.answerPicker(settings, path))
     }
 }

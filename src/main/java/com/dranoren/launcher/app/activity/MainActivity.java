@@ -6,14 +6,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.m_2;
-
 import java.util.concurrent.Executors;
 
-import j1.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppListLoader;
 import unnamed.BackupCoordinator;
+import unnamed.ComponentActivity;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ControllerAction;
 import unnamed.ControllerSupplier;
 import unnamed.DefaultHomeState;
@@ -31,21 +35,15 @@ import unnamed.SearchController;
 import unnamed.SearchService;
 import unnamed.SettingsRepository;
 import unnamed.SettingsScreen;
+import unnamed.SnapshotStateKt;
 import unnamed.ZoneController;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import z0.q_2;
 
 /**
  * The home screen: builds the launcher's collaborators, hands them the launch intent and shows the root content
  * (SettingsScreen). Its label and footer providers are what home's gestures lock the screen and open the
  * notification shade with; its states D to F are read by nothing in the recovered code, so they are left null.
  */
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
     public static int R;
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
     public HomeLauncherController controller;
@@ -75,8 +73,8 @@ public final class MainActivity extends m_2 {
         handleIntent(getIntent());
         LauncherState launcherState = new LauncherState();
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
-        c.f_2.a(this, new g_2(0, new SettingsScreen(controller, () -> settings.grid, DisplaySettingsValue::new, new ControllerSupplier(controller, 2),
-                zone, settings, launcherState, q_2.u(null), q_2.u(null), q_2.u(null), () -> pages, launcherState.settings,
+        ComponentActivityKt.a(this, new ComposableLambdaImpl(0, new SettingsScreen(controller, () -> settings.grid, DisplaySettingsValue::new, new ControllerSupplier(controller, 2),
+                zone, settings, launcherState, SnapshotStateKt.u(null), SnapshotStateKt.u(null), SnapshotStateKt.u(null), () -> pages, launcherState.settings,
                 new ControllerAction(controller, 3), controller.widgetHost, controller.actionRouter, lifecycleScope(), getSystemService(LauncherApps.class),
                 searchController, this, getResources().getDisplayMetrics(), isTablet, new ControllerAction(controller, 4), null, null, null,
                 new ControllerAction(controller, 5)), true));

@@ -2,33 +2,28 @@ package com.dranoren.launcher.app.activity;
 
 import android.os.Bundle;
 
-import b.m_2;
-
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import e0.i1_2;
-
+import unnamed.ComponentActivity;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.DefaultHomeCheck;
-import unnamed.SettingsResultCallback;
-import unnamed.SettingsRootContent;
-import unnamed.SettingsViewModelInitializer;
-
-import j1.g_2;
-
-import unnamed.SettingsViewModel;
-
-import z0.g1_2;
-import z0.q_2;
-
+import unnamed.PendingDialogState;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
+import unnamed.SettingsResultCallback;
+import unnamed.SettingsRootContent;
+import unnamed.SettingsViewModel;
+import unnamed.SettingsViewModelInitializer;
+import unnamed.SnapshotMutableStateImpl;
+import unnamed.SnapshotStateKt;
 
-public final class SettingsActivity extends m_2 {
+public final class SettingsActivity extends ComponentActivity {
     public static final int DEFAULT_INT;
     public final Object modelLazy;
-    public i1_2 pendingDialog;
-    public final g1_2 enabledState;
+    public PendingDialogState pendingDialog;
+    public final SnapshotMutableStateImpl enabledState;
     public final ResultLauncher permissionLauncher;
     public final ResultLauncher imagePickerLauncher;
     public final ResultLauncher filePickerLauncher;
@@ -42,7 +37,7 @@ public final class SettingsActivity extends m_2 {
         // The view model is created on first access only
         this.modelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsViewModelInitializer(0, this));
         // Starts as FALSE; onCreate and onResume overwrite it with the result of G.
-        this.enabledState = q_2.u(Boolean.FALSE);
+        this.enabledState = SnapshotStateKt.u(Boolean.FALSE);
         // Result launchers, each with its own callback and contract
         this.permissionLauncher = registerResult(new SettingsResultCallback(this, 0), new ResultContract(3));
         this.imagePickerLauncher = registerResult(new SettingsResultCallback(this, 1), new ResultContract(0));
@@ -61,14 +56,14 @@ public final class SettingsActivity extends m_2 {
         super.onCreate(savedInstanceState);
         // Assigned before the call below so the first read there gets the current value, not the
         // FALSE default.
-        this.enabledState.setValue(unnamed.DefaultHomeCheck.G(this));
-        c.f_2.a(this, new g_2(-2105160569, new unnamed.SettingsRootContent(7, this), true));
+        this.enabledState.setValue(DefaultHomeCheck.G(this));
+        ComponentActivityKt.a(this, new ComposableLambdaImpl(-2105160569, new SettingsRootContent(7, this), true));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Refresh the state when returning to this screen
-        this.enabledState.setValue(unnamed.DefaultHomeCheck.G(this));
+        this.enabledState.setValue(DefaultHomeCheck.G(this));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UrlHandlerCache;
-import unnamed.fn0;
+import unnamed.ComposerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutLinksTest {
@@ -34,7 +34,7 @@ public class AboutLinksTest {
     }
 
     private Intent click(String label) {
-        assertTrue(fn0.click(activity, label));
+        assertTrue(ComposerImpl.click(activity, label));
         return shadowOf(activity).getNextStartedActivity();
     }
 

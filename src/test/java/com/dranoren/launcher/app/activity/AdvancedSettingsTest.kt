@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SuspendCall
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /** Advanced's export, reset (asked first) and import (access granted first) of the settings store, through the files the phone's document picker gives. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class AdvancedSettingsTest {
 
     /** Clicks the labels in turn and picks the file at path on the phone's storage in the document picker they open. */
     private fun pick(action: String, path: String, vararg labels: String) {
-        labels.forEach { assertTrue(fn0.click(activity, it)) }
+        labels.forEach { assertTrue(ComposerImpl.click(activity, it)) }
         assertEquals(action, shadowOf(activity).peekNextStartedActivityForResult().intent.action)
         assertTrue(Start.answerPicker(activity, path))
     }
@@ -40,17 +40,17 @@ class AdvancedSettingsTest {
             File(Environment.getExternalStorageDirectory(), "Download/settings.pb").readText())
 
         // Reset asks first: Cancel keeps the settings, Reset clears them.
-        assertTrue(fn0.click(activity, "Reset settings"))
-        assertTrue(fn0.click(activity, "Cancel"))
+        assertTrue(ComposerImpl.click(activity, "Reset settings"))
+        assertTrue(ComposerImpl.click(activity, "Cancel"))
         assertEquals(false, contactsSearch())
-        assertTrue(fn0.click(activity, "Reset settings"))
-        assertTrue(fn0.click(activity, "Reset"))
+        assertTrue(ComposerImpl.click(activity, "Reset settings"))
+        assertTrue(ComposerImpl.click(activity, "Reset"))
         assertEquals(true, contactsSearch())
-        assertFalse(fn0.texts(activity).contains("Reset settings?"))
+        assertFalse(ComposerImpl.texts(activity).contains("Reset settings?"))
 
         // Import asks for access to the file first; Dismiss asks for nothing.
-        assertTrue(fn0.click(activity, "Import settings"))
-        assertTrue(fn0.click(activity, "Dismiss"))
+        assertTrue(ComposerImpl.click(activity, "Import settings"))
+        assertTrue(ComposerImpl.click(activity, "Dismiss"))
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
         // A file that is not the settings' changes nothing.
         pick(Intent.ACTION_OPEN_DOCUMENT, "Documents/Report notes.txt", "Import settings", "Grant access")

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.fn0;
+import unnamed.ComposerImpl;
 
 /** MainActivity's launch intent and its app drawer, through the screen it composes. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +39,12 @@ public class MainActivityTest {
     private static List<String> drawer(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (fn0.texts(activity).contains("com.example.mail")) {
-                return fn0.texts(activity);
+            if (ComposerImpl.texts(activity).contains("com.example.mail")) {
+                return ComposerImpl.texts(activity);
             }
             Thread.sleep(10);
         }
-        throw new AssertionError("the drawer lists no apps: " + fn0.texts(activity));
+        throw new AssertionError("the drawer lists no apps: " + ComposerImpl.texts(activity));
     }
 
     @Test
@@ -52,14 +52,14 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch("drawer").putExtra("query", "ma")).setup().get();
         drawer(activity);
         Start.settle(activity);
-        List<String> texts = fn0.texts(activity);
+        List<String> texts = ComposerImpl.texts(activity);
         assertEquals("ma", texts.get(0));
         assertTrue(texts.containsAll(List.of("Mail", "Maps")));
         assertFalse(texts.contains("Calculator"));
 
-        assertTrue(fn0.click(activity, "Maps"));
+        assertTrue(ComposerImpl.click(activity, "Maps"));
         assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), shadowOf(activity).getNextStartedActivity().getComponent());
-        assertFalse(fn0.texts(activity).contains("com.example.maps"));
+        assertFalse(ComposerImpl.texts(activity).contains("com.example.maps"));
     }
 
     @Test
@@ -68,7 +68,7 @@ public class MainActivityTest {
         drawer(activity);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        assertFalse(fn0.texts(activity).contains("com.example.mail"));
+        assertFalse(ComposerImpl.texts(activity).contains("com.example.mail"));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
@@ -78,10 +78,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch("drawer")).setup();
         drawer(controller.get());
         controller.newIntent(new Intent(Intent.ACTION_MAIN));
-        assertTrue(fn0.texts(controller.get()).contains("com.example.mail"));
+        assertTrue(ComposerImpl.texts(controller.get()).contains("com.example.mail"));
         controller.newIntent(launch("home"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(fn0.texts(controller.get()).contains("com.example.mail"));
+        assertFalse(ComposerImpl.texts(controller.get()).contains("com.example.mail"));
         assertNull(controller.get().controller.actionRouter.current.getValue());
     }
 }

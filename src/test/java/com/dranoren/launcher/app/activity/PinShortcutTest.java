@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.fn0;
+import unnamed.ComposerImpl;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +68,7 @@ public class PinShortcutTest {
         controller.newIntent(phonePinRequest(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Added Mail to home screen", ShadowToast.getTextOfLatestToast());
-        assertTrue(fn0.texts(activity).contains("Mail"));
+        assertTrue(ComposerImpl.texts(activity).contains("Mail"));
         controller.newIntent(phonePinRequest(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Mail is already on the home screen", ShadowToast.getTextOfLatestToast());

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.fn0;
+import unnamed.ComposerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -22,9 +22,9 @@ public class SettingsActivityTest {
     @Test
     public void addOpensTheShortcutEditor() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertTrue(fn0.texts(activity).contains("Add"));
-        assertFalse(fn0.texts(activity).contains("Add shortcut"));
-        assertTrue(fn0.click(activity, "Add"));
-        assertTrue(fn0.texts(activity).contains("Add shortcut"));
+        assertTrue(ComposerImpl.texts(activity).contains("Add"));
+        assertFalse(ComposerImpl.texts(activity).contains("Add shortcut"));
+        assertTrue(ComposerImpl.click(activity, "Add"));
+        assertTrue(ComposerImpl.texts(activity).contains("Add shortcut"));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ActionContext
 import unnamed.IntentAction
 import unnamed.UrlAction
-import unnamed.fn0
+import unnamed.ComposerImpl
 
 /** The settings screens, as a user goes through them from SettingsActivity by the labels it shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +36,11 @@ class SettingsScreensTest {
         activity = running!!.get()
     }
 
-    private fun click(vararg labels: String) = labels.forEach { assertTrue(it, fn0.click(activity, it)) }
+    private fun click(vararg labels: String) = labels.forEach { assertTrue(it, ComposerImpl.click(activity, it)) }
 
-    private fun type(label: String, text: String) = assertTrue(label, fn0.type(activity, label, text))
+    private fun type(label: String, text: String) = assertTrue(label, ComposerImpl.type(activity, label, text))
 
-    private fun texts() = fn0.texts(activity)
+    private fun texts() = ComposerImpl.texts(activity)
 
     /** The texts shown right after the first one equal to label. */
     private fun after(label: String, count: Int): List<String> {
@@ -158,7 +158,7 @@ class SettingsScreensTest {
         val home = Robolectric.buildActivity(MainActivity::class.java, request).setup().get()
         Start.settle(home)
         assertEquals("Added Mail to home screen", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Mail"), fn0.texts(home))
+        assertEquals(listOf("Mail"), ComposerImpl.texts(home))
 
         assertTrue(Start.tap(activity, "Mail", 10f, 10f))
         assertEquals(Uri.parse("https://mail.example.com"), shadowOf(activity).nextStartedActivity.data)

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Modifier.alpha (AlphaOffsetModifiers.f), offset { } (A, with the offset lambda) and offset(x, y) (B); nothing is drawn or
+// placed, so the modifier comes back as it was.
+package unnamed;
+
+public final class AlphaOffsetModifiers {
+    public static ModifierImpl f(ModifierImpl modifier, float alpha) {
+        return modifier;
+    }
+
+    public static ModifierImpl A(ModifierImpl modifier, jm0 offset) {
+        return modifier;
+    }
+
+    public static ModifierImpl B(ModifierImpl modifier, float x, float y) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's AnnotatedString (f its text) (DeferredAction kind 17; no caller in the build).
+package unnamed;
+
+public final class AnnotatedString {
+    public String f = "";
+}

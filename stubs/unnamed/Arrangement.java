@@ -1,0 +1,18 @@
+// Stand-in for Compose's Arrangement (b Start, d Top, f SpaceBetween); nothing is arranged. Merged
+// under the same name, lazyLayoutBeyondBoundsModifier (c0; FileUtils' SwipeableContainer; no caller in the build).
+package unnamed;
+
+public final class Arrangement {
+    public static final Object b = new Object();
+    public static final Object d = new Object();
+    public static final Object f = new Object();
+
+    /** ContextCompat.checkSelfPermission (DeferredAction kind 4). */
+    public static int P(android.content.Context context, String permission) {
+        return PermissionChecks.checkPermission(context, permission);
+    }
+
+    public static ModifierImpl c0(LazyListBeyondBoundsState state, Object beyondBoundsInfo, boolean reverseLayout, Orientation orientation) {
+        return ModifierCompanion.a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the back stack's pop (P) (DeferredAction kind 12; no caller in the build).
+package unnamed;
+
+public final class BackStackOps {
+    public static void P(BackStack stack) {
+    }
+}

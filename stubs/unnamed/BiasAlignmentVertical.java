@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical; nothing is placed.
+package unnamed;
+
+public final class BiasAlignmentVertical {
+}

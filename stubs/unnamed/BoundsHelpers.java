@@ -1,0 +1,15 @@
+// Stand-in for Compose's Rect.roundToIntRect (L) and, merged under the same name, a LazyList helper (K,
+// identity unknown; FileUtils' SwipeableContainer; no caller in the build).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BoundsHelpers {
+    public static Object K(boolean reverseLayout, boolean isVertical, Function0 state, ComposerImpl composer, int changed) {
+        return null;
+    }
+
+    public static IntRect L(ComposeRect rect) {
+        return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+}

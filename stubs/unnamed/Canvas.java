@@ -1,0 +1,7 @@
+// Stand-in for Compose's Canvas: g translate; text is not drawn.
+package unnamed;
+
+public final class Canvas {
+    public void g(float dx, float dy) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose functions merged under ClipAndCompositionContext: X rememberCompositionContext, p Modifier.clip (nothing is clipped); d caches the Filled.FileDownload icon.
+package unnamed;
+
+public final class ClipAndCompositionContext {
+    public static ImageVector d;
+
+    private static final CompositionContext CONTEXT = new CompositionContext();
+
+    /** The stand-in composes from the root only, so there is one composition context. */
+    public static CompositionContext X(ComposerImpl composer) {
+        return CONTEXT;
+    }
+
+    public static ModifierImpl p(ModifierImpl modifier, Object shape) {
+        return modifier;
+    }
+}

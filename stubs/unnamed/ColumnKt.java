@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy (a); nothing is measured.
+package unnamed;
+
+public final class ColumnKt {
+    public static ColumnMeasurePolicy a(Object verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, ComposerImpl composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's rememberComposableLambda (X): one remembered ComposableLambdaImpl per
+// call site, given the current block on each pass.
+package unnamed;
+
+public final class ComposableLambdaKt {
+    public static ComposableLambdaImpl X(int key, Object block, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.a) {
+            remembered = new ComposableLambdaImpl(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        lambda.block = block;
+        return lambda;
+    }
+}

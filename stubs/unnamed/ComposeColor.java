@@ -1,0 +1,22 @@
+// Stand-in for Compose's Color (boxed: its value in a): b Black, g Unspecified; b(alpha, color)
+// is copy(alpha), with the value as ARGB; c, merged under the same name, is a helper of FileUtils'
+// scaleDuration (no caller in the build).
+package unnamed;
+
+public final class ComposeColor {
+    public static final long b = 0xFF000000L;
+    public static final long g = 16L;
+    public final long a;
+
+    public ComposeColor(long a) {
+        this.a = a;
+    }
+
+    public static float c(long value) {
+        return 0f;
+    }
+
+    public static long b(float alpha, long color) {
+        return (long) Math.round(alpha * 255.0F) << 24 | color & 0xFFFFFFL;
+    }
+}

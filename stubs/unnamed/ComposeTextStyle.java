@@ -1,0 +1,9 @@
+// Stand-in for Compose's TextStyle (a copy); text is not drawn, so a style carries nothing.
+package unnamed;
+
+public final class ComposeTextStyle {
+    public static ComposeTextStyle a(ComposeTextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+            Object textAlign, int defaults) {
+        return style;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Density type: the screen's density; z0 is Int.toDp.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    default float z0(int px) {
+        return px / getDensity();
+    }
+}

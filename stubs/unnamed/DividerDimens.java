@@ -1,0 +1,8 @@
+// Stand-in for the Compose Dp constants merged here that ActionButtonLambda's divider reads (f its
+// height, g its vertical padding); their values were not recovered, and layout is not rebuilt.
+package unnamed;
+
+public final class DividerDimens {
+    public static final float f = 1.0F;
+    public static final float g = 8.0F;
+}

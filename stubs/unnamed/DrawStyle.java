@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawStyle; text is not drawn.
+package unnamed;
+
+public final class DrawStyle {
+}

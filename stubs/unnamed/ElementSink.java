@@ -1,0 +1,6 @@
+// Stand-in for the element sink ScatterSet.forEach hands to (ElementSink.A) (DeferredAction kind 8; no caller in the build).
+package unnamed;
+
+public interface ElementSink {
+    void A(Object element);
+}

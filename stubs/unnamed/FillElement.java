@@ -1,0 +1,8 @@
+// Stand-in for Compose's FillElement (SizeKt.c: fillMaxSize); layout is not rebuilt, so it is an empty modifier.
+package unnamed;
+
+public final class FillElement extends ModifierImpl {
+    public FillElement() {
+        super(null, null);
+    }
+}

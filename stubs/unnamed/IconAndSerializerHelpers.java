@@ -1,0 +1,20 @@
+// Stand-in for a Compose material-icons vector getter merged under IconAndSerializerHelpers (C, a search source's icon; a caches
+// CallNumberPanel's Filled.PersonAdd) and
+// kotlinx.serialization's invokeSerializerOnCompanion (D; FileUtils' findSerializer; no caller in the build).
+package unnamed;
+
+public final class IconAndSerializerHelpers {
+    public static ImageVector a;
+    private static ImageVector icon;
+
+    public static e31 D(Object companion, e31... typeArgumentsSerializers) {
+        return null;
+    }
+
+    public static ImageVector C() {
+        if (icon == null) {
+            icon = new ImageVector("Filled.Search");
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the cached Compose material-icons vector merged here (a, Outlined.Article) and
+// Compose's IntSize.toSize (G; the stand-in packs no sizes, so it is zero); q is Icons.Filled.Call.
+package unnamed;
+
+public final class IconsAndSizeHelpers {
+    public static ImageVector a;
+    private static ImageVector call;
+
+    public static ImageVector q() {
+        if (call == null) {
+            call = new ImageVector("Filled.Call");
+        }
+        return call;
+    }
+
+    public static long G(long size) {
+        return 0L;
+    }
+}

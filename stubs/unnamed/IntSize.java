@@ -1,0 +1,10 @@
+// Stand-in for Compose's IntSize (a its packed value; a(x, y) equals) (DeferredAction kind 17; no caller in the build).
+package unnamed;
+
+public final class IntSize {
+    public long a;
+
+    public static boolean a(long size, long other) {
+        return size == other;
+    }
+}

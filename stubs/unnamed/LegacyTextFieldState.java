@@ -1,0 +1,15 @@
+// Stand-in for Compose's LegacyTextFieldState; shape only.
+package unnamed;
+
+public final class LegacyTextFieldState {
+    /** Its text delegate (a, whose b is the text) and layout result (d): DeferredAction kind 17. */
+    public Delegate a;
+
+    public TextLayoutResultProxy d() {
+        return null;
+    }
+
+    public static final class Delegate {
+        public Object b;
+    }
+}

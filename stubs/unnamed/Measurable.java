@@ -1,0 +1,6 @@
+// Stand-in for Compose's Measurable (e measure); nothing is measured here.
+package unnamed;
+
+public interface Measurable {
+    Placeable e(long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy; nothing is measured.
+package unnamed;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's MeasureScope (U roundToPx, k0 layout); nothing is measured here.
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureScope {
+    int U(float dp);
+
+    Object k0(int width, int height, Map alignmentLines, Function1 placementBlock);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's MultiParagraph (its paragraph infos in h); text is not drawn.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MultiParagraph {
+    public final ArrayList h = new ArrayList();
+
+    /** A line's index for an offset (d), its top (f) and bottom (b): DeferredAction kind 17; no caller in the build. */
+    public int d(int offset) {
+        return 0;
+    }
+
+    public float f(int line) {
+        return 0.0F;
+    }
+
+    public float b(int line) {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.collection's MutableIntObjectMap (i set).
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MutableIntObjectMap {
+    public final HashMap<Integer, Object> values = new HashMap<>();
+
+    public MutableIntObjectMap(int capacity) {
+    }
+
+    public void i(int key, Object value) {
+        values.put(key, value);
+    }
+}

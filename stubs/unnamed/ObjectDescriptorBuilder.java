@@ -1,0 +1,15 @@
+// Stand-in for ObjectSerializer's descriptor-building lambda (kind 23) (DeferredAction kind 6; no caller in the build).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ObjectDescriptorBuilder implements Function1 {
+    public ObjectDescriptorBuilder(int kind, nq1 serializer) {
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.onGloballyPositioned (w); nothing is laid out, so the callback is never called.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OnGloballyPositionedModifierKt {
+    public static ModifierImpl w(ModifierImpl modifier, Function1 onPositioned) {
+        return modifier;
+    }
+}

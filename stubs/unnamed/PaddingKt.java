@@ -1,0 +1,48 @@
+// Stand-in for Compose's padding modifiers (W padding(all), X padding(horizontal, vertical), Z padding(start,
+// top, end, bottom), Y and a0 the same with defaults) and, merged under the same name, the
+// Icons.Filled.Add getter (M) and an unidentified composable (t); layout is not rebuilt, so the
+// modifier comes back as it was and t emits nothing. For FileUtils (no caller in the build): R
+// lazyLayoutSemantics, g0 spring.
+package unnamed;
+
+public final class PaddingKt {
+    private static ImageVector add;
+
+    public static ModifierImpl W(ModifierImpl modifier, float all) {
+        return modifier;
+    }
+
+    public static ModifierImpl X(ModifierImpl modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static ModifierImpl Z(ModifierImpl modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    public static ImageVector M() {
+        if (add == null) {
+            add = new ImageVector("Filled.Add");
+        }
+        return add;
+    }
+
+    public static ModifierImpl Y(ModifierImpl modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static ModifierImpl a0(ModifierImpl modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    public static ModifierImpl R(ModifierImpl modifier, b31 itemProvider, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling) {
+        return modifier;
+    }
+
+    public static AnimationSpec g0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return null;
+    }
+
+    public static void t(int changed, ComposerImpl composer) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ParagraphInfo (its paragraph in a); text is not drawn.
+package unnamed;
+
+public final class ParagraphInfo {
+    public final Paragraph a = new Paragraph();
+}

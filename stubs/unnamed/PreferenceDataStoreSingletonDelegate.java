@@ -1,0 +1,6 @@
+// Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (a its name) (DeferredAction kind 7; no caller in the build).
+package unnamed;
+
+public final class PreferenceDataStoreSingletonDelegate {
+    public String a;
+}

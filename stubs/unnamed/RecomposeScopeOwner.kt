@@ -1,0 +1,4 @@
+// Stand-in for Compose's RecomposeScopeOwner (FileUtils' setScopeOwner; no caller in the build).
+package unnamed
+
+interface RecomposeScopeOwner

@@ -1,0 +1,33 @@
+// Stand-in for Compose's modifiers merged under ResultLauncherAndModifiers: l background, q focusRequester (nothing is
+// drawn or focused, so the modifier comes back as it was), n clickable (the modifier with the click
+// handler the tree records), o clickable with its label and role left out. R8 merged androidx.activity's
+// ActivityResultLauncher into it too: u is launch (ActivityLauncher is one).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ResultLauncherAndModifiers {
+    /** ActivityResultLauncher.launch. */
+    public abstract void u(Object input);
+
+    /** Float.roundToInt (merged under the same name; ResizeHandles). */
+    public static int x(float value) {
+        return Math.round(value);
+    }
+
+    public static ModifierImpl l(ModifierImpl modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    public static ModifierImpl q(ModifierImpl modifier, FocusRequester focusRequester) {
+        return modifier;
+    }
+
+    public static ModifierImpl n(ModifierImpl modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+        return Clickable.combinedClickable(modifier, onClick, null);
+    }
+
+    public static ModifierImpl o(ModifierImpl modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return Clickable.combinedClickable(modifier, onClick, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's semantics Role; shape only.
+package unnamed;
+
+public final class Role {
+}

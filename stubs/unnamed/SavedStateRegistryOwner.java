@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner; shape only.
+package unnamed;
+
+public interface SavedStateRegistryOwner {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's ScatterSet (a its metadata, b its elements) (DeferredAction kind 8; no caller in the build).
+package unnamed;
+
+public final class ScatterSet {
+    public long[] a = new long[0];
+    public Object[] b = new Object[0];
+}

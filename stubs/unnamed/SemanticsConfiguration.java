@@ -1,0 +1,15 @@
+// Stand-in for Compose's SemanticsConfiguration (e its properties, g isMergingSemanticsOfDescendants; getOrNull and contains as LauncherUi calls them); the stand-in builds no semantics tree, so nothing in the build makes one.
+package unnamed;
+
+public final class SemanticsConfiguration {
+    public MutableScatterMap e;
+    public boolean g;
+
+    public Object getOrNull(SemanticsPropertyKey key) {
+        return null;
+    }
+
+    public boolean contains(SemanticsPropertyKey key) {
+        return false;
+    }
+}

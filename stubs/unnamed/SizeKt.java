@@ -1,0 +1,33 @@
+// Stand-in for Compose's SizeKt (c fillMaxWidth, and as a field fillMaxSize, d height, h size,
+// i size(width, height), l and m width); layout is not rebuilt, so the modifier comes back as it was.
+package unnamed;
+
+public final class SizeKt {
+    public static final FillElement c = new FillElement();
+    /** fillMaxHeight. */
+    public static final FillElement b = new FillElement();
+
+    public static ModifierImpl c(ModifierImpl modifier, float fraction) {
+        return modifier;
+    }
+
+    public static ModifierImpl d(ModifierImpl modifier, float height) {
+        return modifier;
+    }
+
+    public static ModifierImpl h(ModifierImpl modifier, float size) {
+        return modifier;
+    }
+
+    public static ModifierImpl i(ModifierImpl modifier, float width, float height) {
+        return modifier;
+    }
+
+    public static ModifierImpl l(ModifierImpl modifier, float width) {
+        return modifier;
+    }
+
+    public static ModifierImpl m(ModifierImpl modifier, float width) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime's SnapshotStateKt: u is mutableStateOf.
+package unnamed;
+
+public final class SnapshotStateKt {
+    public static SnapshotMutableStateImpl u(Object value) {
+        return new SnapshotMutableStateImpl(value);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose's resource and spacer functions merged under StringResources: Q stringResource and K
+// pluralStringResource (from the activity's resources), j Spacer (nothing to lay out), N the rotate
+// modifier (nothing is drawn); a and e hold cached material-icons vectors; e(tint, icon, description, onClick) an
+// IconButton showing the icon (CallNumberPanel's buttons).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StringResources {
+    public static ImageVector a;
+    public static ImageVector e;
+
+    public static String Q(int id, ComposerImpl composer) {
+        return composer.activity.getString(id);
+    }
+
+    public static String K(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+        return composer.activity.getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    public static void j(ComposerImpl composer, ModifierImpl modifier) {
+    }
+
+    public static ModifierImpl N(ModifierImpl modifier, float degrees) {
+        return modifier;
+    }
+
+    public static void e(long tint, ImageVector icon, String description, Function0 onClick, ComposerImpl composer, int changed) {
+        WidgetKit.iconButton(onClick, null, true, null, null, null, (iconComposer, iconFlags) -> {
+            IconKt.a(icon, description, null, tint, composer, 0, 4);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's context-menu data; C, merged under SwitchRowKt in the files, collects it from an anchor node (ContextMenuOffset; no caller in the build).
+package unnamed;
+
+public class TextContextMenuData {
+    public static TextContextMenuData C(ContextMenuAnchorNode anchor) {
+        return null;
+    }
+}

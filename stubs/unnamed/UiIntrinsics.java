@@ -1,0 +1,32 @@
+// Stand-in for Compose's RectangleShape (UiIntrinsics.n0; shapes are not drawn) and Modifier.onFocusChanged
+// (O; focus is not rebuilt, so the modifier comes back as it was), and, merged under the same name,
+// Kotlin's internal Intrinsics.sanitizeStackTrace (Q; the trace is kept as it is) and a LazyList modifier (N,
+// FileUtils' SwipeableContainer; no caller in the build).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UiIntrinsics {
+    public static final Object n0 = new Object();
+
+    /** Intrinsics.areEqual. */
+    public static boolean e(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static ModifierImpl O(ModifierImpl modifier, Function1 onFocusChanged) {
+        return modifier;
+    }
+
+    public static ModifierImpl N(ModifierImpl modifier, Object itemAnimator) {
+        return modifier;
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException (DeferredAction kind 4, for a MainActivity without its BackupCoordinator); nothing is thrown here. */
+    public static void T(String propertyName) {
+    }
+
+    public static Throwable Q(Throwable throwable, String className) {
+        return throwable;
+    }
+}

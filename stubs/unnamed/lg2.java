@@ -1,6 +1,0 @@
-// Stand-in for Compose's SemanticsActions (lg2: the action key ViewUtils reads); the stand-in builds no semantics tree, so nothing in the build makes one.
-package unnamed;
-
-public final class lg2 {
-    public static final Object b = new Object();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's LazyGridState (oa1: d its scroll position, whose f is the nearest-range state) (DeferredAction kind 0; no caller in the build).
-package unnamed;
-
-public final class oa1 {
-    public final NearestRangeHolder d = new NearestRangeHolder();
-}

@@ -1,9 +1,0 @@
-// Stand-in for the back stack DeferredAction kind 12 pops (on1.e its entries; not in the recovered code); no caller in the build.
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public final class on1 {
-    public final List e = new ArrayList();
-}

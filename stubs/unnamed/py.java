@@ -1,8 +1,0 @@
-// Stand-in for the Compose Dp constants merged under py that ActionButtonLambda's divider reads (f its
-// height, g its vertical padding); their values were not recovered, and layout is not rebuilt.
-package unnamed;
-
-public final class py {
-    public static final float f = 1.0F;
-    public static final float g = 8.0F;
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's DerivedSnapshotState (s40; FileUtils' SwipeableContainer; no caller in the build).
-package unnamed
-
-class s40(calculation: Any?, policy: Any?) {
-    /** Its value (DeferredAction kinds 0 and 1; no caller in the build): nothing is derived. */
-    fun getValue(): Any? = null
-}

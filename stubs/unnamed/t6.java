@@ -1,6 +1,0 @@
-// Stand-in for a function reference DeferredAction kinds 12 and 13 invoke (t6.a; not in the recovered code); no caller in the build.
-package unnamed;
-
-public interface t6 {
-    Object a();
-}

@@ -1,7 +1,0 @@
-// Stand-in for the coroutine block DeferredAction kind 16 launches (u, kind 1; not in the recovered code); no caller in the build.
-package unnamed;
-
-public final class u {
-    public u(jm0 block, Object completion, int kind) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's SemanticsPropertyKey (xg2: c whether it is accessibility-extra); the stand-in builds no semantics tree, so nothing in the build makes one.
-package unnamed;
-
-public final class xg2 {
-    public boolean c;
-}

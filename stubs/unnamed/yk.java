@@ -1,5 +1,0 @@
-// Stand-in for Compose's Alignment.Horizontal (yk); nothing is placed.
-package unnamed;
-
-public final class yk {
-}

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's Function0 under the name ResizeHandles and LongPressDragLayout type their callbacks by (yl0.a is
-// invoke); each is a Provider, as StateActionRunner's cases 26 and 27 run them.
-package unnamed;
-
-public interface yl0 extends Provider {
-    default Object a() {
-        return invoke();
-    }
-}

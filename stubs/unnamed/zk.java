@@ -1,5 +1,0 @@
-// Stand-in for Compose's Alignment.Vertical (zk); nothing is placed.
-package unnamed;
-
-public final class zk {
-}
