@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassifier;
 
 import java.util.List;
 
-public abstract class l50 {
+public abstract class Api28Impl {
     public static Handler createHandler(Looper loop) {
         // Async handlers are not held back by synchronization barriers on the looper.
         return Handler.createAsync(loop);

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class y13 extends wz {
-    public static final y13 g = new y13();
+public final class UnlimitedIoScheduler extends wz {
+    public static final UnlimitedIoScheduler g = new UnlimitedIoScheduler();
 
     @Override
     public final void e(uz context, Runnable runnable) {

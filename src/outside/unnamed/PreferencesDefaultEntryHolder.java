@@ -1,7 +1,7 @@
 package unnamed;
 
 // Default map entry with string keys and message values.
-public abstract class y12 {
+public abstract class PreferencesDefaultEntryHolder {
     /**
      * Created once in the static block; the default value comes from e22.n().
      */

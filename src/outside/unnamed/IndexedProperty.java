@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs an index with a Property.
  */
-public final class l32 {
+public final class IndexedProperty {
     public final int index;
     public final Property value;
 
-    public l32(int i, Property delegate) {
+    public IndexedProperty(int i, Property delegate) {
         this.index = i;
         this.value = delegate;
     }

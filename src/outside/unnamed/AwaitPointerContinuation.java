@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+public final class AwaitPointerContinuation extends ContinuationFrame {
     public ChangeEvent collector;
     public long delay;
     public Object result;
     public int signedState;
 
-    public SuspendContinuation2(ContinuationHandle continuation) {
+    public AwaitPointerContinuation(ContinuationHandle continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class y23 {
+public abstract class Utf8 {
     public static final SettingRows a = f23.e && f23.d && !a6.a() ? new w23(1) : new w23(0);
 
     // Returns the number of bytes the string takes when encoded as UTF-8.

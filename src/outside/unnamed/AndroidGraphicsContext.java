@@ -5,9 +5,9 @@ import android.os.Build;
 
 import com.dranoren.launcher.R;
 
-public final class x8 implements GraphicsContext {
+public final class AndroidGraphicsContext implements GraphicsContext {
     /**
-     * This flag is static, so one ko0 failure makes every x8 in the process use oo0.
+     * This flag is static, so one ko0 failure makes every AndroidGraphicsContext in the process use oo0.
      */
     public static boolean cacheEnabled = true;
     public t43 graphicsLayer;
@@ -16,14 +16,14 @@ public final class x8 implements GraphicsContext {
     public final v8 callbacks;
     public boolean registered;
 
-    public x8(y6 view) {
+    public AndroidGraphicsContext(y6 view) {
         this.view = view;
         this.lock = new Object();
         this.callbacks = new v8();
         if (view.isAttachedToWindow()) {
             Context context = view.getContext();
             // The registered flag keeps callbacks from being registered a second time. The w8
-            // listener receives this x8 for later attach-state changes.
+            // listener receives this AndroidGraphicsContext for later attach-state changes.
             if (!this.registered) {
                 context.getApplicationContext().registerComponentCallbacks(this.callbacks);
                 this.registered = true;
@@ -75,7 +75,7 @@ public final class x8 implements GraphicsContext {
     }
 
     /**
-     * The container is created once per x8 and appended to the view with index -1. It does not
+     * The container is created once per AndroidGraphicsContext and appended to the view with index -1. It does not
      * clip its children and is tagged to be hidden in the inspector.
      */
     public final e90 ensureGraphicsLayer(y6 view) {

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 // Descriptor whose delegate is created lazily on first use.
-public final class y11 implements nh2 {
+public final class DeferredSerialDescriptor implements nh2 {
     /**
      * Every method below reaches the delegate through g(), so es2 alone decides when the
      * initializer runs and how often.
      */
     public final es2 a;
 
-    public y11(NullaryCallback initializer) {
+    public DeferredSerialDescriptor(NullaryCallback initializer) {
         a = new es2(initializer);
     }
 

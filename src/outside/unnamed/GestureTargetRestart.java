@@ -6,7 +6,7 @@ import java.util.List;
  * Two-argument content function. Mode 0 renders the content; any other mode renders the action
  * description, with the same arguments.
  */
-public final class ContentLambda2 implements ContentFunction {
+public final class GestureTargetRestart implements ContentFunction {
     public final Provider content;
     public final Callback emitter;
     public final List entryList;
@@ -14,7 +14,7 @@ public final class ContentLambda2 implements ContentFunction {
     public final ActionResult sourceObj;
     public final ActionContext targetObj;
 
-    public ContentLambda2(ActionContext actionContext, List list, ActionResult actionResult, Provider provider, Callback callback, int i, int i2) {
+    public GestureTargetRestart(ActionContext actionContext, List list, ActionResult actionResult, Provider provider, Callback callback, int i, int i2) {
         this.mode = i2;
         this.targetObj = actionContext;
         this.entryList = list;

@@ -4,11 +4,11 @@ package unnamed;
  * The action index picks which host operation runs. Actions 0 and 4 both pop back and return unit;
  * the others return TRUE.
  */
-public final class ActionDispatcher2 implements Provider {
+public final class ActionHostCallbacks implements Provider {
     public final int action;
     public final ActionHost host;
 
-    public ActionDispatcher2(ActionHost actionHost, int i) {
+    public ActionHostCallbacks(ActionHost actionHost, int i) {
         this.action = i;
         this.host = actionHost;
     }

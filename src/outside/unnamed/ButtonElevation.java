@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Padding5 {
+public final class ButtonElevation {
     public final float start;
     public final float top;
     public final float end;
@@ -11,7 +11,7 @@ public final class Padding5 {
      * Only start, top, end and bottom take part in equals and hashCode, so two instances that
      * differ only in extra compare equal.
      */
-    public Padding5(float f, float f2, float f3, float f4, float f5) {
+    public ButtonElevation(float f, float f2, float f3, float f4, float f5) {
         this.start = f;
         this.top = f2;
         this.end = f3;
@@ -23,8 +23,8 @@ public final class Padding5 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null) {
-                if (obj instanceof Padding5) {
-                    Padding5 other = (Padding5) obj;
+                if (obj instanceof ButtonElevation) {
+                    ButtonElevation other = (ButtonElevation) obj;
                     float f = other.start;
                     // Floats are compared through ExoBody.b rather than with ==.
                     return ExoBody.b(this.start, f) && ExoBody.b(this.top, other.top) &&

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventHandler2 extends BaseKeyNode implements KeyEventHandler {
+public final class KeyInputNode extends BaseKeyNode implements KeyEventHandler {
     public Scorer keyDownAction;
     public Scorer keyUpAction;
 
