@@ -2,12 +2,14 @@
 // placed, so the modifier comes back as it was.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AlphaOffsetModifiers {
     public static ModifierImpl f(ModifierImpl modifier, float alpha) {
         return modifier;
     }
 
-    public static ModifierImpl A(ModifierImpl modifier, jm0 offset) {
+    public static ModifierImpl A(ModifierImpl modifier, Function1 offset) {
         return modifier;
     }
 

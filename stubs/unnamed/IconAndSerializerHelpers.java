@@ -7,7 +7,7 @@ public final class IconAndSerializerHelpers {
     public static ImageVector a;
     private static ImageVector icon;
 
-    public static e31 D(Object companion, e31... typeArgumentsSerializers) {
+    public static KSerializer D(Object companion, KSerializer... typeArgumentsSerializers) {
         return null;
     }
 

@@ -1,9 +1,12 @@
 // Stand-in for Compose's findRootCoordinates (w); the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+
 public final class LayoutAndLaunchHelpers {
     /** Kotlin's launch, merged under the same name (DeferredAction kind 16; no caller in the build). */
-    public static void K(d00 scope, Object context, LaunchedBlock block, int defaults) {
+    public static void K(CoroutineScope scope, Object context, LaunchedBlock block, int defaults) {
     }
 
     public static NodeCoordinator w(NodeCoordinator coordinates) {

@@ -1,11 +1,7 @@
-// Stand-in for Compose's LazyLayout composable (LazyLayoutKt.f; FileUtils' SwipeableContainer; no caller in the build), and, merged under
-// the same name, Kotlin's listOf(vararg) (A; ResizeHandles' handles).
+// Stand-in for Compose's LazyLayout composable (f; FileUtils' SwipeableContainer; no caller in the build).
 package unnamed
 
 object LazyLayoutKt {
-    @JvmStatic
-    fun A(items: Array<Any?>): List<Any?> = items.toList()
-
-    fun f(itemProvider: b31, modifier: ModifierImpl, prefetchState: Any?, measurePolicy: LazyLayoutMeasurePolicy, composer: ComposerImpl, changed: Int) {
+    fun f(itemProvider: Function0<*>, modifier: ModifierImpl, prefetchState: Any?, measurePolicy: LazyLayoutMeasurePolicy, composer: ComposerImpl, changed: Int) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 class LazyListMeasurePolicy(
-    state: LazyListState, isVertical: Boolean, contentPadding: ContentPadding, reverseLayout: Boolean, itemProvider: b31, verticalArrangement: ArrangementVertical?,
+    state: LazyListState, isVertical: Boolean, contentPadding: ContentPadding, reverseLayout: Boolean, itemProvider: Function0<*>, verticalArrangement: ArrangementVertical?,
     horizontalArrangement: ArrangementHorizontal?, coroutineScope: Any?, graphicsContext: GraphicsContext, stickyItems: StickyItemsPlacement?, horizontalAlignment: AlignmentHorizontal?,
     verticalAlignment: BiasAlignmentVertical?
 )

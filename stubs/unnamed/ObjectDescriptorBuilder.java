@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ObjectDescriptorBuilder implements Function1 {
-    public ObjectDescriptorBuilder(int kind, nq1 serializer) {
+    public ObjectDescriptorBuilder(int kind, ObjectSerializer serializer) {
     }
 
     @Override

@@ -5,6 +5,8 @@
 // lazyLayoutSemantics, g0 spring.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PaddingKt {
     private static ImageVector add;
 
@@ -35,7 +37,7 @@ public final class PaddingKt {
         return modifier;
     }
 
-    public static ModifierImpl R(ModifierImpl modifier, b31 itemProvider, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling) {
+    public static ModifierImpl R(ModifierImpl modifier, Function0 itemProvider, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling) {
         return modifier;
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.serialization's PolymorphicSerializer (FileUtils' findSerializer; no caller in the build).
 package unnamed
 
-class PolymorphicSerializer(baseClass: Any?) : e31
+class PolymorphicSerializer(baseClass: Any?) : KSerializer

@@ -1,8 +1,10 @@
 // Stand-in for Kotlin's Reflection.renderLambdaToString (ReflectionFactory.a; IndexedItem's toString): a lambda prints as its arity's Function type.
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class ReflectionFactory {
-    public static String a(xm0 lambda) {
-        return "Function" + lambda.c() + "<...>";
+    public static String a(FunctionBase lambda) {
+        return "Function" + lambda.getArity() + "<...>";
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class SealedDescriptorBuilder implements Function1 {
-    public SealedDescriptorBuilder(gc2 serializer, int kind) {
+    public SealedDescriptorBuilder(SealedClassSerializer serializer, int kind) {
     }
 
     @Override

@@ -9,11 +9,6 @@ import kotlin.jvm.functions.Function1;
 public final class UiIntrinsics {
     public static final Object n0 = new Object();
 
-    /** Intrinsics.areEqual. */
-    public static boolean e(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
     public static ModifierImpl O(ModifierImpl modifier, Function1 onFocusChanged) {
         return modifier;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CircularProgressDrawer implements jm0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CircularProgressDrawer implements Function1 {
     public final ComposeState progress;
     public final int trackIndex;
     public final float baseOffset;
@@ -24,7 +27,7 @@ public final class CircularProgressDrawer implements jm0 {
     }
 
     @Override 
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         h90 drawScope = (h90) obj;
         long color = this.startColor;
         qq2 stroke = this.brush;
@@ -52,7 +55,7 @@ public final class CircularProgressDrawer implements jm0 {
             // larger than the sweep. With sweep 90 and gap 20 it starts at 110 and spans 230.
             d42.c(drawScope, Math.min(sweep, gapSweep) + sweep, (360.0f - sweep) - (Math.min(sweep, gapSweep) * f2), color, stroke);
             d42.c(drawScope, 0.0f, sweep, trail, stroke);
-            return t13.a;
+            return Unit.INSTANCE;
         } finally {
             CompositeKeyHashUpdater.r(drawContext, savedSize);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClipToBoundsMapper implements jm0 {
+import kotlin.jvm.functions.Function1;
+
+public final class ClipToBoundsMapper implements Function1 {
     public final long radius;
     public final NullaryCallback shape;
     public final boolean clip;
@@ -12,7 +14,7 @@ public final class ClipToBoundsMapper implements jm0 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         ho scope = (ho) obj;
         // The value passed is half the width from the high 32 bits of scope.e.d(), so a width of
         // 48 gives 24.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of similarity.f, so the call can be replayed with a new ComposerImpl.
  */
@@ -40,6 +42,6 @@ public final class ContentLambda implements Lambda2 {
         // unchanged.
         int updatedFlags = ItemRows.R(this.changedFlags | 1);
         this.similarity.f(this.enabled, this.selected, this.shape, this.colors, this.border, this.textStyle, this.startPadding, this.endPadding, restartScope, updatedFlags, this.flags);
-        return t13.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds three callbacks selected by tag. Tag 0 places measurables; tag 1 calls SettingRows.a0 and any
  * other tag calls NodeUpdater.Z.
  */
-public final class DispatchLambda implements jm0 {
+public final class DispatchLambda implements Function1 {
 
     public final int tag;
     public final Object arg0;
@@ -27,7 +30,7 @@ public final class DispatchLambda implements jm0 {
     }
 
     @Override
-    public final Object l(Object args) {
+    public final Object invoke(Object args) {
         Object result = null;
         switch (this.tag) {
             case 0: {
@@ -63,7 +66,7 @@ public final class DispatchLambda implements jm0 {
                     }
                     PlacementScopeBase.i(scope, measurable, x1, measuredResult[count - 1]);
                 }
-                result = t13.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {

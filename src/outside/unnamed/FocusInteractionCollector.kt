@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.ComponentName
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // The kinds of FocusInteractionCollector (src/main/java/unnamed/FocusInteractionCollector.kt) other than 3, unchanged from the first
 // commit: kotlinx flow operators, Compose internals and collectors whose flows or hosts are not in the build (kinds 7
@@ -17,7 +21,7 @@ public class FocusInteractionCollector {
             // The flag is set before emitting, so a later positive count never emits again.
             if (!generating.e) {
                 generating.e = true
-                (second as fh0).p(nl2.START)
+                (second as FlowCollector<Any?>).emit(nl2.START)
             }
         }
     }
@@ -57,14 +61,14 @@ public class FocusInteractionCollector {
         state.e = enabled
     }
 
-    override suspend fun p(v: Any?) {
+    override suspend fun emit(v: Any?) {
         when (caseId) {
             0 -> shuffleWithDelay()
             1 -> {
                 // Forward values while the predicate holds, otherwise abort the collection
                 val seen = first as f10
                 if (seen.i(v)) {
-                    (second as fh0).p(v)
+                    (second as FlowCollector<Any?>).emit(v)
                 } else {
                     throw a(this)
                 }
@@ -73,12 +77,12 @@ public class FocusInteractionCollector {
                 // Keep the first matching value and abort the collection
                 val seen = first as suspend (Any?) -> Boolean
                 if (seen(v)) {
-                    (second as c62).e = v
+                    (second as Ref.ObjectRef<Any?>).element = v
                     throw a(this)
                 }
             }
             4 -> {
-                val seen = first as fh0
+                val seen = first as FlowCollector<Any?>
                 val watchedState = v as List<LaunchableApp>
                 // LinkedHashSet drops duplicate apps and keeps the first-seen order.
                 val packages = LinkedHashSet<String>()
@@ -89,20 +93,20 @@ public class FocusInteractionCollector {
                 for (app in watchedState) {
                     components.add(ComponentName(app.packageName, app.activityName).flattenToString())
                 }
-                seen.p(AppIdentifiers(packages, components))
+                seen.emit(AppIdentifiers(packages, components))
             }
             5 -> {
-                val seen = first as fh0
+                val seen = first as FlowCollector<Any?>
                 val preferences = v as lm1
                 val lineups = second as EntryMapper
-                seen.p(lineups.decoder.decode(preferences))
+                seen.emit(lineups.decoder.decode(preferences))
             }
             6 -> {
-                val value = v as zy0
-                val activeOperations = first as ArrayList<zy0>
-                if (value is ri0) {
+                val value = v as Interaction
+                val activeOperations = first as ArrayList<Interaction>
+                if (value is FocusInteractionFocus) {
                     activeOperations.add(value)
-                } else if (value is si0) {
+                } else if (value is FocusInteractionUnfocus) {
                     activeOperations.remove(value.a)
                 }
                 // Unlike case 3, R0 runs only when the running state flips.
@@ -114,15 +118,15 @@ public class FocusInteractionCollector {
                 }
             }
             7 -> {
-                val seen = first as fh0
+                val seen = first as FlowCollector<Any?>
                 val preferences = v as lm1
                 val state = second as CustomListSource
                 // A missing key reads as null and is parsed as an empty string.
                 val customName = preferences.c(state.key) as String?
-                seen.p(state.parse(customName ?: ""))
+                seen.emit(state.parse(customName ?: ""))
             }
             8 -> {
-                val value = v as zy0
+                val value = v as Interaction
                 val manager = first as oa
                 // d32 events go to O0 while A is true and to B.a otherwise. They never touch the
                 // banner.
@@ -133,7 +137,7 @@ public class FocusInteractionCollector {
                         manager.B.a(value)
                     }
                 } else {
-                    val uc = second as d00
+                    val uc = second as CoroutineScope
                     var banner = manager.x
                     // The banner is created on the first event that is not a d32 and reused
                     // afterwards.
@@ -142,48 +146,48 @@ public class FocusInteractionCollector {
                         banner.a = manager.t
                         banner.b = manager.w
                         banner.c = AlphaOffsetModifiers.a(0f)
-                        banner.d = ArrayList<zy0>()
+                        banner.d = ArrayList<Interaction>()
                         LazyLayoutKt.u(manager)
                         manager.x = banner
                     }
-                    val active = banner.d as ArrayList<zy0>
+                    val active = banner.d as ArrayList<Interaction>
 
                     // Each start event is added and its matching end event removes it by a. Other
                     // types leave the banner untouched.
                     when (value) {
                         is lu0 -> active.add(value)
                         is mu0 -> active.remove(value.a)
-                        is ri0 -> active.add(value)
-                        is si0 -> active.remove(value.a)
+                        is FocusInteractionFocus -> active.add(value)
+                        is FocusInteractionUnfocus -> active.remove(value.a)
                         is c80 -> active.add(value)
                         is d80 -> active.remove(value.a)
                         is b80 -> active.remove(value.a)
                         else -> return
                     }
 
-                    val next = CollectionHelpers.c0(active) as zy0?
-                    if (!UiIntrinsics.e(banner.e as zy0?, next)) {
+                    val next = CollectionHelpers.c0(active) as Interaction?
+                    if (!Intrinsics.areEqual(banner.e as Interaction?, next)) {
                         if (next != null) {
                             (banner.b as b40).a()
 
-                            // lu0, ri0 and c80 map to 0.08, 0.1 and 0.16. Anything else maps to 0.
+                            // lu0, FocusInteractionFocus and c80 map to 0.08, 0.1 and 0.16. Anything else maps to 0.
                             val priority = when (next) {
                                 is lu0 -> 0.08f
-                                is ri0 -> 0.1f
+                                is FocusInteractionFocus -> 0.1f
                                 is c80 -> 0.16f
                                 else -> 0f
                             }
                             val motion = when (next) {
                                 is lu0 -> b82.a
-                                is ri0 -> sz2(45, 0, ja0.d)
+                                is FocusInteractionFocus -> sz2(45, 0, ja0.d)
                                 is c80 -> sz2(45, 0, ja0.d)
                                 else -> b82.a
                             }
                             LayoutAndLaunchHelpers.K(uc, null, b71(banner, priority, motion, null, 2), 3)
                         } else {
-                            val previous = banner.e as zy0
+                            val previous = banner.e as Interaction
                             val motion = when (previous) {
-                                is lu0, is ri0 -> b82.a
+                                is lu0, is FocusInteractionFocus -> b82.a
                                 is c80 -> sz2(150, 0, ja0.d)
                                 else -> b82.a
                             }
@@ -210,7 +214,7 @@ public class FocusInteractionCollector {
                     Float.fromBits(((flow.d() as Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((incoming and 0xffffffffL).toInt())
                 ) {
-                    LayoutAndLaunchHelpers.K(second as d00, null, j2(flow, incoming, null, 2), 3)
+                    LayoutAndLaunchHelpers.K(second as CoroutineScope, null, j2(flow, incoming, null, 2), 3)
                 } else {
                     // Otherwise the new value is stored directly without launching.
                     flow.e(v)
@@ -221,7 +225,7 @@ public class FocusInteractionCollector {
                 startIfNeeded(total)
             }
             else -> {
-                val value = v as zy0
+                val value = v as Interaction
                 val effects = first as a62
                 // b32 increments the counter, and c32 and a32 decrement it.
                 when (value) {

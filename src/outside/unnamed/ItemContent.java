@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ItemLayout.b call so it can be rerun as a content function; the last
  * constructor argument is not stored.
@@ -32,6 +34,6 @@ public final class ItemContent implements ContentFunction {
         // Flags come from the fixed RecomposeFlags.R(3463), not from num, which is only cast and
         // null-checked.
         ItemLayout.b(this.content, this.modifier, this.leading, this.trailing, this.alpha, this.textStyle, this.textColor, this.padding, composer, RecomposeFlags.R(3463));
-        return t13.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -50,7 +51,7 @@ public final class LayoutTask implements Scorer {
     @Override
     public final Object apply(Object input) {
         int i = this.kind;
-        t13 unit = t13.a;
+        Unit unit = Unit.INSTANCE;
         LayoutDirection layoutDirection = LayoutDirection.Ltr;
         Object obj = this.layoutScope;
         int size = this.size;

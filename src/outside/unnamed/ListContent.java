@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks the behaviour: 0, from the list constructor, adds list items; 1 sets values on a
  * ContentScope.
  */
-public final class ListContent implements jm0 {
+public final class ListContent implements Function1 {
     public final int mode;
 
     public final boolean enabled;
@@ -32,7 +34,7 @@ public final class ListContent implements jm0 {
      * itemContent is the last argument here but the fourth field, and onClick is the third
      * argument.
      */
-    public ListContent(boolean enabled, List items, jm0 onClick, Provider state, List itemContent) {
+    public ListContent(boolean enabled, List items, Function1 onClick, Provider state, List itemContent) {
         this.mode = 0;
         this.enabled = enabled;
         this.items = items;
@@ -42,17 +44,17 @@ public final class ListContent implements jm0 {
     }
 
     @Override
-    public final Object l(Object contentScope) {
+    public final Object invoke(Object contentScope) {
 
 
 
-        // Any other mode does nothing and still returns t13.a.
+        // Any other mode does nothing and still returns Unit.INSTANCE.
         switch (this.mode) {
             case 0: {
         LazyGridIntervalContent i = (LazyGridIntervalContent) contentScope;
         i.getClass();
         List headerItems = (List) this.items;
-        jm0 callback = (jm0) this.onClick;
+        Function1 callback = (Function1) this.onClick;
         Provider outgoing1 = (Provider) this.state;
         List media = (List) this.itemContent;
         // When enabled, a single entry built from headerItems is added before the media entries.
@@ -98,6 +100,6 @@ public final class ListContent implements jm0 {
             }
 
         }
-        return t13.a;
+        return Unit.INSTANCE;
     }
 }

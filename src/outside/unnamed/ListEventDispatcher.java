@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ListEventDispatcher extends EventNode implements SemanticsModifierNode {
-    public final jm0 callback;
+import kotlin.jvm.functions.Function1;
 
-    public ListEventDispatcher(jm0 callback) {
+public final class ListEventDispatcher extends EventNode implements SemanticsModifierNode {
+    public final Function1 callback;
+
+    public ListEventDispatcher(Function1 callback) {
         super();
         this.callback = callback;
     }
@@ -13,6 +15,6 @@ public final class ListEventDispatcher extends EventNode implements SemanticsMod
      */
     @Override
     public final void dispatchEvent(PropertyReceiver receiver) {
-        callback.l(receiver);
+        callback.invoke(receiver);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedStateBundleSerializer implements e31 {
+public final class SavedStateBundleSerializer implements KSerializer {
     public static final SavedStateBundleSerializer INSTANCE = new SavedStateBundleSerializer();
     public static final ph2 descriptor = SwitchRowKt.y("androidx.savedstate.SavedState", new nh2[0]);
 
@@ -13,7 +14,7 @@ public final class SavedStateBundleSerializer implements e31 {
             m92 bundleEncoder = (m92) encoder;
             // An empty key means the encoder is at the root, so the bundle's entries are merged
             // into the target. Otherwise the bundle is nested under the key.
-            boolean atRoot = UiIntrinsics.e(bundleEncoder.u0, "");
+            boolean atRoot = Intrinsics.areEqual(bundleEncoder.u0, "");
             Bundle target = bundleEncoder.s0;
             if (atRoot) {
                 target.putAll(bundle);
@@ -31,7 +32,7 @@ public final class SavedStateBundleSerializer implements e31 {
     public final Object b(z10 decoder) {
         if (decoder instanceof l92) {
             l92 bundleDecoder = (l92) decoder;
-            boolean atRoot = UiIntrinsics.e(bundleDecoder.N, "");
+            boolean atRoot = Intrinsics.areEqual(bundleDecoder.N, "");
             Bundle source = bundleDecoder.L;
             if (atRoot) {
                 // At the root the same Bundle object is returned; nested values come from StringResources.C

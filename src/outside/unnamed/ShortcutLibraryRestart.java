@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // The cases of ShortcutLibraryRestart (src/main/java/unnamed/ShortcutLibraryRestart.java) other than 0, unchanged from the first
 // commit: restart blocks of composables that are not in the recovered code (PaddingKt.a, ComposableSingletonLambda.h, SettingRows.c, SwitchRowKt.i, NodeUpdater.e).
@@ -26,7 +27,7 @@ public final class ShortcutLibraryRestart implements Lambda2 {
      * Parameters are stored by slot, not by their order here; for example, the handler goes to
      * fourth and the action to second.
      */
-    public ShortcutLibraryRestart(yf first, jm0 fourth, NullaryCallback second, ModifierImpl sixth, ModifierImpl third, eh0 fifth, int flags) {
+    public ShortcutLibraryRestart(yf first, Function1 fourth, NullaryCallback second, ModifierImpl sixth, ModifierImpl third, eh0 fifth, int flags) {
         this.caseIndex = 1;
         this.first = first;
         this.fourth = fourth;
@@ -76,7 +77,7 @@ public final class ShortcutLibraryRestart implements Lambda2 {
             case 1:
                 {
                     yf state = (yf) first;
-                    jm0 handler = (jm0) fourth;
+                    Function1 handler = (Function1) fourth;
                     NullaryCallback action = (NullaryCallback) second;
                     ModifierImpl modifier = (ModifierImpl) sixth;
                     ModifierImpl secondModifier = (ModifierImpl) third;

@@ -8,11 +8,14 @@ import com.dranoren.launcher.app.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // The kinds of TaskLambda (src/main/java/unnamed/TaskLambda.java) other than 24, unchanged from the first commit:
 // MainActivity's navigation entries (kind 0, whose screens are not in the recovered code) and Compose, lifecycle
 // and savedstate internals. Joining one means putting its case (and kind 16's constructor) back into that file.
-public final class TaskLambda implements jm0 {
+public final class TaskLambda implements Function1 {
     /**
      * This constructor always builds kind 16. The scope argument is accepted but not kept.
      */
@@ -23,7 +26,7 @@ public final class TaskLambda implements jm0 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         NavEntry entry = null;
         // Case 20 uses this when its shouldClose supplier is null, so a missing supplier means the
@@ -57,7 +60,7 @@ public final class TaskLambda implements jm0 {
                     // Each call appends a new pair of the argument and value. The list is not
                     // checked for duplicates.
                     target.c.add(new nl1(o, value));
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -71,7 +74,7 @@ public final class TaskLambda implements jm0 {
                     } else {
                         scope.h(placeable, scope.U(x), scope.U(node.t), 0.0F);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -86,7 +89,7 @@ public final class TaskLambda implements jm0 {
                     } else {
                         PlacementScopeBase.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -101,14 +104,14 @@ public final class TaskLambda implements jm0 {
                     } else {
                         scope.h(placeable, scope.U(x), scope.U(node.t), 0.0F);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Lambda2 callback = (Lambda2) this.first;
                     ug owner = (ug) this.second;
                     callback.i(((h22) o).a, owner.r().b);
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -122,7 +125,7 @@ public final class TaskLambda implements jm0 {
                     block.l(scope);
                     scope.e = false;
                     state.getValue();
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -137,7 +140,7 @@ public final class TaskLambda implements jm0 {
                     } else {
                         ((ub) handler.f()).l(event);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -149,7 +152,7 @@ public final class TaskLambda implements jm0 {
                     if (callback != null) {
                         callback.a(o);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -177,7 +180,7 @@ public final class TaskLambda implements jm0 {
                         n52 shutDown = n52.ShutDown;
                         stateFlow.j(null, shutDown);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -207,7 +210,7 @@ public final class TaskLambda implements jm0 {
                     h73 current = (h73) o;
                     xc0 pair = new xc0(previous, current);
                     holder.a.setValue(pair);
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -219,7 +222,7 @@ public final class TaskLambda implements jm0 {
                     float sign = event.b ? -1.0F : 1.0F;
                     long delta = event.a;
                     dragLogic.a(1, Offset.f(sign, node.d == Orientation.Horizontal ? Offset.a(delta, 0.0F, 1) : Offset.a(delta, 0.0F, 2)));
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -239,7 +242,7 @@ public final class TaskLambda implements jm0 {
                     Placeable placeable = (Placeable) this.first;
                     bm2 node = (bm2) this.second;
                     PlacementScopeBase.o((PlacementScopeBase) o, placeable, 0, 0, node.L, 4);
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -262,7 +265,7 @@ public final class TaskLambda implements jm0 {
                         long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
                         size.setValue(new lm2(packed));
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -282,7 +285,7 @@ public final class TaskLambda implements jm0 {
                     StateAndBoundsHelpers outline = (StateAndBoundsHelpers) this.first;
                     eu2 colorHolder = (eu2) this.second;
                     ItemRows.q((h90) o, outline, ((ComposeColor) colorHolder.a.get()).a);
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -300,11 +303,11 @@ public final class TaskLambda implements jm0 {
                     if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : closeByDefault) {
                         closeable.close();
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    d00 scope = (d00) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     yy2 registry = (yy2) this.second;
                     LayoutAndLaunchHelpers.K(scope, null, new b71(registry, null), 1);
                     return new ha(2);
@@ -321,7 +324,7 @@ public final class TaskLambda implements jm0 {
             case 23:
                 {
                     rv context = (rv) this.first;
-                    d00 scope = (d00) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     // Captures the thread running this call. Kind 26 compares against it to decide
                     // whether to run inline or hand the block to the scope.
                     Thread thread = Thread.currentThread();
@@ -339,7 +342,7 @@ public final class TaskLambda implements jm0 {
             case 26:
                 {
                     Object thread = this.first;
-                    d00 scope = (d00) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     NullaryCallback block = (NullaryCallback) o;
                     // Run directly on the capturing thread, otherwise hand the block to the scope.
                     if (thread == Thread.currentThread()) {
@@ -347,19 +350,19 @@ public final class TaskLambda implements jm0 {
                     } else {
                         LayoutAndLaunchHelpers.K(scope, null, new xt0(block, null, 4), 3);
                     }
-                    return t13.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     j23 holder = (j23) this.first;
-                    jm0 consumer = (jm0) this.second;
+                    Function1 consumer = (Function1) this.second;
                     // Hand the accumulated value on and reset it.
                     float pending = holder.e;
                     // Cleared before the consumer runs, so anything the consumer adds to holder.e
                     // is kept for the next call.
                     holder.e = 0.0F;
-                    consumer.l(pending);
-                    return t13.a;
+                    consumer.invoke(pending);
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {

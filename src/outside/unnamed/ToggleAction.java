@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements NullaryCallback {
     public final int kind;
     public final s01 state;
@@ -13,7 +15,7 @@ public final class ToggleAction implements NullaryCallback {
 
     @Override
     public final Object a() {
-        t13 unit = t13.a;
+        Unit unit = Unit.INSTANCE;
         vt0 holder = this.holder;
         s01 state = this.state;
         // Both kinds do nothing unless state.a is true. Only the default kind also clears

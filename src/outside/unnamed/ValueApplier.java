@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the current value of one state to a draw scope or a layer, chosen by kind. Any kind
  * other than 0 and 1 sets the scale.
@@ -16,7 +18,7 @@ public final class ValueApplier implements Scorer {
     @Override
     public final Object apply(Object input) {
         int i = this.kind;
-        t13 unit = t13.a;
+        Unit unit = Unit.INSTANCE;
         ComposeState state = this.state;
         switch (i) {
             case 0:

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewCallback implements jm0 {
+public final class ViewCallback implements Function1 {
     public final int kind;
     public final f7 owner;
 
@@ -14,7 +16,7 @@ public final class ViewCallback implements jm0 {
     }
 
     @Override
-    public final Object l(Object param) {
+    public final Object invoke(Object param) {
         int k = this.kind;
         f7 owner = this.owner;
         // Kind 0 forwards an accessibility event to the parent of owner.h. Any other kind takes a
@@ -36,7 +38,7 @@ public final class ViewCallback implements jm0 {
                     FolderItemDragCancel action = new FolderItemDragCancel(2, node, owner);
                     snapshotObserver.a.d(node, callback, action);
                 }
-                return t13.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ViewUtils {
     /**
@@ -30,7 +31,7 @@ public abstract class ViewUtils {
             cached = AnimationAndScrollHelpers.v(composer);
             composer.j0(cached);
         }
-        d00 scope = (d00) cached;
+        CoroutineScope scope = (CoroutineScope) cached;
         Object holder = composer.M();
         if (holder == empty) {
             holder = new g71(scope);

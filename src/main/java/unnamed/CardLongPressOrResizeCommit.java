@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 9: a folder item card's long press (at an offset): opens the item's menu, then runs onLongClick. Kind 26: the
  * resize overlay's commit (ResizeHandles.HandlesLayer): hands update the widget and its new frame, then runs onResize.
  */
-public final class CardLongPressOrResizeCommit implements Function1, jm0 {
+public final class CardLongPressOrResizeCommit implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,7 +22,7 @@ public final class CardLongPressOrResizeCommit implements Function1, jm0 {
         this.kind = kind;
     }
 
-    public CardLongPressOrResizeCommit(NullaryCallback onResize, om0 update, IconComponent component, int kind) {
+    public CardLongPressOrResizeCommit(NullaryCallback onResize, Function2 update, IconComponent component, int kind) {
         this.first = onResize;
         this.second = update;
         this.third = component;
@@ -31,17 +32,12 @@ public final class CardLongPressOrResizeCommit implements Function1, jm0 {
     @Override
     public Object invoke(Object value) {
         if (kind == 26) {
-            ((om0) second).invoke(third, value);
+            ((Function2) second).invoke(third, value);
             return ((NullaryCallback) first).a();
         }
         PickerState picker = (PickerState) first;
         picker.state.setValue(((Item) second).getId());
         picker.holder.show();
         return ((Function0) third).invoke();
-    }
-
-    @Override
-    public Object l(Object value) {
-        return invoke(value);
     }
 }

@@ -15,10 +15,15 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * kind selects the action, and each case casts arg1 and arg2 to its own types. Pairing a kind with
@@ -47,20 +52,20 @@ public final class DeferredAction implements Function0 {
                 // Cases 0 and 1 read the derived state and owner.d.f when a() runs, not when the
                 // object is built.
                 LazyGridIntervalContent value = (LazyGridIntervalContent) derivedState.getValue();
-                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((ry0) owner.d.f.getValue(), value);
+                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((IntRange) owner.d.f.getValue(), value);
                 return new LazyGridItemProviderImpl(owner, value, pair);
             }
             case 1: {
                 DerivedSnapshotState derivedState = (DerivedSnapshotState) arg1;
                 PagerState owner = (PagerState) arg2;
                 PagerLayoutIntervalContent value = (PagerLayoutIntervalContent) derivedState.getValue();
-                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((ry0) owner.d.f.getValue(), value);
+                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((IntRange) owner.d.f.getValue(), value);
                 return new PagerLazyLayoutItemProvider(owner, value, pair);
             }
             case 2:
                 return new tc1((SaveableStateRegistry) arg1, pb0.e, (z82) arg2);
             case 3:
-                ((bj2) arg1).c.l((String) arg2);
+                ((bj2) arg1).c.invoke((String) arg2);
                 return unit;
             case 4: {
                 MainActivity mainActivity = (MainActivity) arg1;
@@ -116,7 +121,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 6:
-                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ObjectDescriptorBuilder(23, (nq1) arg2));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ObjectDescriptorBuilder(23, (ObjectSerializer) arg2));
             case 7: {
                 Context context = (Context) arg1;
                 // A name of "settings" gives the file datastore/settings.preferences_pb under the
@@ -165,7 +170,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 9:
-                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((gc2) arg2, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) arg1, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedClassSerializer) arg2, 0));
             case 10: {
                 ListState source = (ListState) arg1;
                 Function1 consumer = (Function1) arg2;
@@ -178,7 +183,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 11:
-                ((lk2) arg1).g.c.l(((ee2) arg2).a);
+                ((lk2) arg1).g.c.invoke(((ee2) arg2).a);
                 return unit;
             case 12: {
                 BackStack stack = (BackStack) arg1;
@@ -197,7 +202,7 @@ public final class DeferredAction implements Function0 {
                 ((SnapshotMutableState) arg2).setValue(Boolean.FALSE);
                 return unit;
             case 14:
-                ((jm0) arg1).l(new ad2(((m4) ((p4) arg2)).a));
+                ((Function1) arg1).invoke(new ad2(((m4) ((p4) arg2)).a));
                 return unit;
             case 15: {
                 Context context = (Context) arg1;
@@ -209,7 +214,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 16:
-                LayoutAndLaunchHelpers.K((d00) arg1, null, new LaunchedBlock((jm0) arg2, null, 1), 1);
+                LayoutAndLaunchHelpers.K((CoroutineScope) arg1, null, new LaunchedBlock((Function1) arg2, null, 1), 1);
                 return unit;
             case 17: {
                 TextFieldSelectionManager selection = (TextFieldSelectionManager) arg1;

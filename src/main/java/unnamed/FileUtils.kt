@@ -16,10 +16,14 @@ import java.lang.reflect.Modifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.PropertyReference0Impl
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.internal.NamedCompanion
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -314,11 +318,12 @@ fun Array<Any?>.clearArray(startIndex: Int, endIndex: Int) {
  * type's own serializer therefore wins over the table entry. An exception is thrown when all of
  * them fail.
  */
-fun ClassReference.findSerializer(): e31 {
+@OptIn(InternalSerializationApi::class)
+fun ClassReference.findSerializer(): KSerializer {
     // No type-argument serializers are passed, so only the class itself is resolved.
-    val typeArgumentsSerializers = arrayOf<e31>()
+    val typeArgumentsSerializers = arrayOf<KSerializer>()
     val jClass = this.jClass
-    var serializer: e31?
+    var serializer: KSerializer?
     if (jClass.isEnum && jClass.getAnnotation(Serializable::class.java) == null && jClass.getAnnotation(Polymorphic::class.java) == null) {
         // plain enums get the generic enum serializer
         @Suppress("UNCHECKED_CAST")
@@ -338,8 +343,8 @@ fun ClassReference.findSerializer(): e31 {
         if (serializer == null) {
             val canonicalName = jClass.canonicalName
             // Local and anonymous classes have no canonical name and skip this lookup.
-            if (canonicalName != null && !pq2.g0(canonicalName, "java.", false) &&
-                !pq2.g0(canonicalName, "kotlin.", false)
+            if (canonicalName != null && !canonicalName.startsWith("java.") &&
+                !canonicalName.startsWith("kotlin.")
             ) {
                 // singleOrNull returns null for several matches as well as for none, so an
                 // ambiguous class falls through to the next attempt.
@@ -349,10 +354,10 @@ fun ClassReference.findSerializer(): e31 {
                 if (instanceField != null) {
                     val instance = instanceField.get(null)
                     val serializerMethod = jClass.methods.singleOrNull {
-                        it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == e31::class.java
+                        it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == KSerializer::class.java
                     }
                     if (serializerMethod != null) {
-                        serializer = serializerMethod.invoke(instance) as? e31
+                        serializer = serializerMethod.invoke(instance) as? KSerializer
                     }
                 }
             }
@@ -360,7 +365,7 @@ fun ClassReference.findSerializer(): e31 {
             if (serializer == null) {
                 // 3rd attempt: a static field whose type is a named companion
                 val namedCompanionField = jClass.declaredFields.firstOrNull {
-                    Modifier.isStatic(it.modifiers) && it.type.getAnnotation(mn1::class.java) != null
+                    Modifier.isStatic(it.modifiers) && it.type.getAnnotation(NamedCompanion::class.java) != null
                 }
                 val namedCompanion = if (namedCompanionField == null) {
                     null
@@ -380,7 +385,7 @@ fun ClassReference.findSerializer(): e31 {
                 if (serializer == null) {
                     serializer = try {
                         val serializerClass = jClass.declaredClasses.singleOrNull { it.simpleName == "\$serializer" }
-                        serializerClass?.getField("INSTANCE")?.get(null) as? e31
+                        serializerClass?.getField("INSTANCE")?.get(null) as? KSerializer
                     } catch (_: NoSuchFieldException) {
                         null
                     }
@@ -403,7 +408,7 @@ fun ClassReference.findSerializer(): e31 {
 
     // built-in serializers
     if (serializer == null) {
-        serializer = PrimitivesKt.a[this] as e31?
+        serializer = PrimitivesKt.a[this] as KSerializer?
     }
     if (serializer == null) {
         // b() may return null, in which case the message uses a placeholder name.
@@ -1055,10 +1060,10 @@ fun SwipeableContainer(
             val contentState = DerivedSnapshotState(contentLambda, policy)
             val providerLambda = FolderItemDragStart(contentState, callbacks, intervals, 8)
             val providerState = DerivedSnapshotState(providerLambda, policy)
-            savedProvider = y91(0, 2, ComposeState::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
+            savedProvider = PropertyReference0Impl(providerState, ComposeState::class.java, "value", "getValue()Ljava/lang/Object;", 0)
             composer.j0(savedProvider)
         }
-        val provider = savedProvider as b31
+        val provider = savedProvider as Function0<*>
 
         val shifted9 = maskedDirty shr 9
         val stateOrientationBits = stateBits or (shifted9 and 0x70)
@@ -1357,10 +1362,10 @@ fun trackPointerChange(tracker: PathBuilderOrRegion, change: PointerChange) {
     // an earlier gesture are not mixed in.
     if (isDown) {
         val xSamples = xTracker.d
-        ki.l0(0, xSamples.size, null, xSamples)
+        xSamples.fill(null, 0, xSamples.size)
         xTracker.e = 0
         val ySamples = yTracker.d
-        ki.l0(0, ySamples.size, null, ySamples)
+        ySamples.fill(null, 0, ySamples.size)
         yTracker.e = 0
         state.c = 0L
     }
@@ -1377,10 +1382,10 @@ fun trackPointerChange(tracker: PathBuilderOrRegion, change: PointerChange) {
     // a long pause before the pointer goes up resets the samples
     if (NodeUpdater.q(change) && uptime - state.c > 40L) {
         val xSamples = xTracker.d
-        ki.l0(0, xSamples.size, null, xSamples)
+        xSamples.fill(null, 0, xSamples.size)
         xTracker.e = 0
         val ySamples = yTracker.d
-        ki.l0(0, ySamples.size, null, ySamples)
+        ySamples.fill(null, 0, ySamples.size)
         yTracker.e = 0
         state.c = 0L
     }
@@ -1413,9 +1418,9 @@ fun setScopeOwner(table: SlotWriter, anchors: List<*>, owner: RecomposeScopeOwne
 suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNanos: Long, onAnimationFrame: Function1<Any?, Any?>): Unit {
     val initialValue = animation.b(0L)
     val initialVelocity = animation.f(0L)
-    val lateInitScope = c62()
+    val lateInitScope = Ref.ObjectRef<Any?>()
     try {
-        // Long.MIN_VALUE means no start time is given. lateInitScope.e is not set in that branch,
+        // Long.MIN_VALUE means no start time is given. lateInitScope.element is not set in that branch,
         // so onFirstFrame must fill it before the loop reads it with !!. Any other value builds
         // the scope now with that time.
         if (startTimeNanos == Long.MIN_VALUE) {
@@ -1435,10 +1440,10 @@ suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNa
         } else {
             val scope = AnimationScope(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, AnimationCancelLambda(0, this))
             scope.updateAnimationState(startTimeNanos, coroutineContext.scaleFactor, animation, this, onAnimationFrame)
-            lateInitScope.e = scope
+            lateInitScope.element = scope
         }
         // Each pass waits for one frame. The loop ends once the scope's i flag turns false.
-        while ((lateInitScope.e!! as AnimationScope).i.value as Boolean) {
+        while ((lateInitScope.element!! as AnimationScope).i.value as Boolean) {
             val durationScale = coroutineContext.scaleFactor
             val onFrame = AnimateFrameLambda(lateInitScope, durationScale, animation, this, onAnimationFrame)
             if (animation.a()) {
@@ -1452,11 +1457,11 @@ suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNa
         }
         return Unit
     } catch (ex: CancellationException) {
-        val runningScope = lateInitScope.e as AnimationScope?
+        val runningScope = lateInitScope.element as AnimationScope?
         if (runningScope != null) {
             runningScope.i.value = false
         }
-        val lastScope = lateInitScope.e as AnimationScope?
+        val lastScope = lateInitScope.element as AnimationScope?
         if (lastScope != null && lastScope.g == h) {
             j = false
         }

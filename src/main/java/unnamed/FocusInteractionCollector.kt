@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Which branch of p runs is chosen by caseId, and first and second are cast to a different type in
  * each branch, so the constructor arguments must match the caseId.
@@ -8,17 +10,17 @@ public class FocusInteractionCollector(
     public val caseId: Int,
     public val first: Any?,
     public val second: Any?,
-) : fh0 {
-    override suspend fun p(v: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(v: Any?) {
         when (caseId) {
             3 -> {
-                val value = v as zy0
-                val activeOperations = first as ArrayList<zy0>
-                // ri0 adds an operation and si0 removes the operation it names in a. Removing an
+                val value = v as Interaction
+                val activeOperations = first as ArrayList<Interaction>
+                // FocusInteractionFocus adds an operation and FocusInteractionUnfocus removes the operation it names in a. Removing an
                 // absent entry leaves the list unchanged.
-                if (value is ri0) {
+                if (value is FocusInteractionFocus) {
                     activeOperations.add(value)
-                } else if (value is si0) {
+                } else if (value is FocusInteractionUnfocus) {
                     activeOperations.remove(value.a)
                 }
                 (second as SnapshotMutableState).value = !activeOperations.isEmpty()

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Wraps a single immutable int that c() returns unchanged.
+ * Wraps a single immutable int that getArity() returns unchanged.
  */
-public abstract class IndexedItem implements xm0, Serializable {
+public abstract class IndexedItem implements FunctionBase, Serializable {
     public final int value;
 
     public IndexedItem(int i) {
@@ -13,7 +14,7 @@ public abstract class IndexedItem implements xm0, Serializable {
     }
 
     @Override 
-    public final int c() {
+    public final int getArity() {
         return this.value;
     }
 

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -125,8 +126,8 @@ public abstract class LauncherUi {
     public static final StringKey fileSearchExtensionConfigKey;
     /** The shortcuts library, a JSON list of custom action shortcuts. */
     public static final StringKey actionShortcutsKey;
-    public static final db0 noneState;
-    public static final db0 pendingState;
+    public static final Symbol noneState;
+    public static final Symbol pendingState;
     public static final Object sentinelZero;
     public static final Object sentinelOne;
     public static final Object sentinelTwo;
@@ -229,8 +230,8 @@ public abstract class LauncherUi {
         defaultSearchSourceIdKey = new StringKey("default_search_source_id");
         fileSearchExtensionConfigKey = new StringKey("file_search_extension_config");
         actionShortcutsKey = new StringKey("action_shortcuts");
-        noneState = new db0("NONE", 2);
-        pendingState = new db0("PENDING", 2);
+        noneState = new Symbol("NONE");
+        pendingState = new Symbol("PENDING");
         // Distinct instances compared by identity; each one differs from every other object,
         // including the other sentinels.
         sentinelZero = new Object();

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Children get touches normally until a press is held past the long-press timeout within the touch
@@ -14,7 +15,7 @@ public final class LongPressDragLayout extends FrameLayout {
 
     public final long longPressTimeout;
     public final int touchSlop;
-    public jm0 onDragListener;
+    public Function1 onDragListener;
     public NullaryCallback onDragStartListener;
     public NullaryCallback onDragEndListener;
     public NullaryCallback onDragCancelListener;
@@ -123,9 +124,9 @@ public final class LongPressDragLayout extends FrameLayout {
                     }
 
                     if (dragging) {
-                        jm0 dragListener = onDragListener;
+                        Function1 dragListener = onDragListener;
                         if (dragListener != null) {
-                            dragListener.l(new Offset(packedDelta));
+                            dragListener.invoke(new Offset(packedDelta));
                         }
                         // While dragging, moves are consumed and never reach the children.
                         return true;

@@ -4,6 +4,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay that edits one IconComponent on a grid treated as 5 columns wide. The literal 5 is the
@@ -16,15 +22,15 @@ public abstract class ResizeHandles
     * and h, k, n as the other. They treat f, g, h as one vertical side and l, m, n as the other.
     * LayoutConstants.j is not in the list.
     */
-   public static final List HANDLE_POSITIONS = LazyLayoutKt.A(new ov1[]{
-           new ov1(LayoutConstants.f, ResizeHandle.TopLeft),
-           new ov1(LayoutConstants.g, ResizeHandle.Top),
-           new ov1(LayoutConstants.h, ResizeHandle.TopRight),
-           new ov1(LayoutConstants.i, ResizeHandle.Left),
-           new ov1(LayoutConstants.k, ResizeHandle.Right),
-           new ov1(LayoutConstants.l, ResizeHandle.BottomLeft),
-           new ov1(LayoutConstants.m, ResizeHandle.Bottom),
-           new ov1(LayoutConstants.n, ResizeHandle.BottomRight) });
+   public static final List HANDLE_POSITIONS = CollectionsKt.listOf(new Pair[]{
+           new Pair(LayoutConstants.f, ResizeHandle.TopLeft),
+           new Pair(LayoutConstants.g, ResizeHandle.Top),
+           new Pair(LayoutConstants.h, ResizeHandle.TopRight),
+           new Pair(LayoutConstants.i, ResizeHandle.Left),
+           new Pair(LayoutConstants.k, ResizeHandle.Right),
+           new Pair(LayoutConstants.l, ResizeHandle.BottomLeft),
+           new Pair(LayoutConstants.m, ResizeHandle.Bottom),
+           new Pair(LayoutConstants.n, ResizeHandle.BottomRight) });
 
    /** HANDLE_POSITIONS, under the name StateActionRunner's cases 26 and 27 read it by. */
    public static final List handles = HANDLE_POSITIONS;
@@ -33,7 +39,7 @@ public abstract class ResizeHandles
     * A null target draws nothing. If no IconComponent has target.id, onDismiss is called directly
     * from composition each time this body runs.
     */
-   public static final void HandlesLayer(List components, ResizeTarget target, NullaryCallback onResize, NullaryCallback onDismiss, float cellWidth, float cellHeight, int rows, om0 update, ComposerImpl composer, int changed) {
+   public static final void HandlesLayer(List components, ResizeTarget target, NullaryCallback onResize, NullaryCallback onDismiss, float cellWidth, float cellHeight, int rows, Function2 update, ComposerImpl composer, int changed) {
       composer.b0(-725782073);
       // Each argument gets a three-bit slot above bit 0: 2 means unchanged, 4 means changed. The
       // seventh slot compares the constant 5, so it only ever reads unchanged after the first
@@ -64,7 +70,7 @@ public abstract class ResizeHandles
                }
                found = icons.get(index);
                index++;
-            } while (!UiIntrinsics.e(((IconComponent) found).getId(), target.id));
+            } while (!Intrinsics.areEqual(((IconComponent) found).getId(), target.id));
             IconComponent component = (IconComponent) found;
             if (component != null) {
                composer.a0(-1707367027);
@@ -77,7 +83,7 @@ public abstract class ResizeHandles
                   resizeValue = new CardLongPressOrResizeCommit(onResize, update, component, 26);
                   composer.j0(resizeValue);
                }
-               jm0 onBoundsChange = (jm0) resizeValue;
+               Function1 onBoundsChange = (Function1) resizeValue;
                IconComponent.Companion companion = IconComponent.Companion;
                // Moves slots into drawHandle's layout. components goes 1-3 to 16-18, cell sizes, 5
                // and rows shift down by 9, and onDismiss goes 10-12 to 22-24. Component and
@@ -103,7 +109,7 @@ public abstract class ResizeHandles
       if (scope != null) {
          // The restart lambda gets the caller's changed, not dirty, so a restart recomputes every
          // slot.
-         scope.d = new b63(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, changed);
+         scope.d = new HandlesLayerRestart(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, changed);
       }
 
    }
@@ -113,7 +119,7 @@ public abstract class ResizeHandles
     * eight handles. Popup components are clamped to the grid, skip the placement check and get no
     * body drag.
     */
-   public static final void drawHandle(IconComponent component, float cellWidth, float cellHeight, int rows, List components, jm0 onBoundsChange, NullaryCallback onDismiss, ComposerImpl composer, int changed) {
+   public static final void drawHandle(IconComponent component, float cellWidth, float cellHeight, int rows, List components, Function1 onBoundsChange, NullaryCallback onDismiss, ComposerImpl composer, int changed) {
       composer.b0(-1130340708);
       int dirty;
       if ((changed & 6) == 0) {
@@ -204,12 +210,12 @@ public abstract class ResizeHandles
          boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.f(draft);
          Object handlerValue = composer.M();
          if (handlerChanged || handlerValue == empty) {
-            handlerValue = new xf(2, onBoundsChange, draft);
+            handlerValue = new ScrimTapHandler(2, onBoundsChange, draft);
             composer.j0(handlerValue);
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-         BoxKt.a(SuspendingPointerInputFilterKt.a(scrim, t13.a, handler), composer, 0);
+         BoxKt.a(SuspendingPointerInputFilterKt.a(scrim, Unit.INSTANCE, handler), composer, 0);
          // Column 3 with cellWidth 48 gives offsetX 144. Size converts the same way, so the
          // outline tracks every draft change.
          int offsetX = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.position.column * cellWidth);
@@ -231,11 +237,11 @@ public abstract class ResizeHandles
          boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
          Object offsetValue = composer.M();
          if (offsetChanged || offsetValue == empty) {
-            offsetValue = new c63(offsetX, offsetY);
+            offsetValue = new OutlineOffset(offsetX, offsetY);
             composer.j0(offsetValue);
          }
 
-         jm0 offset = (jm0) offsetValue;
+         Function1 offset = (Function1) offsetValue;
          ModifierCompanion modifier = ModifierCompanion.a;
          ModifierImpl offsetModifier = AlphaOffsetModifiers.A(modifier, offset);
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
@@ -286,11 +292,11 @@ public abstract class ResizeHandles
                composer.j0(updateValue);
             }
 
-            jm0 onBoundsUpdate = (jm0) updateValue;
+            Function1 onBoundsUpdate = (Function1) updateValue;
             boolean finishChanged = composer.f(draft);
             Object finishValue = composer.M();
             if (finishChanged || finishValue == empty) {
-               finishValue = new h63(draft, 0);
+               finishValue = new ResizeDragEnd(draft, 0);
                composer.j0(finishValue);
             }
 
@@ -324,9 +330,9 @@ public abstract class ResizeHandles
          // The first pass adds handles with no fill or border. The second pass draws filled,
          // outlined 24-unit markers over the same positions.
          Iterable handles = ResizeHandles.HANDLE_POSITIONS;
-         for (ov1 entry : (Iterable<ov1>) handles) {
-            Alignment alignment = (Alignment) entry.e;
-            ResizeHandle handle = (ResizeHandle) entry.f;
+         for (Pair entry : (Iterable<Pair>) handles) {
+            Alignment alignment = (Alignment) entry.getFirst();
+            ResizeHandle handle = (ResizeHandle) entry.getSecond();
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
             Object updateValue = composer.M();
@@ -335,11 +341,11 @@ public abstract class ResizeHandles
                composer.j0(updateValue);
             }
 
-            jm0 onBoundsUpdate = (jm0) updateValue;
+            Function1 onBoundsUpdate = (Function1) updateValue;
             boolean finishChanged = composer.f(draft);
             Object finishValue = composer.M();
             if (finishChanged || finishValue == empty) {
-               finishValue = new h63(draft, 1);
+               finishValue = new ResizeDragEnd(draft, 1);
                composer.j0(finishValue);
             }
 
@@ -353,9 +359,9 @@ public abstract class ResizeHandles
 
          composer.q(false);
          composer.a0(-1534419901);
-         for (ov1 entry : (Iterable<ov1>) handles) {
-            Alignment alignment = (Alignment) entry.e;
-            ResizeHandle handle = (ResizeHandle) entry.f;
+         for (Pair entry : (Iterable<Pair>) handles) {
+            Alignment alignment = (Alignment) entry.getFirst();
+            ResizeHandle handle = (ResizeHandle) entry.getSecond();
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
             Object updateValue = composer.M();
@@ -364,11 +370,11 @@ public abstract class ResizeHandles
                composer.j0(updateValue);
             }
 
-            jm0 onBoundsUpdate = (jm0) updateValue;
+            Function1 onBoundsUpdate = (Function1) updateValue;
             boolean finishChanged = composer.f(draft);
             Object finishValue = composer.M();
             if (finishChanged || finishValue == empty) {
-               finishValue = new h63(draft, 2);
+               finishValue = new ResizeDragEnd(draft, 2);
                composer.j0(finishValue);
             }
 
@@ -386,7 +392,7 @@ public abstract class ResizeHandles
 
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new d63(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
+         scope.d = new DrawHandleRestart(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
       }
 
    }
@@ -424,7 +430,7 @@ public abstract class ResizeHandles
     * Edge handles use one size chain and corners a 32 square. Each handle is pushed 16 outward on
     * the sides it touches, half its size.
     */
-   public static final void drawCorner(Alignment alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
+   public static final void drawCorner(Alignment alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       composer.b0(-2015368522);
       BoxScopeInstance boxScope = BoxScopeInstance.a;
       int dirty;
@@ -474,8 +480,8 @@ public abstract class ResizeHandles
          ModifierCompanion modifier = ModifierCompanion.a;
          // corners are layered above the edge handles
          BoxKt.a(handleModifier(ZIndexModifierKt.b(AlphaOffsetModifiers.B(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
-               .c(!UiIntrinsics.e(alignment, LayoutConstants.g) && !UiIntrinsics.e(alignment, LayoutConstants.m)
-               ? !UiIntrinsics.e(alignment, LayoutConstants.i) && !UiIntrinsics.e(alignment, LayoutConstants.k) ? SizeKt.h(modifier, 32.0F) : SizeKt.l(SizeKt.b, 32.0F)
+               .c(!Intrinsics.areEqual(alignment, LayoutConstants.g) && !Intrinsics.areEqual(alignment, LayoutConstants.m)
+               ? !Intrinsics.areEqual(alignment, LayoutConstants.i) && !Intrinsics.areEqual(alignment, LayoutConstants.k) ? SizeKt.h(modifier, 32.0F) : SizeKt.l(SizeKt.b, 32.0F)
                : SizeKt.d(SizeKt.c(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
                composer, dirty >> 3 & 0xffffff0), composer, 0);
       } else {
@@ -484,12 +490,12 @@ public abstract class ResizeHandles
 
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new f63(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
+         scope.d = new DrawCornerRestart(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
 
    }
 
-   public static final void drawCornerTinted(Alignment alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
+   public static final void drawCornerTinted(Alignment alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       composer.b0(1979761281);
       BoxScopeInstance boxScope = BoxScopeInstance.a;
       int finishBits = 4;
@@ -557,7 +563,7 @@ public abstract class ResizeHandles
 
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new e63(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
+         scope.d = new DrawCornerTintedRestart(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
 
    }
@@ -568,8 +574,8 @@ public abstract class ResizeHandles
     */
    public static final float horizontalOffset(Alignment alignment, float distance) {
       byte side;
-      if (!UiIntrinsics.e(alignment, LayoutConstants.f) && !UiIntrinsics.e(alignment, LayoutConstants.i) && !UiIntrinsics.e(alignment, LayoutConstants.l)) {
-         if (!UiIntrinsics.e(alignment, LayoutConstants.h) && !UiIntrinsics.e(alignment, LayoutConstants.k) && !UiIntrinsics.e(alignment, LayoutConstants.n)) {
+      if (!Intrinsics.areEqual(alignment, LayoutConstants.f) && !Intrinsics.areEqual(alignment, LayoutConstants.i) && !Intrinsics.areEqual(alignment, LayoutConstants.l)) {
+         if (!Intrinsics.areEqual(alignment, LayoutConstants.h) && !Intrinsics.areEqual(alignment, LayoutConstants.k) && !Intrinsics.areEqual(alignment, LayoutConstants.n)) {
             side = -1;
          } else {
             side = 1;
@@ -598,8 +604,8 @@ public abstract class ResizeHandles
     */
    public static final float verticalOffset(Alignment alignment, float distance) {
       byte side;
-      if (!UiIntrinsics.e(alignment, LayoutConstants.f) && !UiIntrinsics.e(alignment, LayoutConstants.g) && !UiIntrinsics.e(alignment, LayoutConstants.h)) {
-         if (!UiIntrinsics.e(alignment, LayoutConstants.l) && !UiIntrinsics.e(alignment, LayoutConstants.m) && !UiIntrinsics.e(alignment, LayoutConstants.n)) {
+      if (!Intrinsics.areEqual(alignment, LayoutConstants.f) && !Intrinsics.areEqual(alignment, LayoutConstants.g) && !Intrinsics.areEqual(alignment, LayoutConstants.h)) {
+         if (!Intrinsics.areEqual(alignment, LayoutConstants.l) && !Intrinsics.areEqual(alignment, LayoutConstants.m) && !Intrinsics.areEqual(alignment, LayoutConstants.n)) {
             side = -1;
          } else {
             side = 1;
@@ -627,7 +633,7 @@ public abstract class ResizeHandles
     * The handler captures the holders from StateAndBoundsHelpers.O, not bounds and the callbacks themselves. The
     * keys passed to SuspendPointerInputElement leave bounds out.
     */
-   public static final ModifierImpl handleModifier(ModifierImpl modifier, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, jm0 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
+   public static final ModifierImpl handleModifier(ModifierImpl modifier, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       SnapshotMutableState boundsState = StateAndBoundsHelpers.O(bounds, composer);
       SnapshotMutableState updateState = StateAndBoundsHelpers.O(onBoundsUpdate, composer);
       SnapshotMutableState finishState = StateAndBoundsHelpers.O(onFinish, composer);
@@ -642,7 +648,7 @@ public abstract class ResizeHandles
             | ((0x70000 & changed ^ 0x30000) > 131072 && composer.d(rows) || (changed & 0x30000) == 131072);
       Object handlerValue = composer.M();
       if (keysChanged || handlerValue == ComposerCompanion.a) {
-         i63 dragHandler = new i63(boundsState, finishState, handle, cellWidth, cellHeight, rows, updateState);
+         HandleDragHandler dragHandler = new HandleDragHandler(boundsState, finishState, handle, cellWidth, cellHeight, rows, updateState);
          composer.j0(dragHandler);
          handlerValue = dragHandler;
       }

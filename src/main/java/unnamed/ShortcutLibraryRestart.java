@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class ShortcutLibraryRestart implements Lambda2 {
         Object fifth = this.fifth;
         Object second = this.second;
         Object fourth = this.fourth;
-        Object unit = t13.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         switch (caseIndex) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Groups several single-argument callbacks in one class; {@code kind} selects the body that runs.
  */
-public final class TaskLambda implements jm0 {
+public final class TaskLambda implements Function1 {
     /**
      * Selects which branch of l runs. The three-argument constructor accepts any int, and any
      * value outside 0 to 27 falls through to the default branch.
@@ -13,7 +16,7 @@ public final class TaskLambda implements jm0 {
     public final Object second;
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         switch (kind) {
             case 24:
@@ -25,7 +28,7 @@ public final class TaskLambda implements jm0 {
                 }
         }
         // The other kinds wait in src/outside/unnamed/TaskLambda.java.
-        return t13.a;
+        return Unit.INSTANCE;
     }
 
     public TaskLambda(int kind, Object first, Object second) {

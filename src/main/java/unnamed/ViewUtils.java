@@ -25,8 +25,10 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 
@@ -75,9 +77,9 @@ public abstract class ViewUtils {
     public static final int[] sectionIndexes;
     public static final int[] dividerIndexes;
 
-    public static final db0 nullMarker;
-    public static final db0 uninitializedMarker;
-    public static final db0 doneMarker;
+    public static final Symbol nullMarker;
+    public static final Symbol uninitializedMarker;
+    public static final Symbol doneMarker;
 
     public static final ao1 defaultLayoutSpec;
     public static final xu emptyInsets;
@@ -127,9 +129,9 @@ public abstract class ViewUtils {
         digitPositions = new int[] {1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
         sectionIndexes = new int[] {3, 6};
         dividerIndexes = new int[] {1, 2, 4, 5, 7, 8};
-        nullMarker = new db0("NULL", 2);
-        uninitializedMarker = new db0("UNINITIALIZED", 2);
-        doneMarker = new db0("DONE", 2);
+        nullMarker = new Symbol("NULL");
+        uninitializedMarker = new Symbol("UNINITIALIZED");
+        doneMarker = new Symbol("DONE");
         defaultLayoutSpec = new ao1(20);
         emptyInsets = new xu(2);
         unusedBuilderCache = new u92(1, new f30(24), new ba2(0));
@@ -142,8 +144,8 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Only a vm0 can match. An xm0 reports its own count through c(), and each listed class maps
-     * to a fixed count. Any other vm0 gets -1, which never equals a non-negative arity.
+     * Only a kotlin.Function can match. A FunctionBase reports its own count through getArity(), and each listed class maps
+     * to a fixed count. Any other kotlin.Function gets -1, which never equals a non-negative arity.
      */
     public static boolean isFunctionOfArity(int arity, Object function) {
         return (function instanceof kotlin.Function)
@@ -192,8 +194,8 @@ public abstract class ViewUtils {
         throw exception;
     }
 
-    public static final void throwSerializerNotFound(ir baseClass, String serialName) {
-        String scope = "in the polymorphic scope of '" + baseClass.b() + "'";
+    public static final void throwSerializerNotFound(KClass baseClass, String serialName) {
+        String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         // A null serialName produces the missing-discriminator message. Both cases end by throwing
         // th2.
@@ -205,7 +207,7 @@ public abstract class ViewUtils {
             StringBuilders.append(builder, serialName,
                     "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                     serialName, "' has to be '@Serializable', and the base class '");
-            message = builder.append(baseClass.b()).append("' has to be sealed and '@Serializable'.").toString();
+            message = builder.append(baseClass.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new SerializationException(message);
     }
@@ -669,14 +671,14 @@ public abstract class ViewUtils {
                 factoryCached = new DragTargetViewFactory(listener, 0);
                 composer.j0(factoryCached);
             }
-            jm0 viewFactory = (jm0) factoryCached;
+            Function1 viewFactory = (Function1) factoryCached;
             boolean listenerChanged1 = composer.h(listener);
             Object updateCached = composer.M();
             if (listenerChanged1 || updateCached == empty) {
                 updateCached = new DragTargetViewFactory(listener, 1);
                 composer.j0(updateCached);
             }
-            ContentWrapper(viewFactory, fillModifier, (jm0) updateCached, composer, 0);
+            ContentWrapper(viewFactory, fillModifier, (Function1) updateCached, composer, 0);
         } else {
             composer.U();
         }

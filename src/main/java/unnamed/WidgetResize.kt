@@ -44,7 +44,7 @@ open class WidgetBounds(@JvmField val position: GridPosition, @JvmField val size
 class WidgetFrame(position: GridPosition, size: GridSize) : WidgetBounds(position, size)
 
 /** A handle's drag ended (kinds 0 body, 1 edge, 2 tinted handle): a draft that does not fit falls back to the last one that did. */
-class h63(private val draft: SnapshotMutableState, private val kind: Int) : NullaryCallback {
+class ResizeDragEnd(private val draft: SnapshotMutableState, private val kind: Int) : NullaryCallback {
     override fun invoke(): Any? {
         ResizeHandles.toggleDragged(draft)
         return Unit
@@ -52,22 +52,22 @@ class h63(private val draft: SnapshotMutableState, private val kind: Int) : Null
 }
 
 /** The outline's offset { } block: the draft's top left, in px (an IntOffset: x in the high half, y in the low). */
-class c63(private val x: Int, private val y: Int) : jm0 {
-    override fun l(value: Any?): Any? = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+class OutlineOffset(private val x: Int, private val y: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }
 
 /**
  * The scrim's pointer input (kind 2): a tap on it, outside the widget's handles, keeps the draft's frame
  * (onBoundsChange) and so ends the resize.
  */
-class xf(private val kind: Int, private val onBoundsChange: jm0, private val draft: SnapshotMutableState) : PointerInputEventHandler {
+class ScrimTapHandler(private val kind: Int, private val onBoundsChange: Function1<Any?, Any?>, private val draft: SnapshotMutableState) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitEachGesture {
             awaitPointerChange(this)
             while (awaitPointerEvent().pressed) {
                 // the tap ends when the finger lifts
             }
-            onBoundsChange.l((draft.value as WidgetResizeDraft).bounds)
+            onBoundsChange.invoke((draft.value as WidgetResizeDraft).bounds)
         }
     }
 }
@@ -77,7 +77,7 @@ class xf(private val kind: Int, private val onBoundsChange: jm0, private val dra
  * moved in whole cells (cellWidth and cellHeight px each), kept on the grid (5 columns, rows rows), and hands it to the
  * latest update; the lift runs the latest finish (StateActionRunner 26), a drag cut off dismisses it (27).
  */
-class i63(
+class HandleDragHandler(
     private val boundsState: SnapshotMutableState,
     private val finishState: SnapshotMutableState,
     private val handle: ResizeHandle,
@@ -97,7 +97,7 @@ class i63(
                         break
                     }
                     val moved = change.position - down.position
-                    (updateState.value as jm0).l(frame(start, (moved.x / cellWidth).roundToInt(), (moved.y / cellHeight).roundToInt()))
+                    (updateState.value as Function1<Any?, Any?>).invoke(frame(start, (moved.x / cellWidth).roundToInt(), (moved.y / cellHeight).roundToInt()))
                 }
                 StateActionRunner(finishState as MutableValue, 26).invoke()
             } catch (e: CancellationException) {
@@ -135,9 +135,9 @@ class i63(
 }
 
 /** HandlesLayer's restart block. */
-class b63(
+class HandlesLayerRestart(
     private val components: List<*>, private val target: ResizeTarget?, private val onResize: NullaryCallback, private val onDismiss: NullaryCallback, private val cellWidth: Float,
-    private val cellHeight: Float, private val rows: Int, private val update: om0, private val changed: Int
+    private val cellHeight: Float, private val rows: Int, private val update: Function2<Any?, Any?, Any?>, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ResizeHandles.HandlesLayer(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, composer as ComposerImpl, changed or 1)
@@ -146,9 +146,9 @@ class b63(
 }
 
 /** drawHandle's restart block. */
-class d63(
+class DrawHandleRestart(
     private val component: IconComponent, private val cellWidth: Float, private val cellHeight: Float, private val rows: Int, private val components: List<*>,
-    private val onBoundsChange: jm0, private val onDismiss: NullaryCallback, private val changed: Int
+    private val onBoundsChange: Function1<Any?, Any?>, private val onDismiss: NullaryCallback, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ResizeHandles.drawHandle(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, composer as ComposerImpl, changed or 1)
@@ -157,9 +157,9 @@ class d63(
 }
 
 /** drawCorner's restart block. */
-class f63(
+class DrawCornerRestart(
     private val alignment: Alignment, private val handle: ResizeHandle, private val cellWidth: Float, private val cellHeight: Float, private val rows: Int,
-    private val bounds: WidgetBounds, private val onBoundsUpdate: jm0, private val onFinish: NullaryCallback, private val changed: Int
+    private val bounds: WidgetBounds, private val onBoundsUpdate: Function1<Any?, Any?>, private val onFinish: NullaryCallback, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ResizeHandles.drawCorner(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer as ComposerImpl, changed or 1)
@@ -168,9 +168,9 @@ class f63(
 }
 
 /** drawCornerTinted's restart block. */
-class e63(
+class DrawCornerTintedRestart(
     private val alignment: Alignment, private val handle: ResizeHandle, private val color: Long, private val cellWidth: Float, private val cellHeight: Float,
-    private val rows: Int, private val bounds: WidgetBounds, private val onBoundsUpdate: jm0, private val onFinish: NullaryCallback, private val changed: Int
+    private val rows: Int, private val bounds: WidgetBounds, private val onBoundsUpdate: Function1<Any?, Any?>, private val onFinish: NullaryCallback, private val changed: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ResizeHandles.drawCornerTinted(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer as ComposerImpl,

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.reflect.KClass as ViewUtils calls it (ir: b simpleName).
-package unnamed;
-
-public interface ir {
-    String b();
-}
