@@ -1,19 +1,19 @@
-// Stand-in for Compose's Modifier.alpha (AlphaOffsetModifiers.f), offset { } (A, with the offset lambda) and offset(x, y) (B); nothing is drawn or
+// Stand-in for Compose's Modifier.alpha (AlphaOffsetModifiers.alpha), offset { } (A, with the offset lambda) and offset(x, y) (B); nothing is drawn or
 // placed, so the modifier comes back as it was.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class AlphaOffsetModifiers {
-    public static ModifierImpl f(ModifierImpl modifier, float alpha) {
+    public static ModifierImpl alpha(ModifierImpl modifier, float alpha) {
         return modifier;
     }
 
-    public static ModifierImpl A(ModifierImpl modifier, Function1 offset) {
+    public static ModifierImpl offset(ModifierImpl modifier, Function1 offset) {
         return modifier;
     }
 
-    public static ModifierImpl B(ModifierImpl modifier, float x, float y) {
+    public static ModifierImpl offset(ModifierImpl modifier, float x, float y) {
         return modifier;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose's LocalContext (AndroidCompositionLocalsKt.b) and LocalView (AndroidCompositionLocalsKt.f); the composition provides both.
+// Stand-in for Compose's LocalContext (AndroidCompositionLocalsKt.LocalContext) and LocalView (AndroidCompositionLocalsKt.LocalView); the composition provides both.
 package unnamed;
 
 public final class AndroidCompositionLocalsKt {
-    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(() -> {
+    public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    public static final ProvidableCompositionLocal f = new ProvidableCompositionLocal(() -> {
+    public static final ProvidableCompositionLocal LocalView = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
 }

@@ -3,16 +3,16 @@
 package unnamed;
 
 public final class Arrangement {
-    public static final Object b = new Object();
-    public static final Object d = new Object();
-    public static final Object f = new Object();
+    public static final Object Start = new Object();
+    public static final Object Top = new Object();
+    public static final Object SpaceBetween = new Object();
 
     /** ContextCompat.checkSelfPermission (DeferredAction kind 4). */
-    public static int P(android.content.Context context, String permission) {
+    public static int checkSelfPermission(android.content.Context context, String permission) {
         return PermissionChecks.checkPermission(context, permission);
     }
 
-    public static ModifierImpl c0(LazyListBeyondBoundsState state, Object beyondBoundsInfo, boolean reverseLayout, Orientation orientation) {
-        return ModifierCompanion.a;
+    public static ModifierImpl lazyLayoutBeyondBoundsModifier(LazyListBeyondBoundsState state, Object beyondBoundsInfo, boolean reverseLayout, Orientation orientation) {
+        return ModifierCompanion.INSTANCE;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class BackStackOps {
-    public static void P(BackStack stack) {
+    public static void pop(BackStack stack) {
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BoundsHelpers {
-    public static Object K(boolean reverseLayout, boolean isVertical, Function0 state, ComposerImpl composer, int changed) {
+    public static Object rememberBeyondBoundsState(boolean reverseLayout, boolean isVertical, Function0 state, ComposerImpl composer, int changed) {
         return null;
     }
 
-    public static IntRect L(ComposeRect rect) {
+    public static IntRect roundToIntRect(ComposeRect rect) {
         return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }

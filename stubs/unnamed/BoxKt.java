@@ -1,15 +1,15 @@
-// Stand-in for Compose's Box (BoxKt.a, a node with the modifier's handlers) and
-// maybeCachedBoxMeasurePolicy (BoxKt.c; nothing is measured).
+// Stand-in for Compose's Box (BoxKt.Box, a node with the modifier's handlers) and
+// maybeCachedBoxMeasurePolicy (BoxKt.maybeCachedBoxMeasurePolicy; nothing is measured).
 package unnamed;
 
 public final class BoxKt {
-    public static void a(ModifierImpl modifier, ComposerImpl composer, int changed) {
+    public static void Box(ModifierImpl modifier, ComposerImpl composer, int changed) {
         composer.startNode();
-        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier);
         composer.endGroup(true);
     }
 
-    public static MeasurePolicy c(NamedAlignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(NamedAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy() {
         };
     }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class ClipAndCompositionContext {
-    public static ImageVector d;
+    public static ImageVector fileDownload;
 
     private static final CompositionContext CONTEXT = new CompositionContext();
 
     /** The stand-in composes from the root only, so there is one composition context. */
-    public static CompositionContext X(ComposerImpl composer) {
+    public static CompositionContext rememberCompositionContext(ComposerImpl composer) {
         return CONTEXT;
     }
 
-    public static ModifierImpl p(ModifierImpl modifier, Object shape) {
+    public static ModifierImpl clip(ModifierImpl modifier, Object shape) {
         return modifier;
     }
 }

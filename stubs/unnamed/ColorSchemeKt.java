@@ -1,6 +1,6 @@
-// Stand-in for Compose material3's LocalColorScheme (ColorSchemeKt.a); its default is the default light ColorScheme.
+// Stand-in for Compose material3's LocalColorScheme (ColorSchemeKt.LocalColorScheme); its default is the default light ColorScheme.
 package unnamed;
 
 public final class ColorSchemeKt {
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(ColorScheme::new);
+    public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal(ColorScheme::new);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static ColumnMeasurePolicy a(Object verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, ComposerImpl composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object verticalArrangement, BiasAlignmentHorizontal horizontalAlignment, ComposerImpl composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposerImpl;
 
 public final class ComponentActivityKt {
-    public static void a(ComponentActivity activity, Function2 content) {
+    public static void setContent(ComponentActivity activity, Function2 content) {
         View view = new FrameLayout(activity);
         ComposerImpl composer = new ComposerImpl(activity, view, content);
         view.setTag(composer);

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ComposableLambdaKt {
-    public static ComposableLambdaImpl X(int key, Object block, ComposerImpl composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.a) {
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new ComposableLambdaImpl(key, block, true);
             composer.updateRememberedValue(remembered);
         }

@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class ComposeColor {
-    public static final long b = 0xFF000000L;
-    public static final long g = 16L;
+    public static final long Black = 0xFF000000L;
+    public static final long Unspecified = 16L;
     public final long a;
 
     public ComposeColor(long a) {
@@ -16,7 +16,7 @@ public final class ComposeColor {
         return 0f;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return (long) Math.round(alpha * 255.0F) << 24 | color & 0xFFFFFFL;
     }
 }

@@ -11,7 +11,7 @@ public final class ComposeNodes {
             invalid |= composer.changed(input);
         }
         Object value = composer.rememberedValue();
-        if (invalid || value == ComposerCompanion.a) {
+        if (invalid || value == ComposerCompanion.Empty) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class ComposeRect {
-    public static final ComposeRect e = new ComposeRect(0f, 0f, 0f, 0f);
+    public static final ComposeRect Zero = new ComposeRect(0f, 0f, 0f, 0f);
 
     public final float a;
     public final float b;

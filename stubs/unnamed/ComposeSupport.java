@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ComposeSupport {
     public static MutableValue rememberUpdatedValue(Object value, ComposerImpl composer) {
-        return SnapshotStateKt.u(value);
+        return SnapshotStateKt.mutableStateOf(value);
     }
 }

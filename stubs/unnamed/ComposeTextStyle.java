@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeTextStyle {
-    public static ComposeTextStyle a(ComposeTextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+    public static ComposeTextStyle copy(ComposeTextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
             Object textAlign, int defaults) {
         return style;
     }

@@ -55,15 +55,15 @@ public final class ComposerImpl implements Composer {
         this.view = view;
         this.effectContext = activity.lifecycleScope().getCoroutineContext();
         this.content = content;
-        locals.put(AndroidCompositionLocalsKt.b, activity);
-        locals.put(AndroidCompositionLocalsKt.f, view);
+        locals.put(AndroidCompositionLocalsKt.LocalContext, activity);
+        locals.put(AndroidCompositionLocalsKt.LocalView, view);
         // What a ComposeView provides its content: the screen's density and layout direction, the activity as the
         // lifecycle and saved-state owner (AndroidView reads them).
         float density = activity.getResources().getDisplayMetrics().density;
-        locals.put(CompositionLocalsKt.h, (Density) () -> density);
-        locals.put(CompositionLocalsKt.n, activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
-        locals.put(LocalLifecycleOwnerKt.a, activity);
-        locals.put(LocalSavedStateRegistryOwnerKt.a, activity);
+        locals.put(CompositionLocalsKt.LocalDensity, (Density) () -> density);
+        locals.put(CompositionLocalsKt.LocalLayoutDirection, activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        locals.put(LocalLifecycleOwnerKt.LocalLifecycleOwner, activity);
+        locals.put(LocalSavedStateRegistryOwnerKt.LocalSavedStateRegistryOwner, activity);
     }
 
     /** The composition running now, or null. */
@@ -208,8 +208,8 @@ public final class ComposerImpl implements Composer {
         Object value = group.next();
         if (value instanceof Group) {
             group.forget(value, forgotten);
-            group.slots.set(group.cursor - 1, ComposerCompanion.a);
-            value = ComposerCompanion.a;
+            group.slots.set(group.cursor - 1, ComposerCompanion.Empty);
+            value = ComposerCompanion.Empty;
         }
         return value;
     }
@@ -227,7 +227,7 @@ public final class ComposerImpl implements Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != ComposerCompanion.a && Objects.equals(old, value)) {
+        if (old != ComposerCompanion.Empty && Objects.equals(old, value)) {
             return false;
         }
         updateRememberedValue(value);
@@ -313,7 +313,7 @@ public final class ComposerImpl implements Composer {
 
         Object next() {
             if (cursor == slots.size()) {
-                slots.add(ComposerCompanion.a);
+                slots.add(ComposerCompanion.Empty);
             }
             return slots.get(cursor++);
         }

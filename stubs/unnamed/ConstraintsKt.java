@@ -1,8 +1,8 @@
-// Stand-in for Compose's Constraints.offset (ConstraintsKt.i); nothing is measured, so the constraints stay.
+// Stand-in for Compose's Constraints.offset (ConstraintsKt.offset); nothing is measured, so the constraints stay.
 package unnamed;
 
 public final class ConstraintsKt {
-    public static long i(int horizontal, int vertical, long constraints) {
+    public static long offset(int horizontal, int vertical, long constraints) {
         return constraints;
     }
 }

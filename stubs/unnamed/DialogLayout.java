@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DialogLayout {
-    public final MutableValue contentState = SnapshotStateKt.u(null);
+    public final MutableValue contentState = SnapshotStateKt.mutableStateOf(null);
     public boolean shouldCreateComposition;
 
     public void setParentCompositionContext(CompositionContext parent) {

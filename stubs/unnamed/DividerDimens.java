@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class DividerDimens {
-    public static final float f = 1.0F;
-    public static final float g = 8.0F;
+    public static final float dividerThickness = 1.0F;
+    public static final float dividerVerticalPadding = 8.0F;
 }

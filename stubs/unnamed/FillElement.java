@@ -1,4 +1,4 @@
-// Stand-in for Compose's FillElement (SizeKt.c: fillMaxSize); layout is not rebuilt, so it is an empty modifier.
+// Stand-in for Compose's FillElement (SizeKt.FillWholeMaxSize: fillMaxSize); layout is not rebuilt, so it is an empty modifier.
 package unnamed;
 
 public final class FillElement extends ModifierImpl {

@@ -15,14 +15,14 @@ object FlowStates {
     @Suppress("UNCHECKED_CAST")
     fun collectAsState(flow: Flow<*>, initial: Any?, composer: ComposerImpl): MutableValue {
         var state = composer.rememberedValue()
-        if (state === ComposerCompanion.a) {
-            state = SnapshotStateKt.u(initial)
+        if (state === ComposerCompanion.Empty) {
+            state = SnapshotStateKt.mutableStateOf(initial)
             composer.updateRememberedValue(state)
         }
         val value = state as MutableValue
         val flowChanged = composer.changed(flow)
         val job = composer.rememberedValue()
-        if (flowChanged || job === ComposerCompanion.a) {
+        if (flowChanged || job === ComposerCompanion.Empty) {
             val block: suspend CoroutineScope.() -> Unit = { flow.collect { value.setValue(it) } }
             composer.updateRememberedValue(EffectJob(composer.effectContext, block as (Any?, Any?) -> Any?))
         }

@@ -1,6 +1,6 @@
-// Stand-in for the focus-group modifier of AndroidView (FocusGroupModifier.a): an empty modifier; focus is not rebuilt.
+// Stand-in for the focus-group modifier of AndroidView (FocusGroupModifier.INSTANCE): an empty modifier; focus is not rebuilt.
 package unnamed;
 
 public final class FocusGroupModifier {
-    public static final ModifierImpl a = new ModifierImpl(null, null);
+    public static final ModifierImpl INSTANCE = new ModifierImpl(null, null);
 }

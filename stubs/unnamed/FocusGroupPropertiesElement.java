@@ -1,6 +1,6 @@
-// Stand-in for FocusGroupPropertiesElement of AndroidView (FocusGroupPropertiesElement.a): an empty modifier; focus is not rebuilt.
+// Stand-in for FocusGroupPropertiesElement of AndroidView (FocusGroupPropertiesElement.INSTANCE): an empty modifier; focus is not rebuilt.
 package unnamed;
 
 public final class FocusGroupPropertiesElement {
-    public static final ModifierImpl a = new ModifierImpl(null, null);
+    public static final ModifierImpl INSTANCE = new ModifierImpl(null, null);
 }

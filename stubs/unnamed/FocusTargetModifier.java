@@ -1,6 +1,6 @@
-// Stand-in for the focus-target modifier of AndroidView (FocusTargetModifier.a): an empty modifier; focus is not rebuilt.
+// Stand-in for the focus-target modifier of AndroidView (FocusTargetModifier.INSTANCE): an empty modifier; focus is not rebuilt.
 package unnamed;
 
 public final class FocusTargetModifier {
-    public static final ModifierImpl a = new ModifierImpl(null, null);
+    public static final ModifierImpl INSTANCE = new ModifierImpl(null, null);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's throwIllegalStateException (FoundationInlineClassHelperKt.d; ContextMenuOffset; no caller in the build).
+// Stand-in for Compose's throwIllegalStateException (FoundationInlineClassHelperKt.throwIllegalStateException; ContextMenuOffset; no caller in the build).
 package unnamed;
 
 public final class FoundationInlineClassHelperKt {
-    public static void d(String message) {
+    public static void throwIllegalStateException(String message) {
     }
 }

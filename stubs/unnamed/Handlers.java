@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class Handlers {
     public static void backHandler(boolean enabled, Function0 onBack, ComposerImpl composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.a) {
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new OnBackPressedCallback(onBack);
             composer.updateRememberedValue(remembered);
         }

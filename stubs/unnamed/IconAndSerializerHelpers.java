@@ -4,14 +4,14 @@
 package unnamed;
 
 public final class IconAndSerializerHelpers {
-    public static ImageVector a;
+    public static ImageVector personAdd;
     private static ImageVector icon;
 
-    public static KSerializer D(Object companion, KSerializer... typeArgumentsSerializers) {
+    public static KSerializer invokeSerializerOnCompanion(Object companion, KSerializer... typeArgumentsSerializers) {
         return null;
     }
 
-    public static ImageVector C() {
+    public static ImageVector getSearch() {
         if (icon == null) {
             icon = new ImageVector("Filled.Search");
         }

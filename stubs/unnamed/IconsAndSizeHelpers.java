@@ -3,17 +3,17 @@
 package unnamed;
 
 public final class IconsAndSizeHelpers {
-    public static ImageVector a;
+    public static ImageVector article;
     private static ImageVector call;
 
-    public static ImageVector q() {
+    public static ImageVector getCall() {
         if (call == null) {
             call = new ImageVector("Filled.Call");
         }
         return call;
     }
 
-    public static long G(long size) {
+    public static long toSize(long size) {
         return 0L;
     }
 }

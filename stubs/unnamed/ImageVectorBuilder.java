@@ -12,7 +12,7 @@ public final class ImageVectorBuilder {
         this.name = name;
     }
 
-    public static void a(ImageVectorBuilder builder, ArrayList pathData, SolidColor fill, int defaults) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, SolidColor fill, int defaults) {
     }
 
     public ImageVector b() {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.collection's emptyIntObjectMap (IntObjectMapKt.a).
+// Stand-in for androidx.collection's emptyIntObjectMap (IntObjectMapKt.EmptyIntObjectMap).
 package unnamed;
 
 public final class IntObjectMapKt {
-    public static final MutableIntObjectMap a = new MutableIntObjectMap(0);
+    public static final MutableIntObjectMap EmptyIntObjectMap = new MutableIntObjectMap(0);
 }

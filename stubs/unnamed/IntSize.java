@@ -4,7 +4,7 @@ package unnamed;
 public final class IntSize {
     public long a;
 
-    public static boolean a(long size, long other) {
+    public static boolean equalsImpl0(long size, long other) {
         return size == other;
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutAndLaunchHelpers {
     /** Kotlin's launch, merged under the same name (DeferredAction kind 16; no caller in the build). */
-    public static void K(CoroutineScope scope, Object context, LaunchedBlock block, int defaults) {
+    public static void launch(CoroutineScope scope, Object context, LaunchedBlock block, int defaults) {
     }
 
-    public static NodeCoordinator w(NodeCoordinator coordinates) {
+    public static NodeCoordinator findRootCoordinates(NodeCoordinator coordinates) {
         return coordinates;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LayoutNode {
     /** ComposeUiNode.Constructor. */
-    public static final LayoutNodeConstructor W = new LayoutNodeConstructor();
+    public static final LayoutNodeConstructor Constructor = new LayoutNodeConstructor();
 
     /** The view it is attached to (s) and its modifier chain (J); the stand-in's nodes have neither. */
     public LayoutNodeOwner s;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose LazyList lambda (a merged lambda class handed to BoundsHelpers.K, identity unknown; FileUtils' SwipeableContainer; no caller in the build).
+// Stand-in for a Compose LazyList lambda (a merged lambda class handed to BoundsHelpers.rememberBeyondBoundsState, identity unknown; FileUtils' SwipeableContainer; no caller in the build).
 package unnamed
 
 class LazyListBeyondBoundsLambda(state: LazyListState, kind: Int)

@@ -3,8 +3,8 @@ package unnamed
 
 class LazyListState {
     val g: Any? = null
-    val l: ModifierImpl = ModifierCompanion.a
-    val m: ModifierImpl = ModifierCompanion.a
+    val l: ModifierImpl = ModifierCompanion.INSTANCE
+    val m: ModifierImpl = ModifierCompanion.INSTANCE
     val n: Any? = null
     val o: Any? = null
     val p: Any? = null

@@ -1,8 +1,8 @@
-// Stand-in for androidx.savedstate's LocalSavedStateRegistryOwner (LocalSavedStateRegistryOwnerKt.a); the composition does not provide it.
+// Stand-in for androidx.savedstate's LocalSavedStateRegistryOwner (LocalSavedStateRegistryOwnerKt.LocalSavedStateRegistryOwner); the composition does not provide it.
 package unnamed;
 
 public final class LocalSavedStateRegistryOwnerKt {
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> {
+    public static final ProvidableCompositionLocal LocalSavedStateRegistryOwner = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
     });
 }

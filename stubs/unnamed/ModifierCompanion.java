@@ -1,8 +1,8 @@
-// Stand-in for Compose's Modifier companion (ModifierCompanion.a): the empty modifier.
+// Stand-in for Compose's Modifier companion (ModifierCompanion.INSTANCE): the empty modifier.
 package unnamed;
 
 public final class ModifierCompanion extends ModifierImpl {
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
         super(null, null);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (NodeUpdater.a0 set, NodeUpdater.V init: applies a setter to the node being
+// Stand-in for Compose's Updater (set and init: applies a setter to the node being
 // built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter (K) and
 // changedToDownIgnoreConsumed (o) and changedToUpIgnoreConsumed (q) (FileUtils' trackPointerChange; no caller in the build).
 package unnamed;
@@ -8,31 +8,31 @@ import kotlin.jvm.functions.Function2;
 public final class NodeUpdater {
     private static ImageVector pdf;
 
-    public static void a0(Function2 setter, ComposerImpl composer, Object value) {
+    public static void set(Function2 setter, ComposerImpl composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 
-    public static void V(ComposerImpl composer) {
+    public static void init(ComposerImpl composer) {
     }
 
-    public static boolean o(PointerChange change) {
+    public static boolean changedToDownIgnoreConsumed(PointerChange change) {
         return false;
     }
 
-    public static boolean q(PointerChange change) {
+    public static boolean changedToUpIgnoreConsumed(PointerChange change) {
         return false;
     }
 
     /** Kotlin's coerceIn for ints (t) and floats (s), merged under the same name (DeferredAction kind 17; no caller in the build). */
-    public static int t(int value, int minimum, int maximum) {
+    public static int coerceIn(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
 
-    public static float s(float value, float minimum, float maximum) {
+    public static float coerceIn(float value, float minimum, float maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
 
-    public static ImageVector K() {
+    public static ImageVector getPictureAsPdf() {
         if (pdf == null) {
             pdf = new ImageVector("Filled.PictureAsPdf");
         }

@@ -25,7 +25,7 @@ public final class Offset {
         return of(getX() - other.getX(), getY() - other.getY());
     }
 
-    public static long e(long offset, long other) {
+    public static long plus(long offset, long other) {
         return 0L;
     }
 }

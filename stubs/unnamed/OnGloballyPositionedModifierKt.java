@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class OnGloballyPositionedModifierKt {
-    public static ModifierImpl w(ModifierImpl modifier, Function1 onPositioned) {
+    public static ModifierImpl onGloballyPositioned(ModifierImpl modifier, Function1 onPositioned) {
         return modifier;
     }
 }

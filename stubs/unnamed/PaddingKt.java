@@ -10,38 +10,38 @@ import kotlin.jvm.functions.Function0;
 public final class PaddingKt {
     private static ImageVector add;
 
-    public static ModifierImpl W(ModifierImpl modifier, float all) {
+    public static ModifierImpl padding(ModifierImpl modifier, float all) {
         return modifier;
     }
 
-    public static ModifierImpl X(ModifierImpl modifier, float horizontal, float vertical) {
+    public static ModifierImpl padding(ModifierImpl modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static ModifierImpl Z(ModifierImpl modifier, float start, float top, float end, float bottom) {
+    public static ModifierImpl padding(ModifierImpl modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 
-    public static ImageVector M() {
+    public static ImageVector getAdd() {
         if (add == null) {
             add = new ImageVector("Filled.Add");
         }
         return add;
     }
 
-    public static ModifierImpl Y(ModifierImpl modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierImpl padding(ModifierImpl modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
-    public static ModifierImpl a0(ModifierImpl modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierImpl padding(ModifierImpl modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
-    public static ModifierImpl R(ModifierImpl modifier, Function0 itemProvider, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling) {
+    public static ModifierImpl lazyLayoutSemantics(ModifierImpl modifier, Function0 itemProvider, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling) {
         return modifier;
     }
 
-    public static AnimationSpec g0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+    public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return null;
     }
 

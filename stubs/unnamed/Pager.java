@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Pager {
-    public final MutableValue currentPage = unnamed.SnapshotStateKt.u(0);
+    public final MutableValue currentPage = unnamed.SnapshotStateKt.mutableStateOf(0);
     public int pageCount;
 
     /** rememberPagerState: one state per call site; a page past a smaller count shows the last one. */
     public static Pager rememberState(int pageCount, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.a) {
+        if (remembered == ComposerCompanion.Empty) {
             remembered = new Pager();
             composer.updateRememberedValue(remembered);
         }

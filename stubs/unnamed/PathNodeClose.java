@@ -1,6 +1,6 @@
-// Stand-in for Compose's PathNode.Close (PathNodeClose.c); icons are not drawn.
+// Stand-in for Compose's PathNode.Close (PathNodeClose.INSTANCE); icons are not drawn.
 package unnamed;
 
 public final class PathNodeClose {
-    public static final PathNodeClose c = new PathNodeClose();
+    public static final PathNodeClose INSTANCE = new PathNodeClose();
 }

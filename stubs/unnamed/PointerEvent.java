@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendPointerInputElement factory (the field SuspendingPointerInputFilterKt.a); ResizeHandles reads it and makes its
+// Stand-in for Compose's SuspendPointerInputElement factory (the field SuspendingPointerInputFilterKt.EmptyPointerEvent); ResizeHandles reads it and makes its
 // elements itself (SuspendPointerInputElement).
 package unnamed;
 

@@ -1,7 +1,7 @@
-// Stand-in for Compose's throwIllegalStateException (PreconditionsKt.b; FileUtils' scaleFactor; no caller in the build).
+// Stand-in for Compose's throwIllegalStateException (PreconditionsKt.throwIllegalStateException; FileUtils' scaleFactor; no caller in the build).
 package unnamed
 
 object PreconditionsKt {
-    fun b(message: String) {
+    fun throwIllegalStateException(message: String) {
     }
 }

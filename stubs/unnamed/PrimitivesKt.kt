@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.serialization's built-in serializers map (PrimitivesKt.a; FileUtils' findSerializer; no caller in the build).
+// Stand-in for kotlinx.serialization's built-in serializers map (PrimitivesKt.BUILTIN_SERIALIZERS; FileUtils' findSerializer; no caller in the build).
 package unnamed
 
 object PrimitivesKt {
-    val a: Map<Any?, Any?> = emptyMap()
+    val BUILTIN_SERIALIZERS: Map<Any?, Any?> = emptyMap()
 }

@@ -11,23 +11,23 @@ public abstract class ResultLauncherAndModifiers {
     public abstract void u(Object input);
 
     /** Float.roundToInt (merged under the same name; ResizeHandles). */
-    public static int x(float value) {
+    public static int roundToInt(float value) {
         return Math.round(value);
     }
 
-    public static ModifierImpl l(ModifierImpl modifier, long color, Object shape) {
+    public static ModifierImpl background(ModifierImpl modifier, long color, Object shape) {
         return modifier;
     }
 
-    public static ModifierImpl q(ModifierImpl modifier, FocusRequester focusRequester) {
+    public static ModifierImpl focusRequester(ModifierImpl modifier, FocusRequester focusRequester) {
         return modifier;
     }
 
-    public static ModifierImpl n(ModifierImpl modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
+    public static ModifierImpl clickable(ModifierImpl modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int defaults) {
         return Clickable.combinedClickable(modifier, onClick, null);
     }
 
-    public static ModifierImpl o(ModifierImpl modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+    public static ModifierImpl clickable(ModifierImpl modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return Clickable.combinedClickable(modifier, onClick, null);
     }
 }

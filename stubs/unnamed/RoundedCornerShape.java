@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape (RoundedCornerShapeKt.a: CircleShape); shapes are not drawn.
+// Stand-in for Compose's RoundedCornerShape (RoundedCornerShapeKt.CircleShape: CircleShape); shapes are not drawn.
 package unnamed;
 
 public final class RoundedCornerShape {

@@ -1,10 +1,10 @@
-// Stand-in for Compose's shapes merged under RoundedCornerShapeKt: a CircleShape, a(size) RoundedCornerShape; shapes are not drawn.
+// Stand-in for Compose's CircleShape and RoundedCornerShape(size); shapes are not drawn.
 package unnamed;
 
 public final class RoundedCornerShapeKt {
-    public static final RoundedCornerShape a = new RoundedCornerShape();
+    public static final RoundedCornerShape CircleShape = new RoundedCornerShape();
 
-    public static Object a(float size) {
-        return a;
+    public static Object RoundedCornerShape(float size) {
+        return CircleShape;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's rowMeasurePolicy (RowKt.a); nothing is measured.
+// Stand-in for Compose's rowMeasurePolicy (RowKt.rowMeasurePolicy); nothing is measured.
 package unnamed;
 
 public final class RowKt {
-    public static RowMeasurePolicy a(Object horizontalArrangement, BiasAlignmentVertical verticalAlignment, ComposerImpl composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, BiasAlignmentVertical verticalAlignment, ComposerImpl composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

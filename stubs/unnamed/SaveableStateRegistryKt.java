@@ -1,6 +1,6 @@
-// Stand-in for Compose's LocalSaveableStateRegistry (SaveableStateRegistryKt.a); none is provided, so it is null.
+// Stand-in for Compose's LocalSaveableStateRegistry (SaveableStateRegistryKt.LocalSaveableStateRegistry); none is provided, so it is null.
 package unnamed;
 
 public final class SaveableStateRegistryKt {
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> null);
+    public static final ProvidableCompositionLocal LocalSaveableStateRegistry = new ProvidableCompositionLocal(() -> null);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsActions {
-    public static final Object b = new Object();
+    public static final Object OnClick = new Object();
 }

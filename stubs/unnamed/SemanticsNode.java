@@ -33,7 +33,7 @@ public final class SemanticsNode {
         return null;
     }
 
-    public static List j(int flags, SemanticsNode node) {
+    public static List getChildren(int flags, SemanticsNode node) {
         return Collections.emptyList();
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SemanticsProperties {
-    public static final Object p = new Object();
-    public static final Object q = new Object();
-    public static final Object v = new Object();
-    public static final Object w = new Object();
+    public static final Object InvisibleToUser = new Object();
+    public static final Object HideFromAccessibility = new Object();
+    public static final Object HorizontalScrollAxisRange = new Object();
+    public static final Object VerticalScrollAxisRange = new Object();
     public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey();
 }

@@ -3,27 +3,27 @@
 package unnamed;
 
 public final class SizeKt {
-    public static final FillElement c = new FillElement();
+    public static final FillElement FillWholeMaxSize = new FillElement();
     /** fillMaxHeight. */
-    public static final FillElement b = new FillElement();
+    public static final FillElement FillWholeMaxHeight = new FillElement();
 
-    public static ModifierImpl c(ModifierImpl modifier, float fraction) {
+    public static ModifierImpl fillMaxWidth(ModifierImpl modifier, float fraction) {
         return modifier;
     }
 
-    public static ModifierImpl d(ModifierImpl modifier, float height) {
+    public static ModifierImpl height(ModifierImpl modifier, float height) {
         return modifier;
     }
 
-    public static ModifierImpl h(ModifierImpl modifier, float size) {
+    public static ModifierImpl size(ModifierImpl modifier, float size) {
         return modifier;
     }
 
-    public static ModifierImpl i(ModifierImpl modifier, float width, float height) {
+    public static ModifierImpl size(ModifierImpl modifier, float width, float height) {
         return modifier;
     }
 
-    public static ModifierImpl l(ModifierImpl modifier, float width) {
+    public static ModifierImpl width(ModifierImpl modifier, float width) {
         return modifier;
     }
 

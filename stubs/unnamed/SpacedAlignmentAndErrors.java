@@ -8,21 +8,21 @@ public final class SpacedAlignmentAndErrors {
     public SpacedAlignmentAndErrors(int kind) {
     }
 
-    public static void i(String message) {
+    public static void missingFrameClockError(String message) {
     }
 
-    public static void s() {
+    public static void fontMatchError() {
     }
 
-    public static void e() {
+    public static void contextMenuAnchorError() {
     }
 
     /** Throws IllegalStateException with the parts' concatenation. */
-    public static void k(String first, Object second, String third, Object fourth, String fifth) {
+    public static void unregisteredLauncherError(String first, Object second, String third, Object fourth, String fifth) {
         throw new IllegalStateException(first + second + third + fourth + fifth);
     }
 
     /** The error of an unknown selection handle (DeferredAction kind 17; no caller in the build). */
-    public static void m() {
+    public static void unknownHandleError() {
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's LazyList StickToTopPlacement (StickToTopPlacement.a; FileUtils' SwipeableContainer; no caller in the build).
+// Stand-in for Compose's LazyList StickToTopPlacement (StickToTopPlacement.INSTANCE; FileUtils' SwipeableContainer; no caller in the build).
 package unnamed;
 
 public final class StickToTopPlacement implements StickyItemsPlacement {
-    public static final StickToTopPlacement a = new StickToTopPlacement();
+    public static final StickToTopPlacement INSTANCE = new StickToTopPlacement();
 }

@@ -8,27 +8,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StringResources {
-    public static ImageVector a;
-    public static ImageVector e;
+    public static ImageVector menuBook;
+    public static ImageVector textSnippet;
 
-    public static String Q(int id, ComposerImpl composer) {
+    public static String stringResource(int id, ComposerImpl composer) {
         return composer.activity.getString(id);
     }
 
-    public static String K(int id, int count, Object[] formatArgs, ComposerImpl composer) {
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, ComposerImpl composer) {
         return composer.activity.getResources().getQuantityString(id, count, formatArgs);
     }
 
-    public static void j(ComposerImpl composer, ModifierImpl modifier) {
+    public static void Spacer(ComposerImpl composer, ModifierImpl modifier) {
     }
 
-    public static ModifierImpl N(ModifierImpl modifier, float degrees) {
+    public static ModifierImpl rotate(ModifierImpl modifier, float degrees) {
         return modifier;
     }
 
-    public static void e(long tint, ImageVector icon, String description, Function0 onClick, ComposerImpl composer, int changed) {
+    public static void IconButton(long tint, ImageVector icon, String description, Function0 onClick, ComposerImpl composer, int changed) {
         WidgetKit.iconButton(onClick, null, true, null, null, null, (iconComposer, iconFlags) -> {
-            IconKt.a(icon, description, null, tint, composer, 0, 4);
+            IconKt.Icon(icon, description, null, tint, composer, 0, 4);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }

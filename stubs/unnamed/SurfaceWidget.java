@@ -7,7 +7,7 @@ public final class SurfaceWidget {
     public static void surface(ModifierImpl modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Function2 content, ComposerImpl composer, int changed, int defaults) {
         composer.startNode();
-        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier);
         content.invoke(composer, 0);
         composer.endGroup(true);
     }

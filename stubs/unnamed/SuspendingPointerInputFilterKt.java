@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.pointerInput(key, handler) (SuspendingPointerInputFilterKt.a, as ResizeHandles calls it): the node the
+// Stand-in for Compose's Modifier.pointerInput(key, handler) (SuspendingPointerInputFilterKt.pointerInput, as ResizeHandles calls it): the node the
 // modifier is on runs handler in its PointerInputScope when ComposerImpl.touch delivers it a change.
 package unnamed;
 
@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendingPointerInputFilterKt {
     /** The pointerInput element's factory, as ResizeHandles reads it (its handles' modifiers are SuspendPointerInputElement). */
-    public static final PointerEvent a = new PointerEvent();
+    public static final PointerEvent EmptyPointerEvent = new PointerEvent();
 
-    public static ModifierImpl a(ModifierImpl modifier, Object key, PointerInputEventHandler handler) {
+    public static ModifierImpl pointerInput(ModifierImpl modifier, Object key, PointerInputEventHandler handler) {
         return modifier.c(new ModifierImpl(null, null, key, handler));
     }
 }

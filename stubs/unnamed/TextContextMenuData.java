@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextContextMenuData {
-    public static TextContextMenuData C(ContextMenuAnchorNode anchor) {
+    public static TextContextMenuData collectTextContextMenuData(ContextMenuAnchorNode anchor) {
         return null;
     }
 }

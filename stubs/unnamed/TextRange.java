@@ -1,6 +1,6 @@
-// Stand-in for Compose's TextRange companion (TextRange.c) (DeferredAction kind 17; no caller in the build).
+// Stand-in for Compose's TextRange companion (TextRange.Companion) (DeferredAction kind 17; no caller in the build).
 package unnamed;
 
 public final class TextRange {
-    public static final int c = 0;
+    public static final int Companion = 0;
 }

@@ -14,10 +14,10 @@ object Modifiers : ModifierImpl(null, null)
 /** fillMaxSize and fillMaxWidth: nothing is laid out, so it is an empty modifier. */
 class FillModifier : ModifierImpl(null, null)
 
-/** Composer.Empty, the KeyMapper R8 merged it into (ComposerCompanion.a). */
+/** Composer.Empty, the KeyMapper R8 merged it into (ComposerCompanion.Empty). */
 object ComposerEmpty {
     @JvmField
-    val EMPTY: KeyMapper = ComposerCompanion.a as KeyMapper
+    val EMPTY: KeyMapper = ComposerCompanion.Empty as KeyMapper
 }
 
 /** A content lambda: (composer, changed flags). */
@@ -35,7 +35,7 @@ object Composables {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableContent {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.a) {
+        if (remembered === ComposerCompanion.Empty) {
             remembered = ComposableContent(key, block, true)
             composer.updateRememberedValue(remembered)
         }
@@ -190,7 +190,7 @@ object BoxLayouts {
     /** Box(modifier): a node with the modifier's handlers. */
     @JvmStatic
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        BoxKt.a(modifier as ModifierImpl, composer as ComposerImpl, changed)
+        BoxKt.Box(modifier as ModifierImpl, composer as ComposerImpl, changed)
     }
 }
 
@@ -209,10 +209,10 @@ class LocalMap(@JvmField val locals: CompositionLocalMap)
  */
 class IndexedNodeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(node: Any?, value: Any?): Any? = when (kind) {
-        3 -> LayoutConstants.C.invoke(node, value)
-        4 -> LayoutConstants.B.invoke(node, value)
-        5 -> LayoutConstants.D.invoke(node, value)
-        6 -> LayoutConstants.A.invoke(node, value)
+        3 -> LayoutConstants.SetMeasurePolicy.invoke(node, value)
+        4 -> LayoutConstants.SetResolvedCompositionLocals.invoke(node, value)
+        5 -> LayoutConstants.SetCompositeKeyHash.invoke(node, value)
+        6 -> LayoutConstants.SetModifier.invoke(node, value)
         else -> Unit
     }
 }
@@ -233,7 +233,7 @@ object ComposeGlobals {
 
 /** ComposeUiNode.Constructor: makes a node. */
 class NodeConstructor : Function0<Any?> {
-    override fun invoke(): Any? = LayoutNode.W.invoke()
+    override fun invoke(): Any? = LayoutNode.Constructor.invoke()
 }
 
 object NodeFactories {
@@ -313,10 +313,10 @@ class BackgroundElement(val color: Long, val brush: GradientSpec?, val shape: Ou
 /** LocalView and LocalContext: the stand-in composer's own (AndroidCompositionLocalsKt). */
 object AndroidLocals {
     @JvmField
-    val view: ProvidableCompositionLocal = AndroidCompositionLocalsKt.f
+    val view: ProvidableCompositionLocal = AndroidCompositionLocalsKt.LocalView
 
     @JvmField
-    val context: ProvidableCompositionLocal = AndroidCompositionLocalsKt.b
+    val context: ProvidableCompositionLocal = AndroidCompositionLocalsKt.LocalContext
 }
 
 object Surfaces {
@@ -324,7 +324,7 @@ object Surfaces {
     @JvmStatic
     fun surface(modifier: Modifier?, shape: OutlineShape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                 border: Any?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int) {
-        SurfaceWidget.surface((modifier ?: ModifierCompanion.a) as ModifierImpl, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+        SurfaceWidget.surface((modifier ?: ModifierCompanion.INSTANCE) as ModifierImpl, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
             composer as ComposerImpl, changed, defaults)
     }
 }
@@ -411,11 +411,11 @@ object TypographyLocal {
 }
 
 object Texts {
-    /** material3's Text, as TextKt.b. */
+    /** material3's Text, as TextKt.Text. */
     @JvmStatic
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int,
              softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-        TextKt.b(text, modifier as ModifierImpl?, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, null,
+        TextKt.Text(text, modifier as ModifierImpl?, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, null,
             composer as ComposerImpl, changed, changed1, defaults)
     }
 }

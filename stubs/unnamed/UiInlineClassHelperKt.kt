@@ -1,7 +1,7 @@
-// Stand-in for Compose's throwIllegalArgumentException (UiInlineClassHelperKt.a; FileUtils' fitPolynomial; no caller in the build).
+// Stand-in for Compose's throwIllegalArgumentException (UiInlineClassHelperKt.throwIllegalArgumentException; FileUtils' fitPolynomial; no caller in the build).
 package unnamed
 
 object UiInlineClassHelperKt {
-    fun a(message: String) {
+    fun throwIllegalArgumentException(message: String) {
     }
 }

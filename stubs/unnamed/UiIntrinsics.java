@@ -1,4 +1,4 @@
-// Stand-in for Compose's RectangleShape (UiIntrinsics.n0; shapes are not drawn) and Modifier.onFocusChanged
+// Stand-in for Compose's RectangleShape (UiIntrinsics.RectangleShape; shapes are not drawn) and Modifier.onFocusChanged
 // (O; focus is not rebuilt, so the modifier comes back as it was), and, merged under the same name,
 // Kotlin's internal Intrinsics.sanitizeStackTrace (Q; the trace is kept as it is) and a LazyList modifier (N,
 // FileUtils' SwipeableContainer; no caller in the build).
@@ -7,9 +7,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class UiIntrinsics {
-    public static final Object n0 = new Object();
+    public static final Object RectangleShape = new Object();
 
-    public static ModifierImpl O(ModifierImpl modifier, Function1 onFocusChanged) {
+    public static ModifierImpl onFocusChanged(ModifierImpl modifier, Function1 onFocusChanged) {
         return modifier;
     }
 
@@ -18,10 +18,10 @@ public final class UiIntrinsics {
     }
 
     /** Intrinsics.throwUninitializedPropertyAccessException (DeferredAction kind 4, for a MainActivity without its BackupCoordinator); nothing is thrown here. */
-    public static void T(String propertyName) {
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
     }
 
-    public static Throwable Q(Throwable throwable, String className) {
+    public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
         return throwable;
     }
 }

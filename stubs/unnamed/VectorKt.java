@@ -1,6 +1,6 @@
-// Stand-in for Compose's DefaultFillType (VectorKt.a, NonZero).
+// Stand-in for Compose's DefaultFillType (VectorKt.DefaultFillType, NonZero).
 package unnamed;
 
 public final class VectorKt {
-    public static final int a = 0;
+    public static final int DefaultFillType = 0;
 }

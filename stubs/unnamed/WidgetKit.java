@@ -27,7 +27,7 @@ public final class WidgetKit {
 
     public static void textButton(Function0 onClick, ModifierImpl modifier, Function3 content, ComposerImpl composer) {
         composer.startNode();
-        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier);
         composer.currentNode().onClick = onClick;
         content.invoke(RowScope.INSTANCE, composer, 0);
         composer.endGroup(true);
@@ -44,7 +44,7 @@ public final class WidgetKit {
         LayoutNode field = composer.currentNode();
         field.text = value;
         field.onValueChange = onValueChange;
-        TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endGroup(true);
     }
 
@@ -55,7 +55,7 @@ public final class WidgetKit {
         field.text = value;
         field.onValueChange = onValueChange;
         field.onImeAction = onImeAction;
-        TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (trailingIcon != null) {
             trailingIcon.invoke(composer, 0);
         }
@@ -64,14 +64,14 @@ public final class WidgetKit {
 
     public static void column(ModifierImpl modifier, Function3 content, ComposerImpl composer) {
         composer.startNode();
-        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier);
         content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
 
     public static void row(ModifierImpl modifier, Function3 content, ComposerImpl composer) {
         composer.startNode();
-        NodeUpdater.a0(LayoutConstants.A, composer, modifier);
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier);
         content.invoke(RowScope.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
@@ -79,7 +79,7 @@ public final class WidgetKit {
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton, String title, Function2 text,
             ComposerImpl composer) {
         composer.startNode();
-        TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         text.invoke(composer, 0);
         confirmButton.invoke(composer, 0);
         if (dismissButton != null) {
@@ -90,13 +90,13 @@ public final class WidgetKit {
 
     public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Function3 content, ComposerImpl composer) {
         if (expanded) {
-            column(ModifierCompanion.a, content, composer);
+            column(ModifierCompanion.INSTANCE, content, composer);
         }
     }
 
     public static void dropdownMenuItem(String text, Function0 onClick, ComposerImpl composer) {
-        textButton(onClick, ModifierCompanion.a, (scope, c, changed) -> {
-            TextKt.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        textButton(onClick, ModifierCompanion.INSTANCE, (scope, c, changed) -> {
+            TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

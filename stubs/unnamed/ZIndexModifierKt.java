@@ -1,8 +1,8 @@
-// Stand-in for Compose's Modifier.zIndex (ZIndexModifierKt.b): nothing is drawn in layers, so the modifier comes back as it was.
+// Stand-in for Compose's Modifier.zIndex (ZIndexModifierKt.zIndex): nothing is drawn in layers, so the modifier comes back as it was.
 package unnamed;
 
 public final class ZIndexModifierKt {
-    public static ModifierImpl b(ModifierImpl modifier, float zIndex) {
+    public static ModifierImpl zIndex(ModifierImpl modifier, float zIndex) {
         return modifier;
     }
 }

@@ -36,7 +36,7 @@ public class FocusInteractionCollector {
         if (size <= 0) return
         // For 9 items the last index is 8, and (8 * 0.75).toInt() gives 6, which is passed with
         // the bounds 1 and 8.
-        val slowThreshold = NodeUpdater.t((size * 0.75f).toInt(), 1, size)
+        val slowThreshold = NodeUpdater.coerceIn((size * 0.75f).toInt(), 1, size)
         updater.f(slowThreshold)
         updater.f(size)
         updater.f(0)
@@ -183,7 +183,7 @@ public class FocusInteractionCollector {
                                 is c80 -> sz2(45, 0, ja0.d)
                                 else -> b82.a
                             }
-                            LayoutAndLaunchHelpers.K(uc, null, b71(banner, priority, motion, null, 2), 3)
+                            LayoutAndLaunchHelpers.launch(uc, null, b71(banner, priority, motion, null, 2), 3)
                         } else {
                             val previous = banner.e as Interaction
                             val motion = when (previous) {
@@ -191,7 +191,7 @@ public class FocusInteractionCollector {
                                 is c80 -> sz2(150, 0, ja0.d)
                                 else -> b82.a
                             }
-                            LayoutAndLaunchHelpers.K(uc, null, rk1(banner, motion, null, 14), 3)
+                            LayoutAndLaunchHelpers.launch(uc, null, rk1(banner, motion, null, 14), 3)
                         }
                         banner.e = next
                     }
@@ -214,7 +214,7 @@ public class FocusInteractionCollector {
                     Float.fromBits(((flow.d() as Offset).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((incoming and 0xffffffffL).toInt())
                 ) {
-                    LayoutAndLaunchHelpers.K(second as CoroutineScope, null, j2(flow, incoming, null, 2), 3)
+                    LayoutAndLaunchHelpers.launch(second as CoroutineScope, null, j2(flow, incoming, null, 2), 3)
                 } else {
                     // Otherwise the new value is stored directly without launching.
                     flow.e(v)

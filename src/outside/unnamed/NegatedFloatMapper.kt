@@ -4,7 +4,7 @@ internal suspend fun NegatedFloatMapper(value: Float, settings: ov): Float {
     // A null mapper throws instead of passing the value through unchanged.
     val inputMapper  = settings.a.d.e.g(SemanticsActions.e)
         as (suspend (Offset) -> Any?)? ?: throw CompositeKeyHashUpdater.c("Required value was null.")
-    val shouldNegate = (settings.a.d.c(SemanticsProperties.w) as db2).c
+    val shouldNegate = (settings.a.d.c(SemanticsProperties.VerticalScrollAxisRange) as db2).c
     val negatedValue = if (shouldNegate) -value else value
     // x = 0 in the high 32 bits, y = negatedValue in the low 32 bits
     val packed = (java.lang.Float.floatToRawIntBits(0f).toLong() shl 32) or

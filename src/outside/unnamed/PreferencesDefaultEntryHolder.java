@@ -5,7 +5,7 @@ public abstract class PreferencesDefaultEntryHolder {
     /**
      * Created once in the static block; the default value comes from e22.n().
      */
-    public static final fi1 a;
+    public static final fi1 defaultEntry;
 
     static {
         i93 keyType = m93.STRING;

@@ -4,7 +4,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        this.color = ComposeColor.g;
+        this.color = ComposeColor.Unspecified;
     }
 
     @Override

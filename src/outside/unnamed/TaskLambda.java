@@ -39,7 +39,7 @@ public final class TaskLambda implements Function1 {
                     ComposeState state = (ComposeState) this.second;
                     Event event = (Event) o;
                     // Only the click and long-click events produce an entry. Any other event goes
-                    // to SpacedAlignmentAndErrors.m(), and if that call returns, null is returned.
+                    // to SpacedAlignmentAndErrors.unknownHandleError(), and if that call returns, null is returned.
                     if (event.equals(ClickEvent.INSTANCE)) {
                         ClickLambda content = new ClickLambda(4, activity, state);
                         ComposableSingletonLambda composable = new ComposableSingletonLambda(-1062035164, content, true);
@@ -49,7 +49,7 @@ public final class TaskLambda implements Function1 {
                         ComposableSingletonLambda composable = new ComposableSingletonLambda(-572592549, content, true);
                         entry = new NavEntry(event, null, composable, 6);
                     } else {
-                        SpacedAlignmentAndErrors.m();
+                        SpacedAlignmentAndErrors.unknownHandleError();
                     }
                     return entry;
                 }
@@ -309,7 +309,7 @@ public final class TaskLambda implements Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     yy2 registry = (yy2) this.second;
-                    LayoutAndLaunchHelpers.K(scope, null, new b71(registry, null), 1);
+                    LayoutAndLaunchHelpers.launch(scope, null, new b71(registry, null), 1);
                     return new ha(2);
                 }
             case 22:
@@ -348,7 +348,7 @@ public final class TaskLambda implements Function1 {
                     if (thread == Thread.currentThread()) {
                         block.a();
                     } else {
-                        LayoutAndLaunchHelpers.K(scope, null, new xt0(block, null, 4), 3);
+                        LayoutAndLaunchHelpers.launch(scope, null, new xt0(block, null, 4), 3);
                     }
                     return Unit.INSTANCE;
                 }

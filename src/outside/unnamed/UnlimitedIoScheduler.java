@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnlimitedIoScheduler extends wz {
-    public static final UnlimitedIoScheduler g = new UnlimitedIoScheduler();
+    public static final UnlimitedIoScheduler INSTANCE = new UnlimitedIoScheduler();
 
     @Override
     public final void e(uz context, Runnable runnable) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class Utf8 {
-    public static final SettingRows a = f23.e && f23.d && !a6.a() ? new w23(1) : new w23(0);
+    public static final SettingRows processor = f23.e && f23.d && !a6.a() ? new w23(1) : new w23(0);
 
     // Returns the number of bytes the string takes when encoded as UTF-8.
-    public static int a(String text) {
+    public static int encodedLength(String text) {
         int utf16Length = text.length();
         int extraBytes = 0;
         int index;

@@ -20,15 +20,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ViewUtils {
     /**
-     * Two slots are read by position in a fixed order. The first holds the scope from AnimationAndScrollHelpers.v, and
+     * Two slots are read by position in a fixed order. The first holds the scope from AnimationAndScrollHelpers.createCompositionCoroutineScope, and
      * the second holds a g71 built on that scope. Each is created only on the first run and reused
      * afterwards.
      */
     public static final g71 rememberCoroutineScopeHolder(ComposerImpl composer) {
         Object cached = composer.M();
-        EmptyMarker empty = ComposerCompanion.a;
+        EmptyMarker empty = ComposerCompanion.Empty;
         if (cached == empty) {
-            cached = AnimationAndScrollHelpers.v(composer);
+            cached = AnimationAndScrollHelpers.createCompositionCoroutineScope(composer);
             composer.j0(cached);
         }
         CoroutineScope scope = (CoroutineScope) cached;
@@ -60,13 +60,13 @@ public abstract class ViewUtils {
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             // dismissState holds onDismiss, and the controller receives this state instead of the
             // lambda.
-            SnapshotMutableState dismissState = StateAndBoundsHelpers.O(onDismiss, composer);
+            SnapshotMutableState dismissState = StateAndBoundsHelpers.rememberUpdatedState(onDismiss, composer);
             Object cached = composer.M();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 // The decision state starts as Undecided and is created only once. The controller
                 // is rebuilt when holder's slot (mask 14) holds 4.
-                cached = StateAndBoundsHelpers.K(f50.Undecided);
+                cached = StateAndBoundsHelpers.mutableStateOf(f50.Undecided);
                 composer.j0(cached);
             }
             SnapshotMutableState decisionState = (SnapshotMutableState) cached;
@@ -77,7 +77,7 @@ public abstract class ViewUtils {
                 composer.j0(controllerCached);
             }
             a71 controller = (a71) controllerCached;
-            ClipAndCompositionContext.a(modifier.c(SizeKt.c), null, ComposableLambdaKt.X(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
+            ClipAndCompositionContext.a(modifier.c(SizeKt.FillWholeMaxSize), null, ComposableLambdaKt.rememberComposableLambda(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
         } else {
             composer.U();
         }

@@ -34,7 +34,7 @@ public final class ActionButtonLambda implements Function3 {
         // Or-ed into the change bits when the content or item check returns true; 2 is used
         // otherwise.
         int changedFlag = 4;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
@@ -51,7 +51,7 @@ public final class ActionButtonLambda implements Function3 {
                     int offset = paddingPx * 2;
                     // Example: paddingPx 10 gives offset 20, so a child measured 120 wide yields a
                     // layout 100 wide with the child's full height.
-                    Placeable placeable = measurable.e(ConstraintsKt.i(offset, 0, constraintsValue));
+                    Placeable placeable = measurable.e(ConstraintsKt.offset(offset, 0, constraintsValue));
                     int height = placeable.f;
                     // LayoutBlock receives 1 here and 0 in case 1, alongside the same padding and
                     // placeable.
@@ -65,9 +65,9 @@ public final class ActionButtonLambda implements Function3 {
                     int paddingPx = measureScope.U(10.0F);
                     long constraintsValue = constraints.a;
                     int offset = paddingPx * 2;
-                    // Mirror of case 0: offset goes in the second slot of ConstraintsKt.i and is taken off
+                    // Mirror of case 0: offset goes in the second slot of ConstraintsKt.offset and is taken off
                     // the height, so the width is kept.
-                    Placeable placeable = measurable.e(ConstraintsKt.i(0, offset, constraintsValue));
+                    Placeable placeable = measurable.e(ConstraintsKt.offset(0, offset, constraintsValue));
                     // Example: paddingPx 10 and a placeable 80 high give a layout height of 60.
                     int height = placeable.f - offset;
                     return measureScope.k0(placeable.e, height, alignmentLines, new LayoutBlock(paddingPx, 0, placeable));
@@ -87,7 +87,7 @@ public final class ActionButtonLambda implements Function3 {
                         // Only the label is supplied, with mask 262142. Cases that also pass a
                         // color use 262138, which is 4 lower; keep the mask in step with the
                         // arguments.
-                        TextKt.b(StringResources.Q(R.string.shortcut_save_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.shortcut_save_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         // No label call is made on this branch.
                         composer.U();
@@ -103,7 +103,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_choose, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_choose, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -116,7 +116,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_clear, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_clear, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -129,7 +129,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.shortcut_open_with_any, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.shortcut_open_with_any, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -142,7 +142,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.shortcut_add_a11y, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.shortcut_add_a11y, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -157,14 +157,14 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Emitted before the hint text; swapping these two calls changes where the
                         // gap of 12 appears.
-                        StringResources.j(composer, SizeKt.d(modifier, 12.0F));
-                        String hint = StringResources.Q(R.string.shortcut_empty_hint, composer);
-                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
-                        long color = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+                        StringResources.Spacer(composer, SizeKt.height(modifier, 12.0F));
+                        String hint = StringResources.stringResource(R.string.shortcut_empty_hint, composer);
+                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).l;
+                        long color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s;
                         // Unlike the plain labels, this call passes a modifier, a color, TextAlign(3)
                         // and a text style read from the composer, so its mask is 130040 rather
                         // than 262142.
-                        TextKt.b(hint, PaddingKt.a0(SizeKt.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
+                        TextKt.Text(hint, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
                     } else {
                         composer.U();
                     }
@@ -179,8 +179,8 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // The icon is emitted first and the label second; both share the drawing
                         // branch.
-                        IconKt.a(IconSet.delete(), null, SizeKt.h(modifier, 16.0F), 0L, composer, 48, 8);
-                        TextKt.b(StringResources.Q(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        IconKt.Icon(IconSet.delete(), null, SizeKt.size(modifier, 16.0F), 0L, composer, 48, 8);
+                        TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -218,7 +218,7 @@ public final class ActionButtonLambda implements Function3 {
                     }
                     // Same 0x13/18 test as case 9, written without the alwaysTrue local.
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        BoxKt.a(ResultLauncherAndModifiers.l(SizeKt.d(SizeKt.c(PaddingKt.Y(modifier, 0.0F, DividerDimens.g, 1), 1.0F), DividerDimens.f), item.c, UiIntrinsics.n0), composer, 0);
+                        BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, 0.0F, DividerDimens.dividerVerticalPadding, 1), 1.0F), DividerDimens.dividerThickness), item.c, UiIntrinsics.RectangleShape), composer, 0);
                     } else {
                         composer.U();
                     }
@@ -231,7 +231,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_set_default, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_set_default, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -244,9 +244,9 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        // The color comes from field s of the value read at ColorSchemeKt.a, while cases 16
+                        // The color comes from field s of the value read at ColorSchemeKt.LocalColorScheme, while cases 16
                         // and 21 read field w. With a color passed, the mask drops to 262138.
-                        TextKt.b(StringResources.Q(R.string.action_not_now, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources.stringResource(R.string.action_not_now, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.U();
                     }
@@ -276,7 +276,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        StringResources.j(composer, SizeKt.d(modifier, 8.0F));
+                        StringResources.Spacer(composer, SizeKt.height(modifier, 8.0F));
                     } else {
                         composer.U();
                     }
@@ -289,7 +289,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        StringResources.j(composer, SizeKt.d(modifier, 8.0F));
+                        StringResources.Spacer(composer, SizeKt.height(modifier, 8.0F));
                     } else {
                         composer.U();
                     }
@@ -302,7 +302,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_reset, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources.stringResource(R.string.action_reset, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.U();
                     }
@@ -315,7 +315,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.import_access_grant, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.import_access_grant, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -328,7 +328,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.import_access_dismiss, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.import_access_dismiss, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -341,7 +341,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -356,7 +356,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Cases 20, 22, 24 and 26 draw the same cancel label; each index is kept
                         // because callers pass it.
-                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -370,7 +370,7 @@ public final class ActionButtonLambda implements Function3 {
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Same label resource as case 8, but with the w color and no icon.
-                        TextKt.b(StringResources.Q(R.string.action_delete, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.U();
                     }
@@ -383,7 +383,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -396,7 +396,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_add, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_add, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -409,7 +409,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }
@@ -422,11 +422,11 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).n;
+                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).n;
                         // The label is a literal string rather than a string resource. Style n and
                         // color a come from the composer, and 6 goes in the slot the other labels
                         // leave at 0.
-                        TextKt.b("Reset", null, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        TextKt.Text("Reset", null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     } else {
                         composer.U();
                     }
@@ -439,7 +439,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.b(StringResources.Q(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.U();
                     }

@@ -16,7 +16,7 @@ public final class ActivityLauncher extends ResultLauncherAndModifiers {
         ActivityResultRegistry registry = this.registry;
         ArrayList arrayList = registry.d;
         ActivityResultContract contract = this.contract;
-        // The request code is looked up under this fixed key. With none registered, SpacedAlignmentAndErrors.k is called
+        // The request code is looked up under this fixed key. With none registered, SpacedAlignmentAndErrors.unregisteredLauncherError is called
         // with the unregistered-launcher message.
         Object obj = registry.b.get("backup-widget-bind-permission");
         if (obj != null) {
@@ -32,7 +32,7 @@ public final class ActivityLauncher extends ResultLauncherAndModifiers {
                 throw e;
             }
         }
-        SpacedAlignmentAndErrors.k("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
+        SpacedAlignmentAndErrors.unregisteredLauncherError("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input,
                 ". You must ensure the ActivityResultLauncher is registered before calling launch().");
     }
 }

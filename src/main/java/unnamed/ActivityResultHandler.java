@@ -41,7 +41,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 int i3 = ((ActivityResult) result).e;
                 // F runs only when e is not -1 and y returns false; l().e() runs in every case.
                 if (i3 != -1) {
-                    if (!DefaultHomeCheck.G(mainActivity)) {
+                    if (!DefaultHomeCheck.isDefaultHome(mainActivity)) {
                         mainActivity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
                     }
                 }

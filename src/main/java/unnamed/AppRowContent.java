@@ -40,8 +40,8 @@ public final class AppRowContent implements Function2 {
         }
         WidgetKit.row(gestures(app, onClick, onLongClick), (scope, rowComposer, rowFlags) -> {
             DrawableContentKt.appIcon(app.packageName, c);
-            TextKt.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
-            TextKt.b(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            TextKt.Text(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            TextKt.Text(app.packageName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         }, c);
         return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class AppRowContent implements Function2 {
     /** A touch taps or long-presses an app's row (or its cell in the drawer's grid) as the card gestures do (Gestures.dragAndClick). */
     static ModifierImpl gestures(AppInfo app, Function0 onClick, Function0 onLongClick) {
         Function0 none = () -> Unit.INSTANCE;
-        return Gestures.dragAndClick(ModifierCompanion.a, app.packageName, onClick, null, offset -> onLongClick == null ? Unit.INSTANCE : onLongClick.invoke(),
+        return Gestures.dragAndClick(ModifierCompanion.INSTANCE, app.packageName, onClick, null, offset -> onLongClick == null ? Unit.INSTANCE : onLongClick.invoke(),
                 none, none, (change, amount) -> Unit.INSTANCE, none, none);
     }
 }

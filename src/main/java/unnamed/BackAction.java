@@ -16,7 +16,7 @@ public final class BackAction implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        WidgetKit.textButton(onAdd, ModifierCompanion.a, new ActionButtonLambda(23), (ComposerImpl) composer);
+        WidgetKit.textButton(onAdd, ModifierCompanion.INSTANCE, new ActionButtonLambda(23), (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class BackupCoordinator {
         if (!imports.contains("files")) {
             return null;
         }
-        MutableValue needs = SnapshotStateKt.u(new ImportNeeds(imports.getInt("files", 0), imports.getInt("contacts", 0)));
+        MutableValue needs = SnapshotStateKt.mutableStateOf(new ImportNeeds(imports.getInt("files", 0), imports.getInt("contacts", 0)));
         imports.edit().clear().apply();
         return needs;
     }

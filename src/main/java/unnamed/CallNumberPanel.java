@@ -41,7 +41,7 @@ public final class CallNumberPanel implements Function2 {
                 Function2 content = (Function2) this.second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                SettingRows.h(this.number, provider, content, composer, ChangedFlags.updateChangedFlags(49));
+                SettingRows.ProvideContentColorTextStyle(this.number, provider, content, composer, ChangedFlags.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
@@ -52,42 +52,42 @@ public final class CallNumberPanel implements Function2 {
                 // The body runs unless R rejects it, and R is given the low two bits of changed.
                 // When it is rejected, U() is called instead and nothing is emitted.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(4.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.p, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.CenterVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    ModifierImpl modifier = ComposedModifierKt.E(composer, ModifierCompanion.a);
-                    ComposeUiNode.c.getClass();
+                    ModifierImpl modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    ComposeUiNode.Companion.getClass();
                     // d0() opens the row and q(true) after both buttons closes it, so the two
                     // buttons always sit inside the row.
                     composer.d0();
                     // Only one of the two calls runs, chosen by composer.S; d0() must always come
                     // first.
                     if (composer.S) {
-                        composer.k(LayoutNode.W);
+                        composer.k(LayoutNode.Constructor);
                     } else {
                         composer.m0();
                     }
                     // These four values are stored under the LayoutConstants keys before any child is emitted,
                     // so the children are placed with this row's policy, locals, key hash and
                     // modifier.
-                    NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy);
-                    NodeUpdater.a0(LayoutConstants.B, composer, locals);
+                    NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.a0(LayoutConstants.D, composer, boxedKeyHash);
-                    NodeUpdater.V(composer);
-                    NodeUpdater.a0(LayoutConstants.A, composer, modifier);
-                    ImageVector callIcon = IconsAndSizeHelpers.q();
+                    NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.init(composer);
+                    NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier);
+                    ImageVector callIcon = IconsAndSizeHelpers.getCall();
                     // Both buttons get the same number, so Call and Save act on one value.
                     long number = this.number;
-                    StringResources.e(number, callIcon, "Call number", onCall, composer, 384);
-                    ImageVector saveIcon = IconAndSerializerHelpers.a;
-                    // IconAndSerializerHelpers.a is static, so the icon is built on the first call in the process and
+                    StringResources.IconButton(number, callIcon, "Call number", onCall, composer, 384);
+                    ImageVector saveIcon = IconAndSerializerHelpers.personAdd;
+                    // IconAndSerializerHelpers.personAdd is static, so the icon is built on the first call in the process and
                     // reused after that.
                     if (saveIcon == null) {
                         // Build the icon once and cache it
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int pathDefault = VectorKt.a;
-                        SolidColor fill = new SolidColor(ComposeColor.b);
+                        int pathDefault = VectorKt.DefaultFillType;
+                        SolidColor fill = new SolidColor(ComposeColor.Black);
                         PathBuilderOrRegion path = new PathBuilderOrRegion(0);
                         // The path has three subpaths, each closed by g(), drawn in the 24-unit
                         // viewport given to the builder.
@@ -118,11 +118,11 @@ public final class CallNumberPanel implements Function2 {
                         path.D(-2.0F);
                         path.m(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.g();
-                        ImageVectorBuilder.a(builder, (ArrayList) path.f, fill, 14336);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.f, fill, 14336);
                         saveIcon = builder.b();
-                        IconAndSerializerHelpers.a = saveIcon;
+                        IconAndSerializerHelpers.personAdd = saveIcon;
                     }
-                    StringResources.e(number, saveIcon, "Save number", onSave, composer, 384);
+                    StringResources.IconButton(number, saveIcon, "Save number", onSave, composer, 384);
                     composer.q(true);
                 } else {
                     composer.U();
@@ -136,7 +136,7 @@ public final class CallNumberPanel implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    IconKt.a(icon, description, null, this.number, composer, 0, 4);
+                    IconKt.Icon(icon, description, null, this.number, composer, 0, 4);
                 } else {
                     composer.U();
                 }

@@ -15,7 +15,7 @@ public final class ClearIcon implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        IconKt.a(IconSet.close(), StringResources.Q(R.string.action_clear, c), ModifierCompanion.a, 0L, c, 0, 0);
+        IconKt.Icon(IconSet.close(), StringResources.stringResource(R.string.action_clear, c), ModifierCompanion.INSTANCE, 0L, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 /** a: a colour from "#RRGGBB" or "#AARRGGBB", or null when there is none or it does not parse. */
 public final class ColorParsing {
-    public static ComposeColor a(String colorHex) {
+    public static ComposeColor parseColorHex(String colorHex) {
         if (colorHex == null || colorHex.isEmpty()) {
             return null;
         }

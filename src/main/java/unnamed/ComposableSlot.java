@@ -23,9 +23,9 @@ public final class ComposableSlot implements Function2, Function3 {
         }
         ComposerImpl c = (ComposerImpl) composer;
         if (kind == 1) {
-            TextKt.b(StringResources.Q(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(StringResources.stringResource(com.dranoren.launcher.R.string.app_name, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         } else if (kind == 3) {
-            IconKt.a(IconSet.close(), StringResources.Q(com.dranoren.launcher.R.string.shortcut_remove, c), ModifierCompanion.a, 0L, c, 0, 0);
+            IconKt.Icon(IconSet.close(), StringResources.stringResource(com.dranoren.launcher.R.string.shortcut_remove, c), ModifierCompanion.INSTANCE, 0L, c, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ContentWrapper implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextKt.b(((ItemInfo) item).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
+        TextKt.Text(((ItemInfo) item).label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

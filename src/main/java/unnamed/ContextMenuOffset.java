@@ -12,7 +12,7 @@ public final class ContextMenuOffset implements TextContextMenuDataProvider {
 
     @Override
     public final long h(LayoutCoordinates coordinates) {
-        // A null value means the anchor has not been placed yet. That case goes to FoundationInlineClassHelperKt.d and SpacedAlignmentAndErrors.e
+        // A null value means the anchor has not been placed yet. That case goes to FoundationInlineClassHelperKt.throwIllegalStateException and SpacedAlignmentAndErrors.contextMenuAnchorError
         // and then returns 0L.
         LayoutCoordinates anchorCoordinates = (LayoutCoordinates) this.anchor.v.getValue();
         if (anchorCoordinates != null) {
@@ -22,18 +22,18 @@ public final class ContextMenuOffset implements TextContextMenuDataProvider {
             }
             return coordinates.v(anchorCoordinates.c(this.offset));
         }
-        FoundationInlineClassHelperKt.d("Tried to open context menu before the anchor was placed.");
-        SpacedAlignmentAndErrors.e();
+        FoundationInlineClassHelperKt.throwIllegalStateException("Tried to open context menu before the anchor was placed.");
+        SpacedAlignmentAndErrors.contextMenuAnchorError();
         return 0L;
     }
 
     @Override
     public final ComposeRect n(LayoutCoordinates coordinates) {
-        return RectAndIntentHelpers.f(h(coordinates), 0L);
+        return RectAndIntentHelpers.Rect(h(coordinates), 0L);
     }
 
     @Override
     public final TextContextMenuData x0() {
-        return TextContextMenuData.C(this.anchor);
+        return TextContextMenuData.collectTextContextMenuData(this.anchor);
     }
 }

@@ -16,6 +16,6 @@ public final class DefaultHomeState {
     }
 
     public final void e() {
-        isDefault.setValue(DefaultHomeCheck.G(activity));
+        isDefault.setValue(DefaultHomeCheck.isDefaultHome(activity));
     }
 }

@@ -73,9 +73,9 @@ public final class DeferredAction implements Function0 {
                 int unused = MainActivity.R;
                 ImportNeeds value = (ImportNeeds) state.getValue();
                 BackupCoordinator coordinator = mainActivity.backupCoordinator;
-                // A null coordinator is reported through UiIntrinsics.T before any request is queued.
+                // A null coordinator is reported through UiIntrinsics.throwUninitializedPropertyAccessException before any request is queued.
                 if (coordinator == null) {
-                    UiIntrinsics.T("backupCoordinator");
+                    UiIntrinsics.throwUninitializedPropertyAccessException("backupCoordinator");
                     throw null;
                 }
                 // A null value means nothing is needed. Only counts above zero request a
@@ -90,8 +90,8 @@ public final class DeferredAction implements Function0 {
                 pending.clear();
                 coordinator.onFinished = callback;
                 // The contacts request is queued before the storage request, so it is asked first.
-                // A result of 0 from Arrangement.P means granted, as the storage branch also shows.
-                if (needsContacts && Arrangement.P(activity, "android.permission.READ_CONTACTS") != 0) {
+                // A result of 0 from Arrangement.checkSelfPermission means granted, as the storage branch also shows.
+                if (needsContacts && Arrangement.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
                     pending.addLast(new PermissionRequestStep(coordinator, 0));
                 }
                 if (needsStorage) {
@@ -100,7 +100,7 @@ public final class DeferredAction implements Function0 {
                     // of READ_EXTERNAL_STORAGE.
                     if (Build.VERSION.SDK_INT >= 30) {
                         granted = Environment.isExternalStorageManager();
-                    } else if (Arrangement.P(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    } else if (Arrangement.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         granted = true;
                     }
                     if (!granted) {
@@ -188,10 +188,10 @@ public final class DeferredAction implements Function0 {
             case 12: {
                 BackStack stack = (BackStack) arg1;
                 SnapshotMutableState state = (SnapshotMutableState) arg2;
-                // When the stack has more than one entry, BackStackOps.P is applied to it. Otherwise g.a()
+                // When the stack has more than one entry, BackStackOps.pop is applied to it. Otherwise g.a()
                 // on the state's value runs.
                 if (stack.e.size() > 1) {
-                    BackStackOps.P(stack);
+                    BackStackOps.pop(stack);
                 } else {
                     ((ClosableScreenModel) state.getValue()).g.a();
                 }
@@ -210,11 +210,11 @@ public final class DeferredAction implements Function0 {
                 String text = classification.getText();
                 // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Equal texts share a request
                 // code, and null text uses code 0.
-                RectAndIntentHelpers.J(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 67108864 | 134217728));
+                RectAndIntentHelpers.sendPendingIntent(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 67108864 | 134217728));
                 return unit;
             }
             case 16:
-                LayoutAndLaunchHelpers.K((CoroutineScope) arg1, null, new LaunchedBlock((Function1) arg2, null, 1), 1);
+                LayoutAndLaunchHelpers.launch((CoroutineScope) arg1, null, new LaunchedBlock((Function1) arg2, null, 1), 1);
                 return unit;
             case 17: {
                 TextFieldSelectionManager selection = (TextFieldSelectionManager) arg1;
@@ -237,18 +237,18 @@ public final class DeferredAction implements Function0 {
                         if (handleKind != -1) {
                             long rangeEnd;
                             // Handle kinds 1 and 2 read the high half of the range, and kind 3
-                            // reads the low half. Any other kind calls SpacedAlignmentAndErrors.m() and returns null.
+                            // reads the low half. Any other kind calls SpacedAlignmentAndErrors.unknownHandleError() and returns null.
                             if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    SpacedAlignmentAndErrors.m();
+                                    SpacedAlignmentAndErrors.unknownHandleError();
                                     return result;
                                 }
                                 long range = selection.l().b;
-                                int unusedRangeConstant = TextRange.c;
+                                int unusedRangeConstant = TextRange.Companion;
                                 rangeEnd = range & 0xffffffffL;
                             } else {
                                 long range = selection.l().b;
-                                int unusedRangeConstant = TextRange.c;
+                                int unusedRangeConstant = TextRange.Companion;
                                 rangeEnd = range >> 32;
                             }
                             int textOffset = (int) rangeEnd;
@@ -262,20 +262,20 @@ public final class DeferredAction implements Function0 {
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to the range 0 to the
                                             // length of layoutText.
-                                            int offset = NodeUpdater.t(selection.b.q(textOffset), 0, layoutText.f.length());
+                                            int offset = NodeUpdater.coerceIn(selection.b.q(textOffset), 0, layoutText.f.length());
                                             float x = Float.intBitsToFloat((int) (measured.d(dragOffset) >> 32));
                                             TextLayoutResult textLayout = measured.a;
                                             MultiParagraph lines = textLayout.b;
                                             int line = lines.d(offset);
                                             float lineStart = textLayout.d(line);
                                             float lineEnd = textLayout.e(line);
-                                            float clampedX = NodeUpdater.s(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = NodeUpdater.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // A zero handleSize always keeps the position.
                                             // Otherwise a drift larger than half the handle width
                                             // drops it: with width 40, x 130 and a line spanning 0
                                             // to 100, the drift is 30, which exceeds 20, so the
                                             // position stays NaN.
-                                            if (IntSize.a(handleSize, 0L)
+                                            if (IntSize.equalsImpl0(handleSize, 0L)
                                                     || !(Math.abs(x - clampedX) > (int) (handleSize >> 32) / 2)) {
                                                 float lineTop = lines.f(line);
                                                 // centerY is the midpoint between lines.f and

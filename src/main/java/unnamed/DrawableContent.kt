@@ -8,7 +8,7 @@ fun drawableContent(drawable: Drawable, modifier: Modifier?, alpha: Float, compo
     composer.startRestartGroup(-1375409340)
     composer.startNode()
     composer.currentNode().drawable = drawable
-    NodeUpdater.a0(LayoutConstants.A, composer, modifier)
+    NodeUpdater.set(LayoutConstants.SetModifier, composer, modifier)
     composer.endGroup(true)
     composer.endRestartGroup()?.updateBlock = DrawableRenderer(drawable, modifier, alpha, changed, 0)
 }
@@ -24,8 +24,8 @@ fun appIcon(packageName: String, composer: ComposerImpl) {
     composer.startReplaceGroup(-1069582347)
     val removed = composer.changed(loader.removals.getValue())
     var remembered = composer.rememberedValue()
-    if (removed || remembered === ComposerCompanion.a) {
-        remembered = SnapshotStateKt.u(null)
+    if (removed || remembered === ComposerCompanion.Empty) {
+        remembered = SnapshotStateKt.mutableStateOf(null)
         composer.updateRememberedValue(remembered)
     }
     val icon = remembered as MutableValue

@@ -8,7 +8,7 @@ public final class FileTarget {
         this.c = c;
     }
 
-    public static FileTarget a(FileItem document) {
+    public static FileTarget of(FileItem document) {
         return new FileTarget(document.path);
     }
 }

@@ -38,11 +38,11 @@ const val defaultIconSize: Float = 64.0f
 var fallbackIcon: ImageVector? = null
 
 fun CoroutineContext.getMonotonicFrameClock(): MonotonicFrameClock? {
-    val frameClock = this.get(LayoutConstants.c0) as MonotonicFrameClock?
+    val frameClock = this.get(LayoutConstants.MonotonicFrameClockKey) as MonotonicFrameClock?
     if (frameClock != null) return frameClock
-    // When no clock is present, SpacedAlignmentAndErrors.i receives the message and null is returned if it returns.
+    // When no clock is present, SpacedAlignmentAndErrors.missingFrameClockError receives the message and null is returned if it returns.
     // Callers must handle a missing clock.
-    SpacedAlignmentAndErrors.i(
+    SpacedAlignmentAndErrors.missingFrameClockError(
         "A MonotonicFrameClock is not available in this CoroutineContext. " +
                 "Callers should supply an appropriate MonotonicFrameClock using withContext."
     )
@@ -56,7 +56,7 @@ fun XmlPullParser.hasAndroidAttribute(name: String): Boolean {
 }
 
 fun SemanticsModifierNode.invalidate() {
-    ComposedModifierKt.M(this).G()
+    ComposedModifierKt.requireLayoutNode(this).G()
 }
 
 fun ContentResolver.uriExists(uriString: String, requireReadAccess: UriAccessPolicy): Boolean {
@@ -170,7 +170,7 @@ fun Float.scaleDuration(duration: Long): Long =
         // A factor of 1 or more, or NaN, leaves the duration unchanged. Only smaller factors go
         // through ComposeColor.
         isNaN() || this >= 1f -> duration
-        else -> ComposeColor.b(ComposeColor.c(duration) * this, duration)
+        else -> ComposeColor.copy(ComposeColor.c(duration) * this, duration)
     }
 
 fun createMutableState(value: Any?): MutableStateWithPolicy {
@@ -206,7 +206,7 @@ fun Context.openUrl(
  */
 fun fitPolynomial(xs: FloatArray, ys: FloatArray, sampleCount: Int, coeffs: FloatArray) {
     if (sampleCount == 0) {
-        UiInlineClassHelperKt.a("At least one point must be provided")
+        UiInlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided")
     }
     var deg = 2
     if (2 >= sampleCount) {
@@ -278,7 +278,7 @@ fun PathBuilderOrRegion.resolveFontMatch(
 
     for (i in 0 until callbacks.size) {
         if (callbacks[i] != null) {
-            SpacedAlignmentAndErrors.s()
+            SpacedAlignmentAndErrors.fontMatchError()
             return null
         }
         baseMatch = (baseMatch as? k51)!!
@@ -288,12 +288,12 @@ fun PathBuilderOrRegion.resolveFontMatch(
 }
 
 /**
- * ComposerCompanion.a marks a slot that holds nothing yet. The state object is created once for this slot and its
+ * ComposerCompanion.Empty marks a slot that holds nothing yet. The state object is created once for this slot and its
  * value is overwritten on every call, so readers keep one object but always see the latest value.
  */
 fun rememberUpdatedMutableState(value: Any?, composer: ComposerImpl): SnapshotMutableState {
     var savedState = composer.M()
-    if (savedState === ComposerCompanion.a) {
+    if (savedState === ComposerCompanion.Empty) {
         savedState = createMutableState(value)
         composer.j0(savedState)
     }
@@ -337,7 +337,7 @@ fun ClassReference.findSerializer(): KSerializer {
         } catch (_: Throwable) {
             null
         }
-        serializer = if (companion == null) null else IconAndSerializerHelpers.D(companion, *typeArgumentsSerializers)
+        serializer = if (companion == null) null else IconAndSerializerHelpers.invokeSerializerOnCompanion(companion, *typeArgumentsSerializers)
 
         // 2nd attempt: an object declaration with a `serializer()` method
         if (serializer == null) {
@@ -378,7 +378,7 @@ fun ClassReference.findSerializer(): KSerializer {
                     }
                 }
                 if (namedCompanion != null) {
-                    serializer = IconAndSerializerHelpers.D(namedCompanion, *typeArgumentsSerializers)
+                    serializer = IconAndSerializerHelpers.invokeSerializerOnCompanion(namedCompanion, *typeArgumentsSerializers)
                 }
 
                 // 4th attempt: the generated nested `$serializer` object
@@ -408,7 +408,7 @@ fun ClassReference.findSerializer(): KSerializer {
 
     // built-in serializers
     if (serializer == null) {
-        serializer = PrimitivesKt.a[this] as KSerializer?
+        serializer = PrimitivesKt.BUILTIN_SERIALIZERS[this] as KSerializer?
     }
     if (serializer == null) {
         // b() may return null, in which case the message uses a placeholder name.
@@ -499,9 +499,9 @@ fun FileItemCard(
         val document = file.document
         val size = document.size
         val subtitle = document.subtitle
-        val view = composer.j(AndroidCompositionLocalsKt.f) as View
-        val actionHandler = composer.j(ActionHandlerKt.a) as Function1<Any?, Any?>
-        val empty = ComposerCompanion.a
+        val view = composer.j(AndroidCompositionLocalsKt.LocalView) as View
+        val actionHandler = composer.j(ActionHandlerKt.LocalActionHandler) as Function1<Any?, Any?>
+        val empty = ComposerCompanion.Empty
 
         var savedMenu = composer.M()
         if (savedMenu === empty) {
@@ -516,8 +516,8 @@ fun FileItemCard(
         // the same list is kept across recompositions.
         if (actionsChanged || savedActions === empty) {
             val openAction = OpenFileAction(document)
-            val target = FileTarget.a(document).c
-            savedActions = listOf(MenuAndOverlayHelpers.B(false, openAction, FileTargetAction(target), actionHandler))
+            val target = FileTarget.of(document).c
+            savedActions = listOf(MenuAndOverlayHelpers.menuEntry(false, openAction, FileTargetAction(target), actionHandler))
             composer.j0(savedActions)
         }
         val appList = savedActions as List<*>
@@ -526,7 +526,7 @@ fun FileItemCard(
         val mimeType = document.mimeType
         val icon: ImageVector?
         if (MimeTypeMatcher.matches(mimeType, name, listOf("application/pdf"), listOf("pdf"), null)) {
-            icon = NodeUpdater.K()
+            icon = NodeUpdater.getPictureAsPdf()
         } else if (MimeTypeMatcher.matches(
                 mimeType, name,
                 listOf(
@@ -538,10 +538,10 @@ fun FileItemCard(
         ) {
             // Each icon is built once and stored in a global, and every later card reuses that
             // instance. Only the first matching card pays for building the paths.
-            var cached = IconsAndSizeHelpers.a
+            var cached = IconsAndSizeHelpers.article
             if (cached == null) {
                 val builder = ImageVectorBuilder("AutoMirrored.Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                val black = ComposeColor.b
+                val black = ComposeColor.Black
                 val outlineFill = SolidColor(black)
                 val outline = PathBuilderOrRegion(0)
                 outline.v(19.0f, 5.0f)
@@ -560,7 +560,7 @@ fun FileItemCard(
                 outline.j(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
                 outline.t(19.0f, 3.0f)
                 outline.g()
-                ImageVectorBuilder.a(builder, outline.f as ArrayList<*>, outlineFill, 14336)
+                ImageVectorBuilder.addPath(builder, outline.f as ArrayList<*>, outlineFill, 14336)
                 val linesFill = SolidColor(black)
                 val lines = PathBuilderOrRegion(0)
                 lines.v(14.0f, 17.0f)
@@ -581,9 +581,9 @@ fun FileItemCard(
                 lines.s(10.0f)
                 lines.C(9.0f)
                 lines.g()
-                ImageVectorBuilder.a(builder, lines.f as ArrayList<*>, linesFill, 14336)
+                ImageVectorBuilder.addPath(builder, lines.f as ArrayList<*>, linesFill, 14336)
                 cached = builder.b()
-                IconsAndSizeHelpers.a = cached
+                IconsAndSizeHelpers.article = cached
             }
             icon = cached
         } else if (MimeTypeMatcher.matches(
@@ -595,10 +595,10 @@ fun FileItemCard(
                 listOf("xls", "xlsx"), null
             )
         ) {
-            var cached = SettingRows.a
+            var cached = SettingRows.tableChartIcon
             if (cached == null) {
                 val builder = ImageVectorBuilder("Outlined.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val black = ComposeColor.b
+                val black = ComposeColor.Black
                 val fill = SolidColor(black)
                 val path = PathBuilderOrRegion(0)
                 path.v(20.0f, 3.0f)
@@ -635,9 +635,9 @@ fun FileItemCard(
                 path.D(9.0f)
                 path.s(-3.0f)
                 path.g()
-                ImageVectorBuilder.a(builder, path.f as ArrayList<*>, fill, 14336)
+                ImageVectorBuilder.addPath(builder, path.f as ArrayList<*>, fill, 14336)
                 cached = builder.b()
-                SettingRows.a = cached
+                SettingRows.tableChartIcon = cached
             }
             icon = cached
         } else if (MimeTypeMatcher.matches(
@@ -652,7 +652,7 @@ fun FileItemCard(
             var cached = pptIcon
             if (cached == null) {
                 val builder = ImageVectorBuilder("Outlined.Slideshow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val black = ComposeColor.b
+                val black = ComposeColor.Black
                 val fill = SolidColor(black)
                 val path = PathBuilderOrRegion(0)
                 path.v(10.0f, 8.0f)
@@ -676,16 +676,16 @@ fun FileItemCard(
                 path.s(14.0f)
                 path.D(14.0f)
                 path.g()
-                ImageVectorBuilder.a(builder, path.f as ArrayList<*>, fill, 14336)
+                ImageVectorBuilder.addPath(builder, path.f as ArrayList<*>, fill, 14336)
                 cached = builder.b()
                 pptIcon = cached
             }
             icon = cached
         } else if (MimeTypeMatcher.matches(mimeType, name, listOf("application/epub+zip"), listOf("epub"), null)) {
-            var cached = StringResources.a
+            var cached = StringResources.menuBook
             if (cached == null) {
                 val builder = ImageVectorBuilder("AutoMirrored.Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                val black = ComposeColor.b
+                val black = ComposeColor.Black
                 val bookFill = SolidColor(black)
                 val book = PathBuilderOrRegion(0)
                 book.v(21.0f, 5.0f)
@@ -713,7 +713,7 @@ fun FileItemCard(
                 book.m(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f)
                 book.C(18.5f)
                 book.g()
-                ImageVectorBuilder.a(builder, book.f as ArrayList<*>, bookFill, 14336)
+                ImageVectorBuilder.addPath(builder, book.f as ArrayList<*>, bookFill, 14336)
                 val firstLineFill = SolidColor(black)
                 val firstLine = ArrayList<Any>(32)
                 firstLine.add(PathNodeMoveTo(17.5f, 10.5f))
@@ -723,9 +723,9 @@ fun FileItemCard(
                 firstLine.add(RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f))
                 firstLine.add(RelativeVerticalTo(1.66f))
                 firstLine.add(PathNodeCurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f))
-                val close = PathNodeClose.c
+                val close = PathNodeClose.INSTANCE
                 firstLine.add(close)
-                ImageVectorBuilder.a(builder, firstLine, firstLineFill, 14336)
+                ImageVectorBuilder.addPath(builder, firstLine, firstLineFill, 14336)
                 val secondLineFill = SolidColor(black)
                 val secondLine = ArrayList<Any>(32)
                 secondLine.add(PathNodeMoveTo(13.0f, 12.49f))
@@ -736,7 +736,7 @@ fun FileItemCard(
                 secondLine.add(RelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f))
                 secondLine.add(PathNodeCurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f))
                 secondLine.add(close)
-                ImageVectorBuilder.a(builder, secondLine, secondLineFill, 14336)
+                ImageVectorBuilder.addPath(builder, secondLine, secondLineFill, 14336)
                 val thirdLineFill = SolidColor(black)
                 val thirdLine = ArrayList<Any>(32)
                 thirdLine.add(PathNodeMoveTo(17.5f, 14.33f))
@@ -747,21 +747,21 @@ fun FileItemCard(
                 thirdLine.add(RelativeVerticalTo(-1.52f))
                 thirdLine.add(PathNodeCurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f))
                 thirdLine.add(close)
-                ImageVectorBuilder.a(builder, thirdLine, thirdLineFill, 14336)
+                ImageVectorBuilder.addPath(builder, thirdLine, thirdLineFill, 14336)
                 cached = builder.b()
-                StringResources.a = cached
+                StringResources.menuBook = cached
             }
             icon = cached
         } else {
             val textExtensions = listOf("txt", "rtf", "md", "json", "xml")
             if (MimeTypeMatcher.matches(mimeType, name, emptyList<String>(), textExtensions, "text/")) {
-                var cached = StringResources.e
+                var cached = StringResources.textSnippet
                 if (cached == null) {
                     val builder = ImageVectorBuilder(
                         "AutoMirrored.Outlined.TextSnippet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true,
                         96
                     )
-                    val black = ComposeColor.b
+                    val black = ComposeColor.Black
                     val fill = SolidColor(black)
                     val path = PathBuilderOrRegion(0)
                     path.v(14.17f, 5.0f)
@@ -802,9 +802,9 @@ fun FileItemCard(
                     path.r(7.0f)
                     path.C(7.0f)
                     path.g()
-                    ImageVectorBuilder.a(builder, path.f as ArrayList<*>, fill, 14336)
+                    ImageVectorBuilder.addPath(builder, path.f as ArrayList<*>, fill, 14336)
                     cached = builder.b()
-                    StringResources.e = cached
+                    StringResources.textSnippet = cached
                 }
                 icon = cached
             } else {
@@ -888,30 +888,30 @@ fun FileItemCard(
         val stableOnDragCancel = savedOnDragCancel as Function0<Any?>
 
         val cardModifier = Gestures.dragAndClick(
-            ModifierCompanion.a, stableCardKey, onClick, null, stableOnLongPress, stableOnLongPressRelease,
+            ModifierCompanion.INSTANCE, stableCardKey, onClick, null, stableOnLongPress, stableOnLongPressRelease,
             stableOnDragStart, stableOnDrag, stableOnDragEnd, stableOnDragCancel
         )
 
         // Box layout node around the card and its menu
-        val boxPolicy = BoxKt.c(LayoutConstants.f, false)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
         val locals = composer.l()
-        val materialized = ComposedModifierKt.E(composer, cardModifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, cardModifier)
         composer.d0()
         if (composer.S) {
-            composer.k(LayoutNode.W)
+            composer.k(LayoutNode.Constructor)
         } else {
             composer.m0()
         }
-        NodeUpdater.a0(LayoutConstants.C, composer, boxPolicy)
-        NodeUpdater.a0(LayoutConstants.B, composer, locals)
-        NodeUpdater.a0(LayoutConstants.D, composer, compositeKeyHash)
-        NodeUpdater.V(composer)
-        NodeUpdater.a0(LayoutConstants.A, composer, materialized)
+        NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals)
+        NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, compositeKeyHash)
+        NodeUpdater.init(composer)
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized)
 
         // Shifting by 12 moves accentColor's slot (0x70) to 0x70000 for the child call, so a flag
         // of 32 becomes 131072. 0x180 is ORed in as a fixed value.
-        ItemRows.g(document.name, icon, null, null, description, accentColor, null, composer, ((dirty shl 12) and 0x70000) or 0x180, 200)
+        ItemRows.ListRow(document.name, icon, null, null, description, accentColor, null, composer, ((dirty shl 12) and 0x70000) or 0x180, 200)
 
         val expanded = menu.expanded.getValue() as Boolean
         val dismissChanged = composer.f(menu)
@@ -921,7 +921,7 @@ fun FileItemCard(
             composer.j0(savedOnDismiss)
         }
         val notDragging = !(menu.dragging.getValue() as Boolean)
-        MenuAndOverlayHelpers.l(expanded, savedOnDismiss as Function0<Any?>, appList, notDragging, null, null, composer, 0, 48)
+        MenuAndOverlayHelpers.LongPressMenu(expanded, savedOnDismiss as Function0<Any?>, appList, notDragging, null, null, composer, 0, 48)
         composer.q(true)
     } else {
         composer.U()
@@ -1048,7 +1048,7 @@ fun SwipeableContainer(
         // and 3, where the value is compared. (slot and 6) == 4 means the caller already reported
         // a change. A slot value of 2 skips the comparison.
         val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.f(callbacks)) || (contentBits and 6) == 4
-        val empty = ComposerCompanion.a
+        val empty = ComposerCompanion.Empty
 
         var savedProvider = composer.M()
         if (providerChanged || savedProvider === empty) {
@@ -1080,12 +1080,12 @@ fun SwipeableContainer(
 
         var savedScope = composer.M()
         if (savedScope === empty) {
-            savedScope = AnimationAndScrollHelpers.v(composer)
+            savedScope = AnimationAndScrollHelpers.createCompositionCoroutineScope(composer)
             composer.j0(savedScope)
         }
         val coroutineScope = savedScope as CoroutineScope
-        val graphicsContext = composer.j(CompositionLocalsKt.g) as GraphicsContext
-        val placementAnimator: StickyItemsPlacement? = if (!(composer.j(CompositionLocalsKt.x) as Boolean)) StickToTopPlacement.a else null
+        val graphicsContext = composer.j(CompositionLocalsKt.LocalGraphicsContext) as GraphicsContext
+        val placementAnimator: StickyItemsPlacement? = if (!(composer.j(CompositionLocalsKt.LocalScrollCaptureInProgress) as Boolean)) StickToTopPlacement.INSTANCE else null
 
         val stateKeyBits = maskedDirty and 0x70
         val shifted18 = dirty1 shl 18
@@ -1137,12 +1137,12 @@ fun SwipeableContainer(
                 savedScroll = LazyListBeyondBoundsState(callbacks)
                 composer.j0(savedScroll)
             }
-            scrollModifier = Arrangement.c0(savedScroll as LazyListBeyondBoundsState, callbacks.o, enableSwipe, axis)
+            scrollModifier = Arrangement.lazyLayoutBeyondBoundsModifier(savedScroll as LazyListBeyondBoundsState, callbacks.o, enableSwipe, axis)
             composer.q(false)
         } else {
             composer.a0(-2076718545)
             composer.q(false)
-            scrollModifier = ModifierCompanion.a
+            scrollModifier = ModifierCompanion.INSTANCE
         }
 
         var savedBeyondBounds = composer.M()
@@ -1151,12 +1151,12 @@ fun SwipeableContainer(
             savedBeyondBounds = LazyListBeyondBoundsLambda(callbacks, 1)
             composer.j0(savedBeyondBounds)
         }
-        val beyondBounds = BoundsHelpers.K(enableSwipe, orientation, savedBeyondBounds as Function0<Any?>, composer, shifted9 and 0x7e)
+        val beyondBounds = BoundsHelpers.rememberBeyondBoundsState(enableSwipe, orientation, savedBeyondBounds as Function0<Any?>, composer, shifted9 and 0x7e)
         LazyLayoutKt.f(
             provider,
-            AnimationAndScrollHelpers.J(
+            AnimationAndScrollHelpers.scrollingContainer(
                 UiIntrinsics.N(
-                    PaddingKt.R(
+                    PaddingKt.lazyLayoutSemantics(
                         swipeableState.c(callbacks.l).c(callbacks.m), provider, semanticState, axis,
                         isAnimationEnabled, enableSwipe
                     ).c(scrollModifier),
@@ -1196,19 +1196,19 @@ fun SearchSourcesSection(
     composer.b0(-208500743)
     val dirty = changed or (if (composer.f(settings)) 4 else 2) or (if (composer.f(actions)) 32 else 16)
     if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-        SectionHeader(StringResources.Q(R.string.search_sources_section_title, composer), composer, 0)
-        val description = StringResources.Q(R.string.search_sources_section_description, composer)
-        val style = (composer.j(TypographyKt.a) as Typography).l
-        val color = (composer.j(ColorSchemeKt.a) as ColorScheme).s
-        TextKt.b(description, PaddingKt.X(ModifierCompanion.a, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
-        val empty = ComposerCompanion.a
+        SectionHeader(StringResources.stringResource(R.string.search_sources_section_title, composer), composer, 0)
+        val description = StringResources.stringResource(R.string.search_sources_section_description, composer)
+        val style = (composer.j(TypographyKt.LocalTypography) as Typography).l
+        val color = (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).s
+        TextKt.Text(description, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
+        val empty = ComposerCompanion.Empty
         if (!sources.isEmpty()) {
             composer.a0(-922220375)
             val selected = sources.firstOrNull { it.id == settings.defaultSourceId }
             // This branch runs only with at least one source. So when no source matches
             // defaultSourceId, the fallback to is.V(sources) has a non-empty list.
             val selectedName = selected?.name ?: sources.first().name
-            val label = StringResources.Q(R.string.search_source_default_engine, composer)
+            val label = StringResources.stringResource(R.string.search_source_default_engine, composer)
             val options = ArrayList<Pair<String, SearchSource>>(sources.size)
             for (source in sources) {
                 options.add(Pair(source.name, source))
@@ -1220,15 +1220,15 @@ fun SearchSourcesSection(
                 savedOnSelect = SearchCallbacks(8, actions)
                 composer.j0(savedOnSelect)
             }
-            SettingRows.b(label, null, selectedName, options, savedOnSelect as Function1<Any?, Any?>, composer, 0, 34)
+            SettingRows.DropdownSettingRow(label, null, selectedName, options, savedOnSelect as Function1<Any?, Any?>, composer, 0, 34)
             composer.q(false)
         } else {
             composer.a0(-921666839)
             composer.q(false)
         }
         SettingsWidgets.linkItem(
-            StringResources.Q(R.string.search_source_add, composer), StringResources.Q(R.string.search_source_add_subtitle, composer),
-            onAddSource, PaddingKt.M(), 0L, null, composer, 384, 48
+            StringResources.stringResource(R.string.search_source_add, composer), StringResources.stringResource(R.string.search_source_add_subtitle, composer),
+            onAddSource, PaddingKt.getAdd(), 0L, null, composer, 384, 48
         )
         // Each source gets its own pair of remembered callbacks, rebuilt when composer.h flags
         // that source.
@@ -1261,29 +1261,29 @@ fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
     // 0x30 fixes the second slot, which compares no parameter.
     val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x30
     if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = PaddingKt.Z(SizeKt.c(ModifierCompanion.a, 1.0f), 16.0f, 24.0f, 16.0f, 8.0f)
-        val alignment = LayoutConstants.p
-        val rowPolicy = RowKt.a(Arrangement.b, alignment, composer, 48)
+        val modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 24.0f, 16.0f, 8.0f)
+        val alignment = LayoutConstants.CenterVertically
+        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val locals = composer.l()
-        val materialized = ComposedModifierKt.E(composer, modifier)
+        val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         composer.d0()
         if (composer.S) {
-            composer.k(LayoutNode.W)
+            composer.k(LayoutNode.Constructor)
         } else {
             composer.m0()
         }
-        NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy)
-        NodeUpdater.a0(LayoutConstants.B, composer, locals)
-        NodeUpdater.a0(LayoutConstants.D, composer, compositeKeyHash)
-        NodeUpdater.V(composer)
-        NodeUpdater.a0(LayoutConstants.A, composer, materialized)
+        NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals)
+        NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, compositeKeyHash)
+        NodeUpdater.init(composer)
+        NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized)
         composer.a0(-1852898238)
         composer.q(false)
         // Kotlin's uppercase() is locale-invariant, so the header text does not change with the
         // device locale.
         val upperTitle = title.uppercase()
-        TextKt.b(upperTitle, null, (composer.j(ColorSchemeKt.a) as ColorScheme).a, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.b, composer, 0, 0, 131066)
+        TextKt.Text(upperTitle, null, (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).a, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.sectionHeaderStyle, composer, 0, 0, 131066)
         composer.q(true)
     } else {
         composer.U()
@@ -1307,17 +1307,17 @@ fun SearchSourceItem(
             (if (composer.h(onPrimaryAction)) 256 else 128) or (if (composer.h(onSecondaryAction)) 2048 else 1024)
     if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorHex = source.colorHex
-        var accent = ComposeColor.g
-        val parsed = ColorParsing.a(colorHex)
-        // When colorHex cannot be parsed, accent stays at ComposeColor.g.
+        var accent = ComposeColor.Unspecified
+        val parsed = ColorParsing.parseColorHex(colorHex)
+        // When colorHex cannot be parsed, accent stays at ComposeColor.Unspecified.
         if (parsed != null) {
             accent = parsed.a
         }
         val title = SearchSourceTitle(source)
-        val icon = IconAndSerializerHelpers.C()
+        val icon = IconAndSerializerHelpers.getSearch()
         val actionsChanged = (dirty and 0x70) == 32
         val sourceChanged = (dirty and 0xe) == 4
-        val empty = ComposerCompanion.a
+        val empty = ComposerCompanion.Empty
 
         var savedOnMove = composer.M()
         if ((actionsChanged or sourceChanged) || savedOnMove === empty) {
@@ -1338,9 +1338,9 @@ fun SearchSourceItem(
             savedOnClick = SearchSourceEdit(11, actions, source)
             composer.j0(savedOnClick)
         }
-        SwitchRowKt.f(
+        SwitchRowKt.SwitchRow(
             title, icon, accent, onMove, onToggle, savedOnClick as Function0<Any?>,
-            ComposableLambdaKt.X(-37701727, SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction), composer),
+            ComposableLambdaKt.rememberComposableLambda(-37701727, SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction), composer),
             composer, 1572864, 0
         )
     } else {
@@ -1356,7 +1356,7 @@ fun trackPointerChange(tracker: PathBuilderOrRegion, change: PointerChange) {
     val state = tracker.f as VelocityTracker2D
     val yTracker = state.b
     val xTracker = state.a
-    val isDown = NodeUpdater.o(change)
+    val isDown = NodeUpdater.changedToDownIgnoreConsumed(change)
     val uptime = change.b
     // A new press clears both axis buffers, their counts and the last sample time, so samples from
     // an earlier gesture are not mixed in.
@@ -1369,18 +1369,18 @@ fun trackPointerChange(tracker: PathBuilderOrRegion, change: PointerChange) {
         yTracker.e = 0
         state.c = 0L
     }
-    // Samples are recorded only while NodeUpdater.q(change) is false. Historical ones go in first and the
+    // Samples are recorded only while NodeUpdater.changedToUpIgnoreConsumed(change) is false. Historical ones go in first and the
     // current position last, which keeps them in time order.
-    if (!NodeUpdater.q(change)) {
+    if (!NodeUpdater.changedToUpIgnoreConsumed(change)) {
         val history = change.b()
         for (i in 0 until history.size) {
             val historical = history[i] as HistoricalChange
-            state.a(historical.a, Offset.e(historical.e, 0L))
+            state.a(historical.a, Offset.plus(historical.e, 0L))
         }
-        state.a(uptime, Offset.e(change.n, 0L))
+        state.a(uptime, Offset.plus(change.n, 0L))
     }
     // a long pause before the pointer goes up resets the samples
-    if (NodeUpdater.q(change) && uptime - state.c > 40L) {
+    if (NodeUpdater.changedToUpIgnoreConsumed(change) && uptime - state.c > 40L) {
         val xSamples = xTracker.d
         xSamples.fill(null, 0, xSamples.size)
         xTracker.e = 0
@@ -1400,11 +1400,11 @@ fun setScopeOwner(table: SlotWriter, anchors: List<*>, owner: RecomposeScopeOwne
             val group = table.q(anchorIndex)
             val slot = table.O(table.b, group)
             // A group whose first slot is not below the next group's start has no slot data. It
-            // yields ComposerCompanion.a, which is not an RecomposeScopeImpl and is left alone.
+            // yields ComposerCompanion.Empty, which is not an RecomposeScopeImpl and is left alone.
             val data = if (slot < table.f(table.b, table.q(anchorIndex + 1))) {
                 table.c[table.g(slot)]
             } else {
-                ComposerCompanion.a
+                ComposerCompanion.Empty
             }
             val scope = data as? RecomposeScopeImpl
             if (scope != null) {
@@ -1428,7 +1428,7 @@ suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNa
             val onFirstFrame = AnimateFirstFrameLambda(lateInitScope, initialValue, animation, initialVelocity, this, durationScale, onAnimationFrame)
             if (animation.a()) {
                 // a policy element in the context is rejected here
-                if (coroutineContext.get(LayoutConstants.X) != null) {
+                if (coroutineContext.get(LayoutConstants.InfiniteAnimationPolicyKey) != null) {
                     throw ClassCastException()
                 }
                 // A frame clock is required here: getMonotonicFrameClock returns null without one,
@@ -1447,7 +1447,7 @@ suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNa
             val durationScale = coroutineContext.scaleFactor
             val onFrame = AnimateFrameLambda(lateInitScope, durationScale, animation, this, onAnimationFrame)
             if (animation.a()) {
-                if (coroutineContext.get(LayoutConstants.X) != null) {
+                if (coroutineContext.get(LayoutConstants.InfiniteAnimationPolicyKey) != null) {
                     throw ClassCastException()
                 }
                 coroutineContext.getMonotonicFrameClock()!!.c(onFrame)
@@ -1472,10 +1472,10 @@ suspend fun ComposeAnimationState.runAnimation(animation: Animation, startTimeNa
 suspend fun animateFloatValue(
     start: Float,
     end: Float,
-    animationSpec: AnimationSpec = PaddingKt.g0(0.0f, 0.0f, null, 7),
+    animationSpec: AnimationSpec = PaddingKt.spring(0.0f, 0.0f, null, 7),
     block: Function2<Any?, Any?, Any?>
 ): Unit {
-    val converter = AnimationAndScrollHelpers.E0
+    val converter = AnimationAndScrollHelpers.FloatToVector
     val convertToVector = converter.a
     val zeroVelocity = convertToVector.invoke(0.0f) as AnimationVector?
     val velocityVector = zeroVelocity ?: (convertToVector.invoke(start) as AnimationVector).c()
@@ -1497,7 +1497,7 @@ suspend fun ComposeAnimationState.animateWithSpec(animationSpec: DecayAnimationS
 
 suspend fun ComposeAnimationState.animateToValue(
     target: Float,
-    animationSpec: AnimationSpec = PaddingKt.g0(0.0f, 0.0f, null, 7),
+    animationSpec: AnimationSpec = PaddingKt.spring(0.0f, 0.0f, null, 7),
     initStepVelocity: Boolean = false,
     onAnimationFrame: Function1<Any?, Any?> = da2(23)
 ): Unit {
@@ -1561,12 +1561,12 @@ fun PagerState.mainAxisVelocity(): Float =
     }
 
 fun ModifierNode.findModifierNode(useOwnBounds: Boolean, clipBounds: Boolean): ComposeRect {
-    if (!e.r) return ComposeRect.e
+    if (!e.r) return ComposeRect.Zero
     if (!useOwnBounds) {
-        val coordinator = ComposedModifierKt.K(this, 8)
-        return LayoutAndLaunchHelpers.w(coordinator).J(coordinator, clipBounds)
+        val coordinator = ComposedModifierKt.requireCoordinator(this, 8)
+        return LayoutAndLaunchHelpers.findRootCoordinates(coordinator).J(coordinator, clipBounds)
     }
-    return ComposedModifierKt.K(this, 8).s1()
+    return ComposedModifierKt.requireCoordinator(this, 8).s1()
 }
 
 fun Long.pointerIdEquals(other: Long) = this == other
@@ -1631,12 +1631,12 @@ fun CharSequence.findLineStart(start: Int): Int {
 
 val CoroutineContext.scaleFactor: Float
     get() {
-        val motionScale = this.get(LayoutConstants.d0) as MotionDurationScale?
+        val motionScale = this.get(LayoutConstants.MotionDurationScaleKey) as MotionDurationScale?
         val scale = motionScale?.u() ?: 1f
         if (scale >= 0f) {
             return scale
         }
-        PreconditionsKt.b("negative scale factor")
+        PreconditionsKt.throwIllegalStateException("negative scale factor")
         return scale
     }
 

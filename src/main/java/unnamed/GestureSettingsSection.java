@@ -31,12 +31,12 @@ public final class GestureSettingsSection {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<ActionContext> gestures = (List<ActionContext>) (List) ActionContext.entries;
         // Whose target is being picked, and for which action: a Pair, or null.
-        SnapshotMutableStateImpl picking = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
+        SnapshotMutableStateImpl picking = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null));
         SnapshotMutableStateImpl[] expanded = new SnapshotMutableStateImpl[gestures.size()];
         for (int i = 0; i < expanded.length; i++) {
-            expanded[i] = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(Boolean.FALSE));
+            expanded[i] = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         }
-        FileUtilsKt.SectionHeader(StringResources.Q(R.string.settings_group_gestures_title, c), c, 0);
+        FileUtilsKt.SectionHeader(StringResources.stringResource(R.string.settings_group_gestures_title, c), c, 0);
         Pair pick = (Pair) picking.getValue();
         if (pick != null) {
             c.startReplaceGroup(1);
@@ -54,7 +54,7 @@ public final class GestureSettingsSection {
                 }, cancel, c, 0);
             } else {
                 Handlers.backHandler(true, cancel, c, 0, 0);
-                LambdaUtils.screenScaffold(StringResources.Q(R.string.trigger_picker_choose_shortcut, c), cancel, null, null, null, null,
+                LambdaUtils.screenScaffold(StringResources.stringResource(R.string.trigger_picker_choose_shortcut, c), cancel, null, null, null, null,
                         (scope, composer, changed) -> {
                             List<Shortcut> shortcuts = (List<Shortcut>) model.shortcuts.getValue();
                             if (shortcuts.isEmpty()) {
@@ -80,8 +80,8 @@ public final class GestureSettingsSection {
                 ActionContext gesture = gestures.get(i);
                 GestureAction action = (GestureAction) settings.gestureActions.get(gesture);
                 float rotation = (Boolean) expanded[i].getValue() ? 180.0F : 0.0F;
-                new IconTextButtonContent(expanded[i], StringResources.Q(GESTURE_TITLES[gesture.ordinal()], c),
-                        targetLabel(settings, (List<Shortcut>) model.shortcuts.getValue(), gesture), StringResources.Q(ACTION_LABELS[action.ordinal()], c),
+                new IconTextButtonContent(expanded[i], StringResources.stringResource(GESTURE_TITLES[gesture.ordinal()], c),
+                        targetLabel(settings, (List<Shortcut>) model.shortcuts.getValue(), gesture), StringResources.stringResource(ACTION_LABELS[action.ordinal()], c),
                         rotation).invoke(c, 0);
             }
             c.endGroup(false);
@@ -97,7 +97,7 @@ public final class GestureSettingsSection {
         }
         WidgetKit.dropdownMenu(open, new StateActionRunner(expanded, 17), (scope, composer, changed) -> {
             for (GestureAction action : GestureAction.values()) {
-                WidgetKit.dropdownMenuItem(StringResources.Q(ACTION_LABELS[action.ordinal()], c), () -> {
+                WidgetKit.dropdownMenuItem(StringResources.stringResource(ACTION_LABELS[action.ordinal()], c), () -> {
                     new StateActionRunner(expanded, 17).invoke();
                     if (action == GestureAction.OPEN_APP || action == GestureAction.OPEN_ACTION_SHORTCUT) {
                         picking.setValue(new Pair(gesture, action));

@@ -17,7 +17,7 @@ object Gestures {
         modifier: ModifierImpl, key: String?, onClick: Function0<Any?>?, fourth: Any?, onLongPress: Function1<Any?, Any?>,
         onLongPressRelease: Function0<Any?>, onDragStart: Function0<Any?>, onDrag: Function2<Any?, Any?, Any?>, onDragEnd: Function0<Any?>,
         onDragCancel: Function0<Any?>,
-    ): ModifierImpl = Clickable.combinedClickable(SuspendingPointerInputFilterKt.a(modifier, key, PointerInputEventHandler {
+    ): ModifierImpl = Clickable.combinedClickable(SuspendingPointerInputFilterKt.pointerInput(modifier, key, PointerInputEventHandler {
         awaitEachGesture {
             val down = awaitPointerChange(this)
             val slop = viewConfiguration.touchSlop

@@ -48,9 +48,9 @@ public final class HomeContent {
         List<Item> layout = HomeLayout.decode((String) FlowStates.collectAsState(zone.store.data, c).getValue());
         Folder route = (Folder) FlowStates.collectAsState(zone.route, c).getValue();
         PickerState picker = (PickerState) remember(c, PickerState::new);
-        MutableValue dragged = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(null));
-        MutableValue pointer = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(null));
-        MutableValue resizing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(null));
+        MutableValue dragged = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(null));
+        MutableValue pointer = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(null));
+        MutableValue resizing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(null));
         FolderEntry open = route == null ? null : GridLists.INSTANCE.findFolder(route.folderId, layout);
         Handlers.backHandler(route != null, () -> {
             zone.closeFolder();
@@ -108,7 +108,7 @@ public final class HomeContent {
                         zone.dispatch(new MoveItem(((IconComponent) widget).withSize(((WidgetBounds) frame).size), ((WidgetBounds) frame).position));
                         return Unit.INSTANCE;
                     }, c, 0);
-            WidgetKit.column(SuspendingPointerInputFilterKt.a(ModifierCompanion.a, Arrays.asList(target, gestureSettings), onTouch), (scope, composer, flags) -> {
+            WidgetKit.column(SuspendingPointerInputFilterKt.pointerInput(ModifierCompanion.INSTANCE, Arrays.asList(target, gestureSettings), onTouch), (scope, composer, flags) -> {
                 ViewUtils.ShortcutStrip(0, shape, cells, display.cellWidth, display.cellHeight, display.spacing, draggedId, null, picker, position -> Unit.INSTANCE,
                         onOpen, item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> dismiss(picker), onDragStart, onDragMove, onDragEnd, onDragCancel, c, 0, 0);
                 return Unit.INSTANCE;
@@ -128,8 +128,8 @@ public final class HomeContent {
         } else {
             c.startReplaceGroup(2);
             FolderItem folder = open.getFolder();
-            View view = (View) c.consume(AndroidCompositionLocalsKt.f);
-            MutableValue editing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.u(Boolean.FALSE));
+            View view = (View) c.consume(AndroidCompositionLocalsKt.LocalView);
+            MutableValue editing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(Boolean.FALSE));
             FocusRequester focus = (FocusRequester) remember(c, FocusRequester::new);
             int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.c - 1) / FOLDER_PAGE.c);
             ViewUtils.FolderHeader(folder.name, (Boolean) editing.getValue(), focus, folder.children.size(), name -> {
@@ -153,7 +153,7 @@ public final class HomeContent {
         // A system drop (an app dragged out of the drawer, a link or a text from another app...) goes where it lands: the
         // cell of the grid under it, or into the open folder.
         ViewUtils.DragTargetHost((payload, offset) -> drop(zone, (DragPayload) payload, cellAt((Offset) offset, grid.width, display, metrics), route, context),
-                () -> Unit.INSTANCE, (offset, payload) -> Unit.INSTANCE, () -> Unit.INSTANCE, ModifierCompanion.a, c, 0);
+                () -> Unit.INSTANCE, (offset, payload) -> Unit.INSTANCE, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, c, 0);
     }
 
     /** What a refused drop tells, by DropRejectReason. */
@@ -195,7 +195,7 @@ public final class HomeContent {
             layout.addView(host.createView((Context) context, appWidgetId, host.appWidgetManager.getAppWidgetInfo(appWidgetId)));
             return layout;
         });
-        ViewUtils.ContentWrapper(factory, ModifierCompanion.a, view -> {
+        ViewUtils.ContentWrapper(factory, ModifierCompanion.INSTANCE, view -> {
             LongPressDragLayout layout = (LongPressDragLayout) view;
             layout.onDragStartListener = () -> onDragStart.invoke(item, origin);
             layout.onDragListener = onDragMove::invoke;
@@ -245,7 +245,7 @@ public final class HomeContent {
 
     static Object remember(ComposerImpl c, Function0 factory) {
         Object value = c.rememberedValue();
-        if (value == ComposerCompanion.a) {
+        if (value == ComposerCompanion.Empty) {
             value = factory.invoke();
             c.updateRememberedValue(value);
         }

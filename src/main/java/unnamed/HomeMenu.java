@@ -33,11 +33,11 @@ public final class HomeMenu {
         // A popup menu closes on back.
         Handlers.backHandler(placement != null, onDismiss, c, 0, 0);
         WidgetKit.dropdownMenu(placement != null, onDismiss, (scope, composer, flags) -> {
-            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.home_menu_widgets, c), () -> {
+            WidgetKit.dropdownMenuItem(StringResources.stringResource(R.string.home_menu_widgets, c), () -> {
                 onDismiss.invoke();
                 return openWidgets.invoke();
             }, c);
-            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.home_menu_settings, c), () -> {
+            WidgetKit.dropdownMenuItem(StringResources.stringResource(R.string.home_menu_settings, c), () -> {
                 onDismiss.invoke();
                 return openSettings.invoke();
             }, c);

@@ -12,7 +12,7 @@ class IconStore(context: Context, @JvmField val iconCache: IconCache) {
     @JvmField val preloader = IconPreloader(iconCache, iconCache.iconLoader, context)
 
     /** How many preloads have finished; an icon not found before looks in the caches again when it changes. */
-    @JvmField val preloads: MutableValue = SnapshotStateKt.u(0)
+    @JvmField val preloads: MutableValue = SnapshotStateKt.mutableStateOf(0)
 
     /** Preloads the icons of the installed apps and of the home grid's shortcuts, again whenever either changes. */
     fun preload(scope: CoroutineScope, apps: Flow<List<Any?>>, home: Flow<String>) {

@@ -33,48 +33,48 @@ public final class IconTextButtonContent implements Function2 {
         // composer.U() is called instead.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.M();
-            // The click runner is created only when the slot holds ComposerCompanion.a. It is then stored with
+            // The click runner is created only when the slot holds ComposerCompanion.Empty. It is then stored with
             // j0, so later recompositions reuse the same instance.
-            if (remembered == ComposerCompanion.a) {
+            if (remembered == ComposerCompanion.Empty) {
                 remembered = new StateActionRunner(state, 16);
                 composer.j0(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ModifierCompanion modifier = ModifierCompanion.a;
-            ModifierImpl rowModifier = PaddingKt.X(ResultLauncherAndModifiers.o(modifier, false, null, onClick, 15), 16.0F, 12.0F);
-            BiasAlignmentVertical verticalAlignment = LayoutConstants.p;
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.b, verticalAlignment, composer, 48);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierImpl rowModifier = PaddingKt.padding(ResultLauncherAndModifiers.clickable(modifier, false, null, onClick, 15), 16.0F, 12.0F);
+            BiasAlignmentVertical verticalAlignment = LayoutConstants.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            ModifierImpl materialized = ComposedModifierKt.E(composer, rowModifier);
+            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNode.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(LayoutConstants.C, composer, measurePolicy);
-            NodeUpdater.a0(LayoutConstants.B, composer, locals);
+            NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals);
             Integer hash = compositeKeyHash;
-            NodeUpdater.a0(LayoutConstants.D, composer, hash);
-            NodeUpdater.V(composer);
-            NodeUpdater.a0(LayoutConstants.A, composer, materialized);
+            NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, hash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized);
             composer.a0(-1671538044);
             composer.q(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            SettingRows.m(title, subtitle, weight, 0L, 0L, composer, 0, 24);
-            ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).m;
-            ProvidableCompositionLocal localColors = ColorSchemeKt.a;
+            SettingRows.TitleSubtitle(title, subtitle, weight, 0L, 0L, composer, 0, 24);
+            ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).m;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             long textColor = ((ColorScheme) composer.j(localColors)).a;
-            ModifierImpl valueModifier = PaddingKt.a0(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextKt.b(value, valueModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
+            ModifierImpl valueModifier = PaddingKt.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            TextKt.Text(value, valueModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
             // The arrow icon is built once and cached.
-            ImageVector arrowIcon = ComposedModifierKt.d;
-            // ComposedModifierKt.d is static, so the path is built on the first call and shared by every instance
+            ImageVector arrowIcon = ComposedModifierKt.keyboardArrowDownIcon;
+            // ComposedModifierKt.keyboardArrowDownIcon is static, so the path is built on the first call and shared by every instance
             // after that.
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = new SolidColor(ComposeColor.b);
+                SolidColor fill = new SolidColor(ComposeColor.Black);
                 ArrayList list = new ArrayList<>(32);
                 list.add(new PathNodeMoveTo(7.41F, 8.59F));
                 list.add(new PathNodeLineTo(12.0F, 13.17F));
@@ -83,13 +83,13 @@ public final class IconTextButtonContent implements Function2 {
                 list.add(new RelativeLineTo(-6.0F, 6.0F));
                 list.add(new RelativeLineTo(-6.0F, -6.0F));
                 list.add(new RelativeLineTo(1.41F, -1.41F));
-                list.add(PathNodeClose.c);
-                ImageVectorBuilder.a(builder, list, fill, 14336);
+                list.add(PathNodeClose.INSTANCE);
+                ImageVectorBuilder.addPath(builder, list, fill, 14336);
                 arrowIcon = builder.b();
-                ComposedModifierKt.d = arrowIcon;
+                ComposedModifierKt.keyboardArrowDownIcon = arrowIcon;
             }
             long tint = ((ColorScheme) composer.j(localColors)).s;
-            IconKt.a(arrowIcon, null, StringResources.N(SizeKt.h(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
+            IconKt.Icon(arrowIcon, null, StringResources.rotate(SizeKt.size(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
             composer.q(true);
         } else {
             composer.U();

@@ -34,7 +34,7 @@ public abstract class IndexedItem implements FunctionBase, Serializable {
 
     @Override 
     public final String toString() {
-        Reflection.a.getClass();
-        return ReflectionFactory.a(this);
+        Reflection.factory.getClass();
+        return ReflectionFactory.renderLambdaToString(this);
     }
 }

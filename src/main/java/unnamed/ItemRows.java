@@ -11,21 +11,21 @@ import kotlin.Unit;
  * shows in its cells, not as a label.
  */
 public final class ItemRows {
-    public static void g(String title, ImageVector icon, Object third, Object fourth, String description, ComposeColor accentColor, Object seventh, ComposerImpl composer,
+    public static void ListRow(String title, ImageVector icon, Object third, Object fourth, String description, ComposeColor accentColor, Object seventh, ComposerImpl composer,
             int changed, int defaults) {
-        WidgetKit.row(ModifierCompanion.a, (scope, c, flags) -> {
+        WidgetKit.row(ModifierCompanion.INSTANCE, (scope, c, flags) -> {
             if (icon != null) {
-                IconKt.a(icon, null, ModifierCompanion.a, accentColor != null ? accentColor.a : 0L, composer, 0, 0);
+                IconKt.Icon(icon, null, ModifierCompanion.INSTANCE, accentColor != null ? accentColor.a : 0L, composer, 0, 0);
             }
-            TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (description != null) {
-                TextKt.b(description, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.Text(description, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
     }
 
-    public static void f(Item item, ComposerImpl composer, int changed) {
+    public static void HomeItemFace(Item item, ComposerImpl composer, int changed) {
         String label = null;
         if (item instanceof AppItem) {
             AppItem app = (AppItem) item;
@@ -45,7 +45,7 @@ public final class ItemRows {
             label = ((LinkItem) item).getLabel();
         }
         if (label != null) {
-            TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
     }
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function3;
 public final class LambdaUtils {
     public static void screenScaffold(String title, Function0 onBack, Object third, ModifierImpl modifier, Object fifth, Function3 actions,
             Function3 content, ComposerImpl composer, int changed, int defaults) {
-        WidgetKit.column(modifier != null ? modifier : ModifierCompanion.a, (scope, c, flags) -> {
-            WidgetKit.row(ModifierCompanion.a, (rowScope, rowComposer, rowFlags) -> {
+        WidgetKit.column(modifier != null ? modifier : ModifierCompanion.INSTANCE, (scope, c, flags) -> {
+            WidgetKit.row(ModifierCompanion.INSTANCE, (rowScope, rowComposer, rowFlags) -> {
                 if (onBack != null) {
                     WidgetKit.iconButton(onBack, null, true, null, null, null, (iconComposer, iconFlags) -> {
-                        IconKt.a(IconSet.back(), StringResources.Q(com.dranoren.launcher.R.string.action_back, composer), ModifierCompanion.a, 0L, composer, 0, 0);
+                        IconKt.Icon(IconSet.back(), StringResources.stringResource(com.dranoren.launcher.R.string.action_back, composer), ModifierCompanion.INSTANCE, 0L, composer, 0, 0);
                         return Unit.INSTANCE;
                     }, composer, 0, 0);
                 }
-                TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                 if (actions != null) {
                     actions.invoke(RowScope.INSTANCE, composer, 0);
                 }

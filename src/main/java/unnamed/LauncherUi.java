@@ -282,7 +282,7 @@ public abstract class LauncherUi {
         float usedElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         float usedRotation = (defaults & 0x100) != 0 ? 0.0F : rotationZ;
         long usedOrigin = (defaults & 0x400) != 0 ? TransformOrigins.CENTER : transformOrigin;
-        Object usedShape = (defaults & 0x800) != 0 ? UiIntrinsics.n0 : shape;
+        Object usedShape = (defaults & 0x800) != 0 ? UiIntrinsics.RectangleShape : shape;
         boolean usedClip = (defaults & 0x1000) != 0 ? false : clip;
         long usedAmbient = (defaults & 0x4000) != 0 ? ShadowColors.DEFAULT : ambientShadowColor;
         long usedSpot = (defaults & 0x8000) != 0 ? ShadowColors.DEFAULT : spotShadowColor;
@@ -392,10 +392,10 @@ public abstract class LauncherUi {
      * so a different callback later has no effect until the view changes.
      */
     public static final ViewController rememberViewController(Function0 callback, ComposerImpl composer, int changed) {
-        View view = (View) composer.consume(AndroidCompositionLocalsKt.f);
+        View view = (View) composer.consume(AndroidCompositionLocalsKt.LocalView);
         boolean viewChanged = composer.changed(view);
         Object controllerHolder = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.a;
+        EmptyMarker empty = ComposerCompanion.Empty;
         if (viewChanged || controllerHolder == empty) {
             controllerHolder = new ViewController(view, null, callback);
             composer.updateRememberedValue(controllerHolder);
@@ -419,7 +419,7 @@ public abstract class LauncherUi {
             OverscrollSpec overscroll, boolean enabled, boolean reverseDirection, FlingSpec flingBehavior,
             MutableInteractionSource interactionSource, ViewportSpec bringIntoView) {
         ScrollAxis vertical = ScrollAxis.Vertical;
-        ModifierCompanion base = ModifierCompanion.a;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         return modifier.then(orientation == vertical ? WidgetKit.withOrientation(base, ScrollAxes.VERTICAL)
                 : WidgetKit.withOrientation(base, ScrollAxes.HORIZONTAL)).then(new ScrollableSpec(overscroll, bringIntoView,
                 flingBehavior, interactionSource, orientation, state, enabled, reverseDirection, false));
@@ -453,8 +453,8 @@ public abstract class LauncherUi {
             // was ever visible. It is never reset here, so once it is true a hidden target yields
             // PostExit unless the seek-initial state is visible.
             Object flagHolder = composer.rememberedValue();
-            if (flagHolder == ComposerCompanion.a) {
-                flagHolder = SnapshotStateKt.u(Boolean.FALSE);
+            if (flagHolder == ComposerCompanion.Empty) {
+                flagHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagHolder);
             }
             MutableValue hasBeenVisible = (MutableValue) flagHolder;
@@ -507,21 +507,21 @@ public abstract class LauncherUi {
         composer.startRestartGroup(1624072183);
         int dirty = changed | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FileUtilsKt.SectionHeader(StringResources.Q(com.dranoren.launcher.R.string.settings_group_about_title, composer), composer, 0);
-            SettingsWidgets.card(null, ComposableLambdaKt.X(1595742953, new ComposableSlot(1, (byte) 0), composer), composer, 48);
-            String tagline = StringResources.Q(com.dranoren.launcher.R.string.about_app_tagline, composer);
-            ComposeTextStyle taglineStyle = ((Typography) composer.consume(TypographyKt.a)).l;
-            long taglineColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
-            TextKt.b(tagline, PaddingKt.X(ModifierCompanion.a, 16.0F, 4.0F), taglineColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            FileUtilsKt.SectionHeader(StringResources.stringResource(com.dranoren.launcher.R.string.settings_group_about_title, composer), composer, 0);
+            SettingsWidgets.card(null, ComposableLambdaKt.rememberComposableLambda(1595742953, new ComposableSlot(1, (byte) 0), composer), composer, 48);
+            String tagline = StringResources.stringResource(com.dranoren.launcher.R.string.about_app_tagline, composer);
+            ComposeTextStyle taglineStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
+            long taglineColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
+            TextKt.Text(tagline, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), taglineColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     taglineStyle, composer, 0, 0, 131064);
-            String githubTitle = StringResources.Q(com.dranoren.launcher.R.string.about_github_title, composer);
-            String githubSubtitle = StringResources.Q(com.dranoren.launcher.R.string.about_github_subtitle, composer);
+            String githubTitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_github_title, composer);
+            String githubSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_github_subtitle, composer);
             // urlBits == 32 means openUrl's slot reports changed. Only then are the three openers
             // rebuilt; otherwise the remembered ones are reused.
             int urlBits = dirty & 0x70;
             int githubInvalid = urlBits == 32 ? 1 : 0;
             Object githubClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (githubInvalid != 0 || githubClick == empty) {
                 // Each row passes its own index to LinkOpener (0, 1, 2). Moving a row without its
                 // index changes which opener it gets.
@@ -530,8 +530,8 @@ public abstract class LauncherUi {
             }
             SettingsWidgets.linkItem(githubTitle, githubSubtitle, (Function0) githubClick, (ImageVector) BrandIcons.github.getValue(), 0L, null,
                     composer, 0, 48);
-            String xTitle = StringResources.Q(com.dranoren.launcher.R.string.about_x_title, composer);
-            String xSubtitle = StringResources.Q(com.dranoren.launcher.R.string.about_x_subtitle, composer);
+            String xTitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_x_title, composer);
+            String xSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_x_subtitle, composer);
             int xInvalid = urlBits == 32 ? 1 : 0;
             Object xClick = composer.rememberedValue();
             if (xInvalid != 0 || xClick == empty) {
@@ -539,8 +539,8 @@ public abstract class LauncherUi {
                 composer.updateRememberedValue(xClick);
             }
             SettingsWidgets.linkItem(xTitle, xSubtitle, (Function0) xClick, (ImageVector) BrandIcons.xLogo.getValue(), 0L, null, composer, 0, 48);
-            String websiteTitle = StringResources.Q(com.dranoren.launcher.R.string.about_website_title, composer);
-            String websiteSubtitle = StringResources.Q(com.dranoren.launcher.R.string.about_website_subtitle, composer);
+            String websiteTitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_website_title, composer);
+            String websiteSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_website_subtitle, composer);
             int websiteInvalid = urlBits == 32 ? 1 : 0;
             Object websiteClick = composer.rememberedValue();
             if (websiteInvalid != 0 || websiteClick == empty) {
@@ -587,9 +587,9 @@ public abstract class LauncherUi {
         // means all five parameters read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object queryHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (queryHolder == empty) {
-                queryHolder = SnapshotStateKt.u("");
+                queryHolder = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
             }
             MutableValue queryState = (MutableValue) queryHolder;
@@ -635,8 +635,8 @@ public abstract class LauncherUi {
             // onDismiss's slot 2 bits (0x380), shifted right by 3, land in slot 1 (0x70) of
             // screenScaffold, the slot of its second argument. 0x180000 fills a later slot with a
             // fixed value.
-            LambdaUtils.screenScaffold(StringResources.Q(com.dranoren.launcher.R.string.trigger_picker_choose_app, composer), onDismiss, null,
-                    null, null, null, ComposableLambdaKt.X(2052221995, new AppListContent(onBack, filtered, selectedPackage, onAppSelected,
+            LambdaUtils.screenScaffold(StringResources.stringResource(com.dranoren.launcher.R.string.trigger_picker_choose_app, composer), onDismiss, null,
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(2052221995, new AppListContent(onBack, filtered, selectedPackage, onAppSelected,
                             queryState), composer), composer, dirty >> 3 & 0x70 | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
@@ -660,9 +660,9 @@ public abstract class LauncherUi {
         // run unless all three slots read unchanged, 2 | 16 | 128 = 146. Bit 0 is passed
         // separately as the first argument.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SurfaceWidget.surface(SizeKt.c(ModifierCompanion.a, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.a)).E, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.X(465424404, new AppRowContent(app, onClick, onLongClick), composer), composer, 12582918, 120);
+            SurfaceWidget.surface(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).E, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(465424404, new AppRowContent(app, onClick, onLongClick), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -690,7 +690,7 @@ public abstract class LauncherUi {
             int shortcutBits = dirty & 0xe;
             int nameInvalid = shortcutBits != 4 ? 0 : 1;
             Object nameInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (nameInvalid != 0 || nameInit == empty) {
                 nameInit = new SavedFieldInit(0, draft != null ? draft : shortcut);
                 composer.updateRememberedValue(nameInit);
@@ -773,7 +773,7 @@ public abstract class LauncherUi {
                 errorText = null;
             } else {
                 composer.startReplaceGroup(2030660935);
-                errorText = StringResources.Q(errorRes.intValue(), composer);
+                errorText = StringResources.stringResource(errorRes.intValue(), composer);
                 composer.endGroup(false);
             }
             String currentDestination = (String) destinationState.getValue();
@@ -789,9 +789,9 @@ public abstract class LauncherUi {
             launchedEffectTwoKeys(currentDestination, appPackage, (Function2) resetHolder, composer);
             // onDismiss's slot 4 bits (0xe000), shifted right by 9, land in slot 1 (0x70), the
             // scaffold's onDismiss slot.
-            LambdaUtils.screenScaffold(StringResources.Q(shortcut == null ? com.dranoren.launcher.R.string.shortcut_editor_add_title
+            LambdaUtils.screenScaffold(StringResources.stringResource(shortcut == null ? com.dranoren.launcher.R.string.shortcut_editor_add_title
                             : com.dranoren.launcher.R.string.shortcut_editor_edit_title, composer), onDismiss, null, null, null, null,
-                    ComposableLambdaKt.X(434092713, new ShortcutEditorContent(nameState, errorText, destinationState, app, onClearApp,
+                    ComposableLambdaKt.rememberComposableLambda(434092713, new ShortcutEditorContent(nameState, errorText, destinationState, app, onClearApp,
                             onPickApp, destination, shortcut, onSave, attemptedState), composer), composer,
                     dirty >> 9 & 0x70 | 0x180000, 60);
         } else {
@@ -808,7 +808,7 @@ public abstract class LauncherUi {
         int dirty = changed | (composer.changed(shortcut) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16)
                 | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changedInstance(onPinned) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            View view = (View) composer.consume(AndroidCompositionLocalsKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocalsKt.LocalView);
             Haptics haptics = (Haptics) composer.consume(HapticLocals.LOCAL_HAPTICS);
             String addLabel = Resources.stringResFormatted(com.dranoren.launcher.R.string.shortcut_a11y_add_to_home,
                     new Object[]{shortcut.label}, composer);
@@ -818,41 +818,41 @@ public abstract class LauncherUi {
             // slot reads changed, or when the view or haptics instance differs.
             boolean addInvalid = (dirty & 0x1c00) == 2048 | (viewChanged | shortcutBits == 4 | composer.changedInstance(haptics));
             Object addHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (addInvalid || addHolder == empty) {
                 AddToHomeAction action = new AddToHomeAction(view, shortcut, haptics, onPinned, 0);
                 composer.updateRememberedValue(action);
                 addHolder = action;
             }
             Function0 addToHome = (Function0) addHolder;
-            ModifierCompanion base = ModifierCompanion.a;
-            ModifierImpl fullWidth = SizeKt.c(base, 1.0F);
-            BiasAlignmentHorizontal centered = LayoutConstants.s;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierImpl fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            BiasAlignmentHorizontal centered = LayoutConstants.CenterHorizontally;
             // The outer column fills the width and centers its children. It is closed by the last
             // endGroup(true), after the remove button.
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centered, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            ModifierImpl materialized = ComposedModifierKt.E(composer, fullWidth);
+            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startNode();
             boolean inserting = composer.inserting;
-            LayoutNodeConstructor nodeCtor = LayoutNode.W;
+            LayoutNodeConstructor nodeCtor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeCtor);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.C;
-            NodeUpdater.a0(setMeasurePolicy, composer, columnPolicy);
-            ComposeUiNodeSetter setLocals = LayoutConstants.B;
-            NodeUpdater.a0(setLocals, composer, locals);
+            ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.SetMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUiNodeSetter setLocals = LayoutConstants.SetResolvedCompositionLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeUiNodeSetter setKeyHash = LayoutConstants.D;
-            NodeUpdater.a0(setKeyHash, composer, boxedHash);
-            NodeUpdater.V(composer);
-            ComposeUiNodeSetter setModifier = LayoutConstants.A;
-            NodeUpdater.a0(setModifier, composer, materialized);
-            ModifierImpl iconArea = SizeKt.h(base, 88.0F);
+            ComposeUiNodeSetter setKeyHash = LayoutConstants.SetCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.init(composer);
+            ComposeUiNodeSetter setModifier = LayoutConstants.SetModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierImpl iconArea = SizeKt.size(base, 88.0F);
             boolean semanticsInvalid = composer.changed(addLabel) | composer.changed(addToHome);
             Object semanticsHolder = composer.rememberedValue();
             if (semanticsInvalid || semanticsHolder == empty) {
@@ -902,26 +902,26 @@ public abstract class LauncherUi {
             }
             ModifierImpl dragModifier = Gestures.dragAndClick(withSemantics, shortcutId, onOpen, null, dragData, onDragStart, onLongPress,
                     dragPreview, onDragEnd, (Function0) cancelHolder);
-            MeasurePolicy boxPolicy = BoxKt.c(LayoutConstants.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
-            ModifierImpl boxModifier = ComposedModifierKt.E(composer, dragModifier);
+            ModifierImpl boxModifier = ComposedModifierKt.materializeModifier(composer, dragModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeCtor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.a0(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.a0(setLocals, composer, boxLocals);
-            CompositeKeyHashUpdater.p(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.a0(setModifier, composer, boxModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            CompositeKeyHashUpdater.set(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             ShortcutIcons.icon(shortcut, 56.0F, null, composer, shortcutBits, 4);
             // Closes the 88-unit box node holding the 56-unit icon. The label and the remove
             // button that follow belong to the column.
             composer.endGroup(true);
-            TextKt.b(shortcut.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((Typography) composer.consume(TypographyKt.a)).n, composer, 0, 24960, 110590);
+            TextKt.Text(shortcut.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).n, composer, 0, 24960, 110590);
             // onRemove's slot 2 bits (0x380), shifted right by 6, land in slot 0 (0xe), matching
             // its first position in iconButton.
             WidgetKit.iconButton(onRemove, null, false, null, null, null, Slots.REMOVE_ICON, composer, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -958,9 +958,9 @@ public abstract class LauncherUi {
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
-            LambdaUtils.screenScaffold(StringResources.Q(com.dranoren.launcher.R.string.shortcuts_library_title, composer), null, null,
-                    modifier, null, ComposableLambdaKt.X(496605684, new BackAction(onAdd, 0, (byte) 0), composer),
-                    ComposableLambdaKt.X(37801136, new ShortcutListContent(shortcuts, onSelect, onRemove, onLaunch, onAdd, 0), composer),
+            LambdaUtils.screenScaffold(StringResources.stringResource(com.dranoren.launcher.R.string.shortcuts_library_title, composer), null, null,
+                    modifier, null, ComposableLambdaKt.rememberComposableLambda(496605684, new BackAction(onAdd, 0, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(37801136, new ShortcutListContent(shortcuts, onSelect, onRemove, onLaunch, onAdd, 0), composer),
                     composer, dirty2 >> 6 & 0x1c00 | 0x1b0000, 22);
         } else {
             composer.skipToGroupEnd();
@@ -1000,7 +1000,7 @@ public abstract class LauncherUi {
         if (composer.shouldExecute(dirty & 1, (0x90493 & dirty) != 590994)) {
             Object[] modeKeys = new Object[0];
             Object modeInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (modeInit == empty) {
                 modeInit = new StateInitializer(1);
                 composer.updateRememberedValue(modeInit);
@@ -1223,9 +1223,9 @@ public abstract class LauncherUi {
             TransitionStateHolder stateHolder = transition.stateHolder;
             Object seekInitial = seekInitialState.getValue();
             Object flagHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (flagHolder == empty) {
-                flagHolder = SnapshotStateKt.u(Boolean.FALSE);
+                flagHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(flagHolder);
             }
             MutableValue becameVisible = (MutableValue) flagHolder;
@@ -1357,7 +1357,7 @@ public abstract class LauncherUi {
                 boolean childChanged = composer.changed(child);
                 Object enterHolder = composer.rememberedValue();
                 if (childChanged || enterHolder == empty) {
-                    enterHolder = SnapshotStateKt.u(enter);
+                    enterHolder = SnapshotStateKt.mutableStateOf(enter);
                     composer.updateRememberedValue(enterHolder);
                 }
                 MutableValue enterState = (MutableValue) enterHolder;
@@ -1386,7 +1386,7 @@ public abstract class LauncherUi {
                 boolean childChangedForExit = composer.changed(child);
                 Object exitHolder = composer.rememberedValue();
                 if (childChangedForExit || exitHolder == empty) {
-                    exitHolder = SnapshotStateKt.u(exit);
+                    exitHolder = SnapshotStateKt.mutableStateOf(exit);
                     composer.updateRememberedValue(exitHolder);
                 }
                 MutableValue exitState = (MutableValue) exitHolder;
@@ -1463,7 +1463,7 @@ public abstract class LauncherUi {
                 Function2 watcher = (Function2) watcherHolder;
                 Object disposedHolder = composer.rememberedValue();
                 if (disposedHolder == empty) {
-                    disposedHolder = SnapshotStateKt.u(shouldDisposeNow);
+                    disposedHolder = SnapshotStateKt.mutableStateOf(shouldDisposeNow);
                     composer.updateRememberedValue(disposedHolder);
                 }
                 MutableValue disposed = (MutableValue) disposedHolder;
@@ -1584,7 +1584,7 @@ public abstract class LauncherUi {
                         clipToBounds = false;
                     }
                     EasingSpec easing = Easings.LINEAR;
-                    ModifierCompanion base = ModifierCompanion.a;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     LayerState layer;
                     ModifierImpl veilModifier;
                     if (!noVeil) {
@@ -1701,27 +1701,27 @@ public abstract class LauncherUi {
                     ScopeMeasurePolicy measurePolicy = (ScopeMeasurePolicy) policyHolder;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierImpl materialized = ComposedModifierKt.E(composer, combined);
+                    ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, combined);
                     composer.startNode();
                     // A new layout node is created while inserting; otherwise the node already at
                     // this position is reused. The setters then run in the same order as in the
                     // other node emitters here.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.W);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.a0(LayoutConstants.C, composer, measurePolicy);
-                    NodeUpdater.a0(LayoutConstants.B, composer, locals);
+                    NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUiNodeSetter setKeyHash = LayoutConstants.D;
+                    ComposeUiNodeSetter setKeyHash = LayoutConstants.SetCompositeKeyHash;
                     // Unlike the other setters, the key hash is applied only while inserting a new
                     // node.
                     if (composer.inserting) {
                         composer.applyValue(setKeyHash, boxedHash);
                     }
-                    NodeUpdater.V(composer);
-                    NodeUpdater.a0(LayoutConstants.A, composer, materialized);
+                    NodeUpdater.init(composer);
+                    NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized);
                     // content sits in slot 8 (0xe000000); shifting it right by 21 moves it to slot
                     // 1 (0x70).
                     content.render(scope, composer, dirty3 >> 21 & 0x70);
@@ -1748,7 +1748,7 @@ public abstract class LauncherUi {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             TransitionDriver transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty & 0xe | 0x30);
             Object visibleHolder = composer.rememberedValue();
-            if (visibleHolder == ComposerCompanion.a) {
+            if (visibleHolder == ComposerCompanion.Empty) {
                 visibleHolder = TransitionLambdas.IDENTITY_VISIBLE;
                 composer.updateRememberedValue(visibleHolder);
             }
@@ -1783,12 +1783,12 @@ public abstract class LauncherUi {
         if (composer.shouldExecute(dirty & 1, (0x92491 & dirty) != 599184)) {
             TransitionDriver transition = Transitions.updateTransition(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30);
             Object visibleHolder = composer.rememberedValue();
-            if (visibleHolder == ComposerCompanion.a) {
+            if (visibleHolder == ComposerCompanion.Empty) {
                 visibleHolder = TransitionLambdas.IDENTITY_VISIBLE_DEFAULT;
                 composer.updateRememberedValue(visibleHolder);
             }
             Function1 isVisible = (Function1) visibleHolder;
-            ModifierCompanion base = ModifierCompanion.a;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Runs with ModifierCompanion whatever modifier is passed. The restart below receives the
             // values actually used, so a restarted call keeps using them.
             AnimatedVisibilityImpl(transition, isVisible, base, enter, exit, content, composer, 1600944);
@@ -1837,7 +1837,7 @@ public abstract class LauncherUi {
             // changed.
             int layoutInvalid = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : zero);
             Object layoutHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (layoutInvalid != 0 || layoutHolder == empty) {
                 layoutHolder = new VisibilityLayout(visible, transition);
                 composer.updateRememberedValue(layoutHolder);
@@ -1884,14 +1884,14 @@ public abstract class LauncherUi {
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
         boolean never = false;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            View view = (View) composer.consume(AndroidCompositionLocalsKt.f);
-            Density density = (Density) composer.consume(CompositionLocalsKt.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.n);
-            CompositionContext parentContext = ClipAndCompositionContext.X(composer);
+            View view = (View) composer.consume(AndroidCompositionLocalsKt.LocalView);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            CompositionContext parentContext = ClipAndCompositionContext.rememberCompositionContext(composer);
             MutableValue currentContent = ComposeSupport.rememberUpdatedValue(content, composer);
             Object[] idKeys = new Object[0];
             Object idInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (idInit == empty) {
                 idInit = new StateInitializer(14);
                 composer.updateRememberedValue(idInit);
@@ -1947,30 +1947,30 @@ public abstract class LauncherUi {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object policyHolder = composer.rememberedValue();
-            if (policyHolder == ComposerCompanion.a) {
+            if (policyHolder == ComposerCompanion.Empty) {
                 policyHolder = EmptyPolicies.DEFAULT;
                 composer.updateRememberedValue(policyHolder);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyHolder;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            ModifierImpl materialized = ComposedModifierKt.E(composer, modifier);
+            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // Only content's slot survives this arithmetic. content's slot 1 is shifted to slot 0,
             // so content's 32 (changed) reaches it as 4. The constant 6 sits below the final shift
             // and drops out.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.W);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.a0(LayoutConstants.C, composer, measurePolicy);
-            NodeUpdater.a0(LayoutConstants.B, composer, locals);
+            NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.a0(LayoutConstants.D, composer, boxedHash);
-            NodeUpdater.V(composer);
-            NodeUpdater.a0(LayoutConstants.A, composer, materialized);
+            NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, boxedHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.endGroup(true);
         } else {
@@ -1989,7 +1989,7 @@ public abstract class LauncherUi {
     public static final void disposableEffect(Object key, Function1 effect, ComposerImpl composer) {
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (keyChanged || holder == ComposerCompanion.a) {
+        if (keyChanged || holder == ComposerCompanion.Empty) {
             holder = new DisposableHolder(effect);
             composer.updateRememberedValue(holder);
         }
@@ -1999,7 +1999,7 @@ public abstract class LauncherUi {
     public static final void disposableEffectTwoKeys(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object holder = composer.rememberedValue();
-        if (keysChanged || holder == ComposerCompanion.a) {
+        if (keysChanged || holder == ComposerCompanion.Empty) {
             holder = new DisposableHolder(effect);
             composer.updateRememberedValue(holder);
         }
@@ -2014,7 +2014,7 @@ public abstract class LauncherUi {
         CoroutineContext context = composer.effectContext;
         boolean keyChanged = composer.changed(key);
         Object holder = composer.rememberedValue();
-        if (keyChanged || holder == ComposerCompanion.a) {
+        if (keyChanged || holder == ComposerCompanion.Empty) {
             holder = new EffectJob(context, block);
             composer.updateRememberedValue(holder);
         }
@@ -2028,7 +2028,7 @@ public abstract class LauncherUi {
         CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object holder = composer.rememberedValue();
-        if (keysChanged || holder == ComposerCompanion.a) {
+        if (keysChanged || holder == ComposerCompanion.Empty) {
             holder = new EffectJob(context, block);
             composer.updateRememberedValue(holder);
         }
@@ -2085,7 +2085,7 @@ public abstract class LauncherUi {
             // The shared state starts as null under the default equality policy. It is created
             // once and handed both to the controller's callback (StateActionRunner 3) and to the content.
             Object stateHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (stateHolder == empty) {
                 EqualityPolicies policy = EqualityPolicies.DEFAULT;
                 SnapshotMutableStateImpl state = new SnapshotMutableStateImpl(null);
@@ -2100,7 +2100,7 @@ public abstract class LauncherUi {
             }
             ViewController controller = rememberViewController((Function0) callbackHolder, composer, 0);
             Handlers.provideLocal(ViewLocals.CONTROLLER.provides(controller),
-                    ComposableLambdaKt.X(-291176396, new ProvidedContent(modifier, sharedState, content, 1), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-291176396, new ProvidedContent(modifier, sharedState, content, 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

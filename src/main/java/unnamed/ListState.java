@@ -10,9 +10,9 @@ import kotlin.collections.EmptyList;
  * search), its items and its extra items.
  */
 public final class ListState {
-    public final MutableValue statusState = SnapshotStateKt.u(null);
-    public final MutableValue itemsState = SnapshotStateKt.u(EmptyList.INSTANCE);
-    public final MutableValue extraItemsState = SnapshotStateKt.u(EmptyList.INSTANCE);
+    public final MutableValue statusState = SnapshotStateKt.mutableStateOf(null);
+    public final MutableValue itemsState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
+    public final MutableValue extraItemsState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
 
     /** The items, then the extra items: the results in the order the drawer lists them. */
     public List results() {

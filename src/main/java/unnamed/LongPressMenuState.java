@@ -2,8 +2,8 @@ package unnamed;
 
 /** A result card's long-press menu: open (expanded) after a long press, closed while the card is dragged out. */
 public final class LongPressMenuState {
-    public final SnapshotMutableStateImpl expanded = SnapshotStateKt.u(Boolean.FALSE);
-    public final SnapshotMutableStateImpl dragging = SnapshotStateKt.u(Boolean.FALSE);
+    public final SnapshotMutableStateImpl expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final SnapshotMutableStateImpl dragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     /** expanded, under the name LauncherTask kind 8 reads it by. */
     public final SnapshotMutableStateImpl expandedState = expanded;
 

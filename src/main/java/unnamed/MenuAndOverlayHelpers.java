@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * of defaults: enabled is left to its default, true), as the widget resize overlay calls it.
  */
 public final class MenuAndOverlayHelpers {
-    public static Function0 B(boolean destructive, Object primary, Object secondary, Function1 handler) {
+    public static Function0 menuEntry(boolean destructive, Object primary, Object secondary, Function1 handler) {
         return () -> handler.invoke(primary);
     }
 
-    public static void l(boolean expanded, Function0 onDismiss, List entries, boolean enabled, Object fifth, Object sixth, ComposerImpl composer,
+    public static void LongPressMenu(boolean expanded, Function0 onDismiss, List entries, boolean enabled, Object fifth, Object sixth, ComposerImpl composer,
             int changed, int defaults) {
         if (!expanded || !enabled) {
             return;
@@ -26,15 +26,15 @@ public final class MenuAndOverlayHelpers {
             WidgetKit.textButton(() -> {
                 ((Function0) entry).invoke();
                 return onDismiss.invoke();
-            }, ModifierCompanion.a, (scope, c, flags) -> Unit.INSTANCE, composer);
+            }, ModifierCompanion.INSTANCE, (scope, c, flags) -> Unit.INSTANCE, composer);
         }
     }
 
-    public static void a(boolean enabled, Function0 onBack, ComposerImpl composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, Function0 onBack, ComposerImpl composer, int changed, int defaults) {
         Handlers.backHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
     }
 
-    public static ModifierImpl t(ModifierImpl modifier, float width, long color, Object shape) {
+    public static ModifierImpl border(ModifierImpl modifier, float width, long color, Object shape) {
         return modifier;
     }
 }

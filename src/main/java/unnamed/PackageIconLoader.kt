@@ -19,7 +19,7 @@ class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache:
     @JvmField val cacheState = CacheState()
 
     /** How many icon files have gone (removeIconFile); the icons shown load again when it changes. */
-    @JvmField val removals: MutableValue = SnapshotStateKt.u(0)
+    @JvmField val removals: MutableValue = SnapshotStateKt.mutableStateOf(0)
 
     val dispatcher: CoroutineDispatcher
         get() = iconCache.dispatcher

@@ -4,7 +4,7 @@ package unnamed;
  * A mutable value that starts as null, plus an expand state.
  */
 public final class PickerState {
-    public final MutableValue state = SnapshotStateKt.u(null);
+    public final MutableValue state = SnapshotStateKt.mutableStateOf(null);
     public final LongPressMenuState holder = new LongPressMenuState();
 
     /** Closes the menu: no item's menu is open. */

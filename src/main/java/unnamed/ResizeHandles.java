@@ -20,17 +20,17 @@ public abstract class ResizeHandles
    /**
     * Eight entries, drawn in this order. The offset helpers treat f, i, l as one horizontal side
     * and h, k, n as the other. They treat f, g, h as one vertical side and l, m, n as the other.
-    * LayoutConstants.j is not in the list.
+    * LayoutConstants.Center is not in the list.
     */
    public static final List HANDLE_POSITIONS = CollectionsKt.listOf(new Pair[]{
-           new Pair(LayoutConstants.f, ResizeHandle.TopLeft),
-           new Pair(LayoutConstants.g, ResizeHandle.Top),
-           new Pair(LayoutConstants.h, ResizeHandle.TopRight),
-           new Pair(LayoutConstants.i, ResizeHandle.Left),
-           new Pair(LayoutConstants.k, ResizeHandle.Right),
-           new Pair(LayoutConstants.l, ResizeHandle.BottomLeft),
-           new Pair(LayoutConstants.m, ResizeHandle.Bottom),
-           new Pair(LayoutConstants.n, ResizeHandle.BottomRight) });
+           new Pair(LayoutConstants.TopStart, ResizeHandle.TopLeft),
+           new Pair(LayoutConstants.TopCenter, ResizeHandle.Top),
+           new Pair(LayoutConstants.TopEnd, ResizeHandle.TopRight),
+           new Pair(LayoutConstants.CenterStart, ResizeHandle.Left),
+           new Pair(LayoutConstants.CenterEnd, ResizeHandle.Right),
+           new Pair(LayoutConstants.BottomStart, ResizeHandle.BottomLeft),
+           new Pair(LayoutConstants.BottomCenter, ResizeHandle.Bottom),
+           new Pair(LayoutConstants.BottomEnd, ResizeHandle.BottomRight) });
 
    /** HANDLE_POSITIONS, under the name StateActionRunner's cases 26 and 27 read it by. */
    public static final List handles = HANDLE_POSITIONS;
@@ -79,7 +79,7 @@ public abstract class ResizeHandles
                // cached callback.
                boolean resizeChanged = (dirty & 0x380) == 256 | (0xe000000 & dirty) == 67108864 | composer.h(component);
                Object resizeValue = composer.M();
-               if (resizeChanged || resizeValue == ComposerCompanion.a) {
+               if (resizeChanged || resizeValue == ComposerCompanion.Empty) {
                   resizeValue = new CardLongPressOrResizeCommit(onResize, update, component, 26);
                   composer.j0(resizeValue);
                }
@@ -158,7 +158,7 @@ public abstract class ResizeHandles
 
       // Same skip test as HandlesLayer over eight slots; 4793490 is 0x492492.
       if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         MenuAndOverlayHelpers.a(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
+         MenuAndOverlayHelpers.BackHandler(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
          ComponentIcon type = component.type;
          GridSize size = component.size;
          GridPosition position = component.getPosition();
@@ -176,7 +176,7 @@ public abstract class ResizeHandles
          boolean draftChanged = (dirty & 0x1c00) == 2048 | (composer.f(id) | composer.f(position) | composer.f(size) | composer.d(type.ordinal()))
                | (dirty & 0xe000) == 16384;
          Object draftValue = composer.M();
-         EmptyMarker empty = ComposerCompanion.a;
+         EmptyMarker empty = ComposerCompanion.Empty;
          if (draftChanged || draftValue == empty) {
             if (popup) {
                // keep the popup inside the grid
@@ -184,11 +184,11 @@ public abstract class ResizeHandles
                int rowLimit = maxRow < 0 ? 0 : maxRow;
                int maxColumn = 5 - size.width;
                int columnLimit = maxColumn < 0 ? 0 : maxColumn;
-               position = new GridPosition(NodeUpdater.t(position.row, 0, rowLimit), NodeUpdater.t(position.column, 0, columnLimit));
+               position = new GridPosition(NodeUpdater.coerceIn(position.row, 0, rowLimit), NodeUpdater.coerceIn(position.column, 0, columnLimit));
             }
 
             WidgetBounds bounds = new WidgetBounds(position, size);
-            draftValue = StateAndBoundsHelpers.K(new WidgetResizeDraft(bounds, bounds, bounds, true));
+            draftValue = StateAndBoundsHelpers.mutableStateOf(new WidgetResizeDraft(bounds, bounds, bounds, true));
             composer.j0(draftValue);
          }
 
@@ -198,15 +198,15 @@ public abstract class ResizeHandles
          boolean layoutChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.f(components)) | composer.f(id);
          Object layoutValue = composer.M();
          if (layoutChanged || layoutValue == empty) {
-            layoutValue = EmptyMarker.f(id, components);
+            layoutValue = EmptyMarker.indexLayout(id, components);
             composer.j0(layoutValue);
          }
 
          GridOccupancy layout = (GridOccupancy) layoutValue;
-         FillElement fill = SizeKt.c;
+         FillElement fill = SizeKt.FillWholeMaxSize;
          // Layer values: scrim 50, outline 51, label and body 52, edges 52.5, corners 52.6, tinted
          // handles 53.
-         ModifierImpl scrim = ResultLauncherAndModifiers.l(ZIndexModifierKt.b(fill, 50.0F), ComposeColor.b(0.5F, ComposeColor.b), UiIntrinsics.n0);
+         ModifierImpl scrim = ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(fill, 50.0F), ComposeColor.copy(0.5F, ComposeColor.Black), UiIntrinsics.RectangleShape);
          boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.f(draft);
          Object handlerValue = composer.M();
          if (handlerChanged || handlerValue == empty) {
@@ -215,22 +215,22 @@ public abstract class ResizeHandles
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-         BoxKt.a(SuspendingPointerInputFilterKt.a(scrim, Unit.INSTANCE, handler), composer, 0);
+         BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(scrim, Unit.INSTANCE, handler), composer, 0);
          // Column 3 with cellWidth 48 gives offsetX 144. Size converts the same way, so the
          // outline tracks every draft change.
-         int offsetX = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.position.column * cellWidth);
-         int offsetY = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.position.row * cellHeight);
-         int width = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.size.width * cellWidth);
-         int height = ResultLauncherAndModifiers.x(((WidgetResizeDraft) draft.getValue()).bounds.size.height * cellHeight);
+         int offsetX = ResultLauncherAndModifiers.roundToInt(((WidgetResizeDraft) draft.getValue()).bounds.position.column * cellWidth);
+         int offsetY = ResultLauncherAndModifiers.roundToInt(((WidgetResizeDraft) draft.getValue()).bounds.position.row * cellHeight);
+         int width = ResultLauncherAndModifiers.roundToInt(((WidgetResizeDraft) draft.getValue()).bounds.size.width * cellWidth);
+         int height = ResultLauncherAndModifiers.roundToInt(((WidgetResizeDraft) draft.getValue()).bounds.size.height * cellHeight);
          long color;
          // An invalid draft shows the outline, label and tinted handles in the theme's w color
          // instead of a.
          if (((WidgetResizeDraft) draft.getValue()).valid) {
             composer.a0(369402947);
-            color = ((ColorScheme) composer.j(ColorSchemeKt.a)).a;
+            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a;
          } else {
             composer.a0(369404193);
-            color = ((ColorScheme) composer.j(ColorSchemeKt.a)).w;
+            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).w;
          }
 
          composer.q(false);
@@ -242,37 +242,37 @@ public abstract class ResizeHandles
          }
 
          Function1 offset = (Function1) offsetValue;
-         ModifierCompanion modifier = ModifierCompanion.a;
-         ModifierImpl offsetModifier = AlphaOffsetModifiers.A(modifier, offset);
-         ProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
-         ModifierImpl outline = MenuAndOverlayHelpers.t(ResultLauncherAndModifiers.l(ZIndexModifierKt.b(SizeKt.i(offsetModifier, ((Density) composer.j(localDensity)).z0(width), ((Density) composer.j(localDensity)).z0(height)), 51.0F),
-               ComposeColor.b(0.08F, color), RoundedCornerShapeKt.a(8.0F)), 2.0F, color, RoundedCornerShapeKt.a(8.0F));
-         MeasurePolicy measurePolicy = BoxKt.c(LayoutConstants.f, false);
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         ModifierImpl offsetModifier = AlphaOffsetModifiers.offset(modifier, offset);
+         ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+         ModifierImpl outline = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(SizeKt.size(offsetModifier, ((Density) composer.j(localDensity)).z0(width), ((Density) composer.j(localDensity)).z0(height)), 51.0F),
+               ComposeColor.copy(0.08F, color), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 2.0F, color, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
          // Opens a layout node that holds the outline and label box until the matching
          // composer.q(true). Each setter stores its value in that node.
          int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.l();
-         ModifierImpl materialized = ComposedModifierKt.E(composer, outline);
+         ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, outline);
          composer.d0();
          boolean inserting = composer.S;
-         LayoutNodeConstructor factory = LayoutNode.W;
+         LayoutNodeConstructor factory = LayoutNode.Constructor;
          if (inserting) {
             composer.k(factory);
          } else {
             composer.m0();
          }
 
-         ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.C;
-         NodeUpdater.a0(setMeasurePolicy, composer, measurePolicy);
-         ComposeUiNodeSetter setLocals = LayoutConstants.B;
-         NodeUpdater.a0(setLocals, composer, locals);
+         ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.SetMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+         ComposeUiNodeSetter setLocals = LayoutConstants.SetResolvedCompositionLocals;
+         NodeUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         ComposeUiNodeSetter setHash = LayoutConstants.D;
-         NodeUpdater.a0(setHash, composer, hash);
-         NodeUpdater.V(composer);
-         ComposeUiNodeSetter setModifier = LayoutConstants.A;
-         NodeUpdater.a0(setModifier, composer, materialized);
-         ModifierImpl labelLayer = ZIndexModifierKt.b(fill, 52.0F);
+         ComposeUiNodeSetter setHash = LayoutConstants.SetCompositeKeyHash;
+         NodeUpdater.set(setHash, composer, hash);
+         NodeUpdater.init(composer);
+         ComposeUiNodeSetter setModifier = LayoutConstants.SetModifier;
+         NodeUpdater.set(setModifier, composer, materialized);
+         ModifierImpl labelLayer = ZIndexModifierKt.zIndex(fill, 52.0F);
          ModifierImpl bodyModifier;
          // Popup components never get a body drag handler and can only be resized through the
          // handles.
@@ -308,10 +308,10 @@ public abstract class ResizeHandles
          }
 
          ModifierImpl labelModifier = labelLayer.c(bodyModifier);
-         MeasurePolicy centerPolicy = BoxKt.c(LayoutConstants.j, false);
+         MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.Center, false);
          int labelHash = Long.hashCode(composer.T);
          CompositionLocalMap labelLocals = composer.l();
-         ModifierImpl labelMaterialized = ComposedModifierKt.E(composer, labelModifier);
+         ModifierImpl labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -319,12 +319,12 @@ public abstract class ResizeHandles
             composer.m0();
          }
 
-         NodeUpdater.a0(setMeasurePolicy, composer, centerPolicy);
-         NodeUpdater.a0(setLocals, composer, labelLocals);
-         CompositeKeyHashUpdater.p(labelHash, composer, setHash, composer);
-         NodeUpdater.a0(setModifier, composer, labelMaterialized);
-         TextKt.b(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
-               false, 0, 0, ((Typography) composer.j(TypographyKt.a)).i, composer, 0, 0, 131066);
+         NodeUpdater.set(setMeasurePolicy, composer, centerPolicy);
+         NodeUpdater.set(setLocals, composer, labelLocals);
+         CompositeKeyHashUpdater.set(labelHash, composer, setHash, composer);
+         NodeUpdater.set(setModifier, composer, labelMaterialized);
+         TextKt.Text(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
+               false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131066);
          composer.q(true);
          composer.a0(-1534437504);
          // The first pass adds handles with no fill or border. The second pass draws filled,
@@ -432,7 +432,7 @@ public abstract class ResizeHandles
     */
    public static final void drawCorner(Alignment alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       composer.b0(-2015368522);
-      BoxScopeInstance boxScope = BoxScopeInstance.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.f(boxScope) ? 4 : 2) | changed;
@@ -477,12 +477,12 @@ public abstract class ResizeHandles
       }
 
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         ModifierCompanion modifier = ModifierCompanion.a;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // corners are layered above the edge handles
-         BoxKt.a(handleModifier(ZIndexModifierKt.b(AlphaOffsetModifiers.B(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
-               .c(!Intrinsics.areEqual(alignment, LayoutConstants.g) && !Intrinsics.areEqual(alignment, LayoutConstants.m)
-               ? !Intrinsics.areEqual(alignment, LayoutConstants.i) && !Intrinsics.areEqual(alignment, LayoutConstants.k) ? SizeKt.h(modifier, 32.0F) : SizeKt.l(SizeKt.b, 32.0F)
-               : SizeKt.d(SizeKt.c(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
+         BoxKt.Box(handleModifier(ZIndexModifierKt.zIndex(AlphaOffsetModifiers.offset(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
+               .c(!Intrinsics.areEqual(alignment, LayoutConstants.TopCenter) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomCenter)
+               ? !Intrinsics.areEqual(alignment, LayoutConstants.CenterStart) && !Intrinsics.areEqual(alignment, LayoutConstants.CenterEnd) ? SizeKt.size(modifier, 32.0F) : SizeKt.width(SizeKt.FillWholeMaxHeight, 32.0F)
+               : SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
                composer, dirty >> 3 & 0xffffff0), composer, 0);
       } else {
          composer.U();
@@ -497,7 +497,7 @@ public abstract class ResizeHandles
 
    public static final void drawCornerTinted(Alignment alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
       composer.b0(1979761281);
-      BoxScopeInstance boxScope = BoxScopeInstance.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       int finishBits = 4;
       int dirty;
       if ((changed & 6) == 0) {
@@ -549,11 +549,11 @@ public abstract class ResizeHandles
       }
 
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
-         ModifierImpl handleArea = SizeKt.h(AlphaOffsetModifiers.B(boxScope.a(ModifierCompanion.a, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
-         RoundedCornerShape shape = RoundedCornerShapeKt.a;
-         ModifierImpl styled = ZIndexModifierKt.b(MenuAndOverlayHelpers.t(ResultLauncherAndModifiers.l(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.a)).p, shape), 53.0F);
+         ModifierImpl handleArea = SizeKt.size(AlphaOffsetModifiers.offset(boxScope.a(ModifierCompanion.INSTANCE, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
+         RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+         ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).p, shape), 53.0F);
          int shifted = dirty >> 6;
-         BoxKt.a(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
+         BoxKt.Box(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
                shifted & 0x1c00000
                | (dirty >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted)
                | finishBits << 24 & 0xe000000), composer, 0);
@@ -570,12 +570,12 @@ public abstract class ResizeHandles
 
    /**
     * f, i and l give -distance; h, k and n give +distance; any other alignment gives 0. For
-    * example, LayoutConstants.h with 8 gives 8.
+    * example, LayoutConstants.TopEnd with 8 gives 8.
     */
    public static final float horizontalOffset(Alignment alignment, float distance) {
       byte side;
-      if (!Intrinsics.areEqual(alignment, LayoutConstants.f) && !Intrinsics.areEqual(alignment, LayoutConstants.i) && !Intrinsics.areEqual(alignment, LayoutConstants.l)) {
-         if (!Intrinsics.areEqual(alignment, LayoutConstants.h) && !Intrinsics.areEqual(alignment, LayoutConstants.k) && !Intrinsics.areEqual(alignment, LayoutConstants.n)) {
+      if (!Intrinsics.areEqual(alignment, LayoutConstants.TopStart) && !Intrinsics.areEqual(alignment, LayoutConstants.CenterStart) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomStart)) {
+         if (!Intrinsics.areEqual(alignment, LayoutConstants.TopEnd) && !Intrinsics.areEqual(alignment, LayoutConstants.CenterEnd) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomEnd)) {
             side = -1;
          } else {
             side = 1;
@@ -604,8 +604,8 @@ public abstract class ResizeHandles
     */
    public static final float verticalOffset(Alignment alignment, float distance) {
       byte side;
-      if (!Intrinsics.areEqual(alignment, LayoutConstants.f) && !Intrinsics.areEqual(alignment, LayoutConstants.g) && !Intrinsics.areEqual(alignment, LayoutConstants.h)) {
-         if (!Intrinsics.areEqual(alignment, LayoutConstants.l) && !Intrinsics.areEqual(alignment, LayoutConstants.m) && !Intrinsics.areEqual(alignment, LayoutConstants.n)) {
+      if (!Intrinsics.areEqual(alignment, LayoutConstants.TopStart) && !Intrinsics.areEqual(alignment, LayoutConstants.TopCenter) && !Intrinsics.areEqual(alignment, LayoutConstants.TopEnd)) {
+         if (!Intrinsics.areEqual(alignment, LayoutConstants.BottomStart) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomCenter) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomEnd)) {
             side = -1;
          } else {
             side = 1;
@@ -630,13 +630,13 @@ public abstract class ResizeHandles
    }
 
    /**
-    * The handler captures the holders from StateAndBoundsHelpers.O, not bounds and the callbacks themselves. The
+    * The handler captures the holders from StateAndBoundsHelpers.rememberUpdatedState, not bounds and the callbacks themselves. The
     * keys passed to SuspendPointerInputElement leave bounds out.
     */
    public static final ModifierImpl handleModifier(ModifierImpl modifier, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
-      SnapshotMutableState boundsState = StateAndBoundsHelpers.O(bounds, composer);
-      SnapshotMutableState updateState = StateAndBoundsHelpers.O(onBoundsUpdate, composer);
-      SnapshotMutableState finishState = StateAndBoundsHelpers.O(onFinish, composer);
+      SnapshotMutableState boundsState = StateAndBoundsHelpers.rememberUpdatedState(bounds, composer);
+      SnapshotMutableState updateState = StateAndBoundsHelpers.rememberUpdatedState(onBoundsUpdate, composer);
+      SnapshotMutableState finishState = StateAndBoundsHelpers.rememberUpdatedState(onFinish, composer);
       Object[] keys = new Object[]{handle, cellWidth, cellHeight, 5, rows};
       // Per slot: 0 means the value is compared, 0x20 (for handle) counts as changed with no
       // comparison, and any other value counts as unchanged.
@@ -647,13 +647,13 @@ public abstract class ResizeHandles
             | ((0xe000 & changed ^ 0x6000) > 16384 && composer.d(5) || (changed & 0x6000) == 16384)
             | ((0x70000 & changed ^ 0x30000) > 131072 && composer.d(rows) || (changed & 0x30000) == 131072);
       Object handlerValue = composer.M();
-      if (keysChanged || handlerValue == ComposerCompanion.a) {
+      if (keysChanged || handlerValue == ComposerCompanion.Empty) {
          HandleDragHandler dragHandler = new HandleDragHandler(boundsState, finishState, handle, cellWidth, cellHeight, rows, updateState);
          composer.j0(dragHandler);
          handlerValue = dragHandler;
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-      PointerEvent pointerFactory = SuspendingPointerInputFilterKt.a;
+      PointerEvent pointerFactory = SuspendingPointerInputFilterKt.EmptyPointerEvent;
       return modifier.c(new SuspendPointerInputElement(null, null, keys, handler, 3));
    }
 }

@@ -15,8 +15,8 @@ public final class SavedFieldInit implements Function0 {
     @Override
     public Object invoke() {
         if (shortcut == null) {
-            return SnapshotStateKt.u("");
+            return SnapshotStateKt.mutableStateOf("");
         }
-        return SnapshotStateKt.u(kind == 0 ? shortcut.label : shortcut.target);
+        return SnapshotStateKt.mutableStateOf(kind == 0 ? shortcut.label : shortcut.target);
     }
 }

@@ -26,7 +26,7 @@ public final class ScreenModel {
     }
 
     public static final class Menu {
-        public final SnapshotMutableStateImpl expanded = SnapshotStateKt.u(Boolean.FALSE);
+        public final SnapshotMutableStateImpl expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         public final Function0 onPrimary;
         public final Function0 onSecondary;
 
@@ -37,6 +37,6 @@ public final class ScreenModel {
     }
 
     public static final class Dialog {
-        public final SnapshotMutableStateImpl visible = SnapshotStateKt.u(Boolean.FALSE);
+        public final SnapshotMutableStateImpl visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 }

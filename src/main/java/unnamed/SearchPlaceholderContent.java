@@ -57,7 +57,7 @@ public final class SearchPlaceholderContent implements Function2 {
                         // The action is rebuilt only when provider or callback changed, or nothing
                         // is remembered yet. Otherwise the same instance is reused across
                         // recompositions.
-                        if (changed || rememberedValue == ComposerCompanion.a) {
+                        if (changed || rememberedValue == ComposerCompanion.Empty) {
                             rememberedValue = new DeferredAction(18, provider, callback);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -77,8 +77,8 @@ public final class SearchPlaceholderContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 // Same skip rule as kind 0.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    String stringResource = StringResources.Q(R.string.widget_picker_search_placeholder, composer2);
-                    ModifierImpl sized = SizeKt.c(ModifierCompanion.a, 1.0f);
+                    String stringResource = StringResources.stringResource(R.string.widget_picker_search_placeholder, composer2);
+                    ModifierImpl sized = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // The packed size is read from the composition at each run, not stored.
                     long packedSize = ((IntSizeHolder) composer2.consume(SizeKeys.KEY)).value;
                     SearchField.create(str, callback, stringResource, sized, null, 0L, null, packedSize, null, 0, null, provider, null, composer2, 3072, 0, 6000);

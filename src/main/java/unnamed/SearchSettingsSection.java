@@ -36,13 +36,13 @@ public final class SearchSettingsSection {
         ActionSource settings = (ActionSource) model.settings.getValue();
         List<SearchEngine> engines = (List<SearchEngine>) settings.searchEngines;
         // The source being edited (a SourceDraft) and the one whose deletion is asked about (its id), or null.
-        SnapshotMutableStateImpl editing = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
-        SnapshotMutableStateImpl deleting = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
+        SnapshotMutableStateImpl editing = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        SnapshotMutableStateImpl deleting = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null));
         SnapshotMutableStateImpl[] prefixDrafts = new SnapshotMutableStateImpl[PREFIX_SOURCES.length];
         for (int i = 0; i < prefixDrafts.length; i++) {
-            prefixDrafts[i] = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(null));
+            prefixDrafts[i] = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(null));
         }
-        FileUtilsKt.SectionHeader(StringResources.Q(R.string.settings_group_search_title, c), c, 0);
+        FileUtilsKt.SectionHeader(StringResources.stringResource(R.string.settings_group_search_title, c), c, 0);
         List<SearchSource> sources = new ArrayList<>();
         for (SearchEngine engine : engines) {
             sources.add(new SearchSource(engine.id, engine.name, engine.icon));
@@ -87,26 +87,26 @@ public final class SearchSettingsSection {
         }, c, 0);
         SettingsSections.group(c, 1, () -> editor(model, engines, editing, c));
         SettingsSections.group(c, 2, () -> deleteDialog(model, engines, deleting, c));
-        String layoutName = StringResources.Q(settings.searchLayout == SearchLayout.GRID ? R.string.search_layout_grid : R.string.search_layout_list, c);
-        SettingRows.b(StringResources.Q(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(StringResources.Q(R.string.search_layout_list, c), SearchLayout.LIST),
-                new Pair(StringResources.Q(R.string.search_layout_grid, c), SearchLayout.GRID)), layout -> {
+        String layoutName = StringResources.stringResource(settings.searchLayout == SearchLayout.GRID ? R.string.search_layout_grid : R.string.search_layout_list, c);
+        SettingRows.DropdownSettingRow(StringResources.stringResource(R.string.search_layout_title, c), null, layoutName, Arrays.asList(new Pair(StringResources.stringResource(R.string.search_layout_list, c), SearchLayout.LIST),
+                new Pair(StringResources.stringResource(R.string.search_layout_grid, c), SearchLayout.GRID)), layout -> {
                     model.write((s, continuation) -> model.repository.setSearchLayout((SearchLayout) layout, (Continuation) continuation));
                     return Unit.INSTANCE;
                 }, c, 0, 0);
-        toggle(StringResources.Q(R.string.search_contacts_title, c), settings.contactsSearchEnabled, enabled -> {
+        toggle(StringResources.stringResource(R.string.search_contacts_title, c), settings.contactsSearchEnabled, enabled -> {
             model.write((s, continuation) -> new SuspendCall(1, model, "contacts", enabled).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }, c);
-        toggle(StringResources.Q(R.string.search_files_title, c), settings.filesSearchEnabled, enabled -> {
+        toggle(StringResources.stringResource(R.string.search_files_title, c), settings.filesSearchEnabled, enabled -> {
             model.write((s, continuation) -> new SuspendCall(1, model, "files", enabled).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }, c);
         for (int i = 0; i < PREFIX_SOURCES.length; i++) {
             prefixField(model, settings, i, prefixDrafts[i], c);
         }
-        FileUtilsKt.SectionHeader(StringResources.Q(R.string.search_file_types_title, c), c, 0);
+        FileUtilsKt.SectionHeader(StringResources.stringResource(R.string.search_file_types_title, c), c, 0);
         for (FileCategory category : FileCategory.values()) {
-            toggle(StringResources.Q(CATEGORY_LABELS[category.ordinal()], c), settings.fileSearchConfig.enabledCategories.contains(category), enabled -> {
+            toggle(StringResources.stringResource(CATEGORY_LABELS[category.ordinal()], c), settings.fileSearchConfig.enabledCategories.contains(category), enabled -> {
                 model.write((s, continuation) -> model.repository.setFileCategory(category, enabled, (Continuation) continuation));
                 return Unit.INSTANCE;
             }, c);
@@ -115,8 +115,8 @@ public final class SearchSettingsSection {
 
     /** A row that turns a setting on or off: a click on it, or on its switch, hands the other value to onChange. */
     static void toggle(String title, boolean checked, Function1<Boolean, Object> onChange, ComposerImpl c) {
-        WidgetKit.row(Clickable.combinedClickable(ModifierCompanion.a, () -> onChange.invoke(!checked), null), (scope, composer, changed) -> {
-            TextKt.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+        WidgetKit.row(Clickable.combinedClickable(ModifierCompanion.INSTANCE, () -> onChange.invoke(!checked), null), (scope, composer, changed) -> {
+            TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             WidgetKit.switchToggle(checked, value -> onChange.invoke((Boolean) value), c);
             return Unit.INSTANCE;
         }, c);
@@ -141,7 +141,7 @@ public final class SearchSettingsSection {
             }
             model.write((s, continuation) -> model.repository.setPrefixes(configs, (Continuation) continuation));
             return Unit.INSTANCE;
-        }, StringResources.Q(PREFIX_LABELS[index], c), c);
+        }, StringResources.stringResource(PREFIX_LABELS[index], c), c);
     }
 
     /** A source's prefixes as stored, or its built-in ones when none are. */
@@ -173,19 +173,19 @@ public final class SearchSettingsSection {
             editing.setValue(null);
             return Unit.INSTANCE;
         };
-        String title = StringResources.Q(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c);
+        String title = StringResources.stringResource(draft.id == null ? R.string.search_source_add : R.string.search_source_edit, c);
         SettingsSections.dialog(dismiss, title, (composer, changed) -> {
             WidgetKit.outlinedTextField((String) draft.name.getValue(), value -> {
                 draft.name.setValue(value);
                 return Unit.INSTANCE;
-            }, StringResources.Q(R.string.search_source_name_label, c), c);
+            }, StringResources.stringResource(R.string.search_source_name_label, c), c);
             WidgetKit.outlinedTextField((String) draft.url.getValue(), value -> {
                 draft.url.setValue(value);
                 draft.attempted.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, StringResources.Q(R.string.search_source_url_label, c), c);
+            }, StringResources.stringResource(R.string.search_source_url_label, c), c);
             if ((Boolean) draft.attempted.getValue()) {
-                TextKt.b(StringResources.Q(R.string.search_source_error_url, c), null, ((ColorScheme) c.consume(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(StringResources.stringResource(R.string.search_source_error_url, c), null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, 2, () -> {
@@ -247,12 +247,12 @@ public final class SearchSettingsSection {
         final String id;
         final SnapshotMutableStateImpl name;
         final SnapshotMutableStateImpl url;
-        final SnapshotMutableStateImpl attempted = SnapshotStateKt.u(Boolean.FALSE);
+        final SnapshotMutableStateImpl attempted = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
         SourceDraft(String id, String name, String url) {
             this.id = id;
-            this.name = SnapshotStateKt.u(name);
-            this.url = SnapshotStateKt.u(url);
+            this.name = SnapshotStateKt.mutableStateOf(name);
+            this.url = SnapshotStateKt.mutableStateOf(url);
         }
     }
 }

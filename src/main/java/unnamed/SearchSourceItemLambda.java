@@ -43,11 +43,11 @@ public final class SearchSourceItemLambda implements Function2 {
             return Unit.INSTANCE;
         }
         WidgetKit.iconButton(onPrimaryAction, null, true, null, null, null, (iconComposer, iconFlags) -> {
-            IconKt.a(IconSet.arrowUp(), c.activity.getString(com.dranoren.launcher.R.string.search_source_move_up, source.name), ModifierCompanion.a, 0L, c, 0, 0);
+            IconKt.Icon(IconSet.arrowUp(), c.activity.getString(com.dranoren.launcher.R.string.search_source_move_up, source.name), ModifierCompanion.INSTANCE, 0L, c, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         WidgetKit.iconButton(onSecondaryAction, null, true, null, null, null, (iconComposer, iconFlags) -> {
-            IconKt.a(IconSet.delete(), c.activity.getString(com.dranoren.launcher.R.string.search_source_delete, source.name), ModifierCompanion.a, 0L, c, 0, 0);
+            IconKt.Icon(IconSet.delete(), c.activity.getString(com.dranoren.launcher.R.string.search_source_delete, source.name), ModifierCompanion.INSTANCE, 0L, c, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class SearchSourceTitle implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.b(source.name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
+        TextKt.Text(source.name, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

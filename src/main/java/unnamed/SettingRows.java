@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function2;
  * ProvideContentColorTextStyle (CallNumberPanel kind 1): colour and style are not kept, so it runs the content.
  */
 public final class SettingRows {
-    public static ImageVector a;
+    public static ImageVector tableChartIcon;
 
-    public static void b(String label, Object second, String selectedName, List options, Function1 onSelect, ComposerImpl composer, int changed,
+    public static void DropdownSettingRow(String label, Object second, String selectedName, List options, Function1 onSelect, ComposerImpl composer, int changed,
             int defaults) {
-        SnapshotMutableStateImpl open = (SnapshotMutableStateImpl) HomeContent.remember(composer, () -> SnapshotStateKt.u(Boolean.FALSE));
-        WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.a, () -> {
+        SnapshotMutableStateImpl open = (SnapshotMutableStateImpl) HomeContent.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.INSTANCE, () -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null), (scope, c, flags) -> {
-            TextKt.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-            TextKt.b(selectedName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.Text(selectedName, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if ((Boolean) open.getValue()) {
                 for (Object option : options) {
                     Pair pair = (Pair) option;
                     WidgetKit.textButton(() -> {
                         open.setValue(Boolean.FALSE);
                         return onSelect.invoke(pair.getSecond());
-                    }, ModifierCompanion.a, (rowScope, rowComposer, rowFlags) -> {
-                        TextKt.b((String) pair.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    }, ModifierCompanion.INSTANCE, (rowScope, rowComposer, rowFlags) -> {
+                        TextKt.Text((String) pair.getFirst(), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                         return Unit.INSTANCE;
                     }, composer);
                 }
@@ -41,17 +41,17 @@ public final class SettingRows {
         }, composer);
     }
 
-    public static void m(String title, String subtitle, ModifierImpl modifier, long titleColor, long subtitleColor, ComposerImpl composer, int changed, int defaults) {
+    public static void TitleSubtitle(String title, String subtitle, ModifierImpl modifier, long titleColor, long subtitleColor, ComposerImpl composer, int changed, int defaults) {
         WidgetKit.column(modifier, (scope, c, flags) -> {
-            TextKt.b(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextKt.Text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (subtitle != null) {
-                TextKt.b(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.Text(subtitle, null, subtitleColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
     }
 
-    public static void h(long color, ProvidedTextStyle style, Function2 content, ComposerImpl composer, int changed) {
+    public static void ProvideContentColorTextStyle(long color, ProvidedTextStyle style, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

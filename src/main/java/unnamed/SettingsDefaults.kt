@@ -22,5 +22,5 @@ object SourceKind : FolderRoute
 
 /** The launcher's settings as home reads them (SettingsScreen's settingsState), kept in step with the store by SettingsStateBlock2. */
 class LauncherState {
-    @JvmField val settings: MutableValue = unnamed.SnapshotStateKt.u(ActionSource())
+    @JvmField val settings: MutableValue = unnamed.SnapshotStateKt.mutableStateOf(ActionSource())
 }

@@ -48,7 +48,7 @@ public final class SettingsRootContent implements Function2 {
         }, () -> {
             activity.finish();
             return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE, ModifierCompanion.a, c, 0);
+        }, () -> Unit.INSTANCE, ModifierCompanion.INSTANCE, c, 0);
         LauncherUi.AboutSection(link -> {
             new UrlHandlerResolver(activity, new PackageHandlerResolver(activity.getPackageManager())).open(activity.getString(ABOUT_LINKS[(Integer) link]));
             return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class SettingsScreen implements Function2 {
             State stateA = this.stateA;
             State stateB = this.stateB;
             MutableValue stateC = this.stateC;
-            Object empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.Empty;
             // EMPTY marks first composition. The block is rebuilt then, or when any of the four
             // inputs changed.
             if(controllerChanged || rememberedBlock == empty) {
@@ -234,7 +234,7 @@ public final class SettingsScreen implements Function2 {
             Set actions = (Set)rememberedActions;
             // The lambda key must stay fixed across recompositions for the remembered lambda to be
             // reused.
-            SettingsScaffold.render(false, false, ComposableLambdaKt.X(1009306671, new SettingsScreenLambda(settingsValue, sourceLookup, this.navigator, this.scopeHolder, this.actionTracker, this.coroutineScope, displayValue, this.shortcutAction, this.uiHandle, this.context, this.displayInfo, this.isTablet, this.labelProvider, settingsState, settingsSnapshot, actions, displaySnapshot, this.stateD, this.stateE, this.stateF, itemsState, stateC, this.footerProvider), composer0), composer0, 384);
+            SettingsScaffold.render(false, false, ComposableLambdaKt.rememberComposableLambda(1009306671, new SettingsScreenLambda(settingsValue, sourceLookup, this.navigator, this.scopeHolder, this.actionTracker, this.coroutineScope, displayValue, this.shortcutAction, this.uiHandle, this.context, this.displayInfo, this.isTablet, this.labelProvider, settingsState, settingsSnapshot, actions, displaySnapshot, this.stateD, this.stateE, this.stateF, itemsState, stateC, this.footerProvider), composer0), composer0, 384);
         }
         else {
             composer0.skipToGroupEnd();

@@ -97,7 +97,7 @@ public final class SettingsScreenLambda implements Function2 {
         } else {
             c.startReplaceGroup(2);
             // Where home's menu is placed while it is open; it takes the touches, so the gestures are off meanwhile.
-            MutableValue menu = (MutableValue) HomeContent.remember(c, () -> unnamed.SnapshotStateKt.u(null));
+            MutableValue menu = (MutableValue) HomeContent.remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(null));
             GestureCallback gestures = (GestureCallback) HomeContent.remember(c, () -> new GestureCallback(new EventSink(gesture -> {
                 runGesture((ActionContext) gesture);
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class SettingsScreenLambda implements Function2 {
      * where it is dropped); the drawer closes once the drag is under way.
      */
     private Object dragOut(AppInfo app, ComposerImpl c) {
-        View view = (View) c.consume(AndroidCompositionLocalsKt.f);
+        View view = (View) c.consume(AndroidCompositionLocalsKt.LocalView);
         Drawable icon;
         try {
             icon = context.getPackageManager().getApplicationIcon(app.packageName);
@@ -182,7 +182,7 @@ public final class SettingsScreenLambda implements Function2 {
             actionTracker.clear();
             return Unit.INSTANCE;
         };
-        SearchField.create(query, onValueChange, StringResources.Q(R.string.drawer_search_hint, c), ModifierCompanion.a, null, 0L, null, 0L, null, 0,
+        SearchField.create(query, onValueChange, StringResources.stringResource(R.string.drawer_search_hint, c), ModifierCompanion.INSTANCE, null, 0L, null, 0L, null, 0,
                 search == null ? null : new DeferredAction(10, search.results, onOpen), null, null, c, 0, 0, 0);
         ListStatus status = null;
         if (search != null) {
@@ -199,7 +199,7 @@ public final class SettingsScreenLambda implements Function2 {
             status = (ListStatus) search.results.statusState.getValue();
             List recents = (List) FlowStates.collectAsState(search.recents, EmptyList.INSTANCE, c).getValue();
             if (status == ListStatus.IDLE && !recents.isEmpty()) {
-                TextKt.b(StringResources.Q(R.string.search_recent_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(StringResources.stringResource(R.string.search_recent_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 for (Object entry : recents) {
                     recentRow((String) entry, search, c);
                 }
@@ -228,7 +228,7 @@ public final class SettingsScreenLambda implements Function2 {
         }
         List items = (List) search.results.itemsState.getValue();
         if (status == ListStatus.IDLE && !items.isEmpty()) {
-            TextKt.b(StringResources.Q(R.string.search_suggestions_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(StringResources.stringResource(R.string.search_suggestions_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         // In the grid, the apps next to each other in the list share its rows; the other results keep theirs.
         List apps = new ArrayList();
@@ -253,12 +253,12 @@ public final class SettingsScreenLambda implements Function2 {
     private void appGrid(List items, Function1 open, ComposerImpl c) {
         c.startReplaceGroup(14);
         for (Object row : CollectionsKt.chunked(items, settingsSnapshot.width)) {
-            WidgetKit.row(ModifierCompanion.a, (scope, rowComposer, rowFlags) -> {
+            WidgetKit.row(ModifierCompanion.INSTANCE, (scope, rowComposer, rowFlags) -> {
                 for (Object item : (List) row) {
                     AppInfo app = item instanceof AppSearchResult ? ((AppSearchResult) item).app : (AppInfo) item;
                     WidgetKit.column(AppRowContent.gestures(app, () -> open.invoke(item), () -> dragOut(app, c)), (cellScope, cellComposer, cellFlags) -> {
                         DrawableContentKt.appIcon(app.packageName, c);
-                        TextKt.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+                        TextKt.Text(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
                         return Unit.INSTANCE;
                     }, c);
                 }
@@ -292,7 +292,7 @@ public final class SettingsScreenLambda implements Function2 {
             return;
         }
         int label = state == PermissionAccessState.REQUIRES_SETTINGS ? R.string.permission_open_settings : R.string.permission_allow;
-        new WarningBannerContent(new ItemInfo(StringResources.Q(message, c), StringResources.Q(label, c)), () -> feature.requestPermission.invoke(permission), ComposeColor.g)
+        new WarningBannerContent(new ItemInfo(StringResources.stringResource(message, c), StringResources.stringResource(label, c)), () -> feature.requestPermission.invoke(permission), ComposeColor.Unspecified)
                 .invoke(ColumnScopeInstance.INSTANCE, c, 0);
     }
 
@@ -302,7 +302,7 @@ public final class SettingsScreenLambda implements Function2 {
      * (WidgetAction kind 1 sends CreateWidget to the WidgetHost) and closes the picker once it is there. Back closes it.
      */
     private void widgetPicker(ComposerImpl c) {
-        MutableValue query = (MutableValue) HomeContent.remember(c, () -> unnamed.SnapshotStateKt.u(""));
+        MutableValue query = (MutableValue) HomeContent.remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(""));
         Handlers.backHandler(true, () -> {
             actionTracker.clear();
             return Unit.INSTANCE;
@@ -330,17 +330,17 @@ public final class SettingsScreenLambda implements Function2 {
 
     /** A recent search: touching it searches it again; its delete button takes it out. */
     private void recentRow(String entry, SearchHost search, ComposerImpl c) {
-        WidgetKit.row(ModifierCompanion.a, (scope, rowComposer, flags) -> {
+        WidgetKit.row(ModifierCompanion.INSTANCE, (scope, rowComposer, flags) -> {
             WidgetKit.textButton(() -> {
                 uiHandle.setQuery(entry);
                 search.setActive.invoke(true);
                 return Unit.INSTANCE;
-            }, ModifierCompanion.a, (buttonScope, buttonComposer, buttonFlags) -> {
-                TextKt.b(entry, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }, ModifierCompanion.INSTANCE, (buttonScope, buttonComposer, buttonFlags) -> {
+                TextKt.Text(entry, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 return Unit.INSTANCE;
             }, c);
             WidgetKit.iconButton(() -> search.remove.invoke(entry), null, true, null, null, null, (iconComposer, iconFlags) -> {
-                IconKt.a(IconSet.delete(), StringResources.Q(R.string.action_delete, c), ModifierCompanion.a, 0L, c, 0, 0);
+                IconKt.Icon(IconSet.delete(), StringResources.stringResource(R.string.action_delete, c), ModifierCompanion.INSTANCE, 0L, c, 0, 0);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
@@ -375,12 +375,12 @@ public final class SettingsScreenLambda implements Function2 {
             c.endGroup(false);
         } else {
             c.startReplaceGroup(5);
-            WidgetKit.textButton(open, ModifierCompanion.a, (scope, buttonComposer, flags) -> {
+            WidgetKit.textButton(open, ModifierCompanion.INSTANCE, (scope, buttonComposer, flags) -> {
                 if (result instanceof WebSearchResult) {
-                    TextKt.b(((WebSearchResult) result).engine.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-                    TextKt.b(((WebSearchResult) result).query, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.Text(((WebSearchResult) result).engine.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.Text(((WebSearchResult) result).query, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 } else {
-                    TextKt.b(((ShortcutSearchResult) result).item.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.Text(((ShortcutSearchResult) result).item.getLabel(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 }
                 return Unit.INSTANCE;
             }, c);
@@ -396,12 +396,12 @@ public final class SettingsScreenLambda implements Function2 {
         if (result instanceof PhoneNumberResult) {
             String number = ((PhoneNumberResult) result).phoneNumber;
             SearchHost search = ((SearchFeature) stateC.getValue()).search;
-            WidgetKit.row(ModifierCompanion.a, (scope, rowComposer, flags) -> {
-                WidgetKit.textButton(open, ModifierCompanion.a, (buttonScope, buttonComposer, buttonFlags) -> {
-                    TextKt.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            WidgetKit.row(ModifierCompanion.INSTANCE, (scope, rowComposer, flags) -> {
+                WidgetKit.textButton(open, ModifierCompanion.INSTANCE, (buttonScope, buttonComposer, buttonFlags) -> {
+                    TextKt.Text(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                     return Unit.INSTANCE;
                 }, c);
-                new CallNumberPanel(((ColorScheme) c.j(ColorSchemeKt.a)).a, () -> {
+                new CallNumberPanel(((ColorScheme) c.j(ColorSchemeKt.LocalColorScheme)).a, () -> {
                     search.run(new CallRequest(number));
                     return Unit.INSTANCE;
                 }, () -> {
@@ -412,15 +412,15 @@ public final class SettingsScreenLambda implements Function2 {
             }, c);
             return;
         }
-        WidgetKit.textButton(open, ModifierCompanion.a, (scope, buttonComposer, flags) -> {
+        WidgetKit.textButton(open, ModifierCompanion.INSTANCE, (scope, buttonComposer, flags) -> {
             if (result instanceof EmailResult) {
-                TextKt.b(StringResources.Q(R.string.search_compose_email, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-                TextKt.b(((EmailResult) result).address, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(StringResources.stringResource(R.string.search_compose_email, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(((EmailResult) result).address, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             } else {
                 ContactEntry contact = (ContactEntry) result;
-                TextKt.b(contact.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(contact.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 for (String phone : contact.phones) {
-                    TextKt.b(phone, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                    TextKt.Text(phone, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 }
             }
             return Unit.INSTANCE;

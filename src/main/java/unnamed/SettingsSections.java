@@ -24,7 +24,7 @@ public final class SettingsSections {
 
     /** Composes them; hands back the screen's model, whose dialog Advanced's reset row opens and whose secondary item its import row runs. */
     public static ScreenModel content(SettingsActivity activity, SettingsViewModel model, ComposerImpl c) {
-        SnapshotMutableStateImpl importAccess = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.u(Boolean.FALSE));
+        SnapshotMutableStateImpl importAccess = (SnapshotMutableStateImpl) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         ScreenModel screen = (ScreenModel) HomeContent.remember(c, () -> new ScreenModel(() -> {
             activity.filePickerLauncher.launch("settings.preferences_pb");
             return Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class SettingsSections {
             importAccess.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }));
-        MutableValue holder = (MutableValue) HomeContent.remember(c, () -> SnapshotStateKt.u(screen));
+        MutableValue holder = (MutableValue) HomeContent.remember(c, () -> SnapshotStateKt.mutableStateOf(screen));
         // Each part in its own group, so that what one shows or hides leaves the others' remembered values in place.
         group(c, 1, () -> overflowMenu(screen, holder, c));
         group(c, 2, () -> resetDialog(screen, model, c));
@@ -56,15 +56,15 @@ public final class SettingsSections {
             screen.state.menu.expanded.set(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, true, null, null, null, (composer, changed) -> {
-            IconKt.a(IconSet.more(), StringResources.Q(R.string.settings_more_options, c), ModifierCompanion.a, 0L, c, 0, 0);
+            IconKt.Icon(IconSet.more(), StringResources.stringResource(R.string.settings_more_options, c), ModifierCompanion.INSTANCE, 0L, c, 0, 0);
             return Unit.INSTANCE;
         }, c, 0, 0);
         boolean expanded = (Boolean) screen.state.menu.expanded.getValue();
         Handlers.backHandler(expanded, new StateActionRunner(holder, 7), c, 0, 0);
         WidgetKit.dropdownMenu(expanded, new StateActionRunner(holder, 7), (scope, composer, changed) -> {
-            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.advanced_export_title, c), new StateActionRunner(holder, 10), c);
-            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.advanced_import_title, c), new StateActionRunner(holder, 9), c);
-            WidgetKit.dropdownMenuItem(StringResources.Q(R.string.advanced_reset_title, c), new StateActionRunner(holder, 8), c);
+            WidgetKit.dropdownMenuItem(StringResources.stringResource(R.string.advanced_export_title, c), new StateActionRunner(holder, 10), c);
+            WidgetKit.dropdownMenuItem(StringResources.stringResource(R.string.advanced_import_title, c), new StateActionRunner(holder, 9), c);
+            WidgetKit.dropdownMenuItem(StringResources.stringResource(R.string.advanced_reset_title, c), new StateActionRunner(holder, 8), c);
             return Unit.INSTANCE;
         }, c);
     }
@@ -79,7 +79,7 @@ public final class SettingsSections {
             visible.set(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        dialog(dismiss, StringResources.Q(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), 16, () -> {
+        dialog(dismiss, StringResources.stringResource(R.string.reset_confirm_title, c), text(R.string.reset_confirm_text), 16, () -> {
             dismiss.invoke();
             model.write((scope, continuation) -> model.repository.reset((Continuation) continuation));
             return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class SettingsSections {
             importAccess.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        dialog(dismiss, StringResources.Q(R.string.import_access_title, c), text(R.string.import_access_text), 17, () -> {
+        dialog(dismiss, StringResources.stringResource(R.string.import_access_title, c), text(R.string.import_access_text), 17, () -> {
             dismiss.invoke();
             activity.imagePickerLauncher.launch(new String[] {"*/*"});
             return Unit.INSTANCE;
@@ -109,10 +109,10 @@ public final class SettingsSections {
     static void dialog(Function0 dismiss, String title, Function2 text, int confirmKind, Function0 onConfirm, int dismissKind, ComposerImpl c) {
         Handlers.backHandler(true, dismiss, c, 0, 0);
         WidgetKit.alertDialog(dismiss, (composer, changed) -> {
-            WidgetKit.textButton(onConfirm, ModifierCompanion.a, new ActionButtonLambda(confirmKind), c);
+            WidgetKit.textButton(onConfirm, ModifierCompanion.INSTANCE, new ActionButtonLambda(confirmKind), c);
             return Unit.INSTANCE;
         }, (composer, changed) -> {
-            WidgetKit.textButton(dismiss, ModifierCompanion.a, new ActionButtonLambda(dismissKind), c);
+            WidgetKit.textButton(dismiss, ModifierCompanion.INSTANCE, new ActionButtonLambda(dismissKind), c);
             return Unit.INSTANCE;
         }, title, text, c);
     }
@@ -127,17 +127,17 @@ public final class SettingsSections {
             return;
         }
         SettingsWidgets.card(null, (scope, composer, changed) -> {
-            TextKt.b(StringResources.Q(R.string.default_launcher_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            TextKt.b(StringResources.Q(R.string.default_launcher_text, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            WidgetKit.row(ModifierCompanion.a, (rowScope, rowComposer, rowChanged) -> {
+            TextKt.Text(StringResources.stringResource(R.string.default_launcher_title, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(StringResources.stringResource(R.string.default_launcher_text, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            WidgetKit.row(ModifierCompanion.INSTANCE, (rowScope, rowComposer, rowChanged) -> {
                 WidgetKit.textButton(() -> {
                     activity.permissionLauncher.launch(homeRoleRequest(activity));
                     return Unit.INSTANCE;
-                }, ModifierCompanion.a, new ActionButtonLambda(11), c);
+                }, ModifierCompanion.INSTANCE, new ActionButtonLambda(11), c);
                 WidgetKit.textButton(() -> {
                     model.promptDismissed.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, ModifierCompanion.a, new ActionButtonLambda(12), c);
+                }, ModifierCompanion.INSTANCE, new ActionButtonLambda(12), c);
                 return Unit.INSTANCE;
             }, c);
             return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class SettingsSections {
     static Function2 text(int resource) {
         return (composer, changed) -> {
             ComposerImpl c = (ComposerImpl) composer;
-            TextKt.b(StringResources.Q(resource, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(StringResources.stringResource(resource, c), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         };
     }

@@ -30,10 +30,10 @@ import unnamed.Shortcut;
  */
 public final class SettingsViewModel extends ServiceBundle {
     public final SettingsRepository repository;
-    public final MutableValue shortcuts = SnapshotStateKt.u(Collections.emptyList());
-    public final MutableValue settings = SnapshotStateKt.u(new ActionSource());
+    public final MutableValue shortcuts = SnapshotStateKt.mutableStateOf(Collections.emptyList());
+    public final MutableValue settings = SnapshotStateKt.mutableStateOf(new ActionSource());
     /** Whether "Not now" put the default-launcher prompt away for this visit. */
-    public final MutableValue promptDismissed = SnapshotStateKt.u(Boolean.FALSE);
+    public final MutableValue promptDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     private List<AppInfo> apps;
 
     public SettingsViewModel(Context context) {

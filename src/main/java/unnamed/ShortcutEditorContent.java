@@ -46,25 +46,25 @@ public final class ShortcutEditorContent implements Function3 {
         WidgetKit.outlinedTextField((String) nameState.getValue(), name -> {
             nameState.setValue(name);
             return Unit.INSTANCE;
-        }, StringResources.Q(com.dranoren.launcher.R.string.shortcut_name_label, c), c);
+        }, StringResources.stringResource(com.dranoren.launcher.R.string.shortcut_name_label, c), c);
         WidgetKit.outlinedTextField((String) destinationState.getValue(), text -> {
             destinationState.setValue(text);
             return Unit.INSTANCE;
-        }, StringResources.Q(com.dranoren.launcher.R.string.shortcut_destination_label, c), c);
+        }, StringResources.stringResource(com.dranoren.launcher.R.string.shortcut_destination_label, c), c);
         WidgetKit.textButton(() -> {
             destinationState.setValue("");
             return Unit.INSTANCE;
-        }, ModifierCompanion.a, new ActionButtonLambda(4), c);
+        }, ModifierCompanion.INSTANCE, new ActionButtonLambda(4), c);
         if (errorText != null && (Boolean) attemptedState.getValue()) {
-            TextKt.b(errorText, null, ((ColorScheme) c.consume(ColorSchemeKt.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(errorText, null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         if (app != null) {
-            TextKt.b(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
-            WidgetKit.textButton(onClearApp, ModifierCompanion.a, new ActionButtonLambda(5), c);
+            TextKt.Text(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            WidgetKit.textButton(onClearApp, ModifierCompanion.INSTANCE, new ActionButtonLambda(5), c);
         }
         // Choose hands what was typed to the picker, for the editor it comes back to.
         WidgetKit.textButton(() -> onPickApp.invoke(new Shortcut(null, (String) nameState.getValue(), (String) destinationState.getValue(), null)),
-                ModifierCompanion.a, new ActionButtonLambda(3), c);
+                ModifierCompanion.INSTANCE, new ActionButtonLambda(3), c);
         WidgetKit.textButton(() -> {
             if (destination == null) {
                 attemptedState.setValue(Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class ShortcutEditorContent implements Function3 {
                         app != null ? app.packageName : null));
             }
             return Unit.INSTANCE;
-        }, ModifierCompanion.a, new ActionButtonLambda(2), c);
+        }, ModifierCompanion.INSTANCE, new ActionButtonLambda(2), c);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class ShortcutIcons {
     public static final LruCache<String, Drawable> cache = new LruCache<>(128);
 
     public static void icon(Shortcut shortcut, float size, ModifierImpl modifier, ComposerImpl composer, int changed, int defaults) {
-        IconKt.a(IconSet.globe(), shortcut.label, SizeKt.h(modifier != null ? modifier : ModifierCompanion.a, size), 0L, composer, 0, 0);
+        IconKt.Icon(IconSet.globe(), shortcut.label, SizeKt.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, size), 0L, composer, 0, 0);
     }
 }

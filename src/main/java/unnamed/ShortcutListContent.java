@@ -38,7 +38,7 @@ public final class ShortcutListContent implements Function3 {
         }
         for (Object item : shortcuts) {
             Shortcut shortcut = (Shortcut) item;
-            WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.a, () -> onSelect.invoke(shortcut), null), (itemScope, itemComposer, itemChanged) -> {
+            WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.INSTANCE, () -> onSelect.invoke(shortcut), null), (itemScope, itemComposer, itemChanged) -> {
                 LauncherUi.ShortcutTile(shortcut, () -> {
                     FileUtilsKt.openUrl(c.activity, shortcut.target, shortcut.packageName, null);
                     return onLaunch.invoke();

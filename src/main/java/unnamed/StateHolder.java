@@ -384,7 +384,7 @@ public class StateHolder implements OffsetResolver, Releasable, AnimatedInitiali
         if (instance.size() == 1) {
             return new ImmediateState(true);
         }
-        final MutableValue mutableState = SnapshotStateKt.u(Boolean.FALSE);
+        final MutableValue mutableState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         final StateWatcher watcher = new StateWatcher(mutableState, this);
         ((ReadWriteLock)instance.lock).writeLock().lock();
         try {

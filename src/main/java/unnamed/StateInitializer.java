@@ -18,10 +18,10 @@ public final class StateInitializer implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return SnapshotStateKt.u(AddButtonHidden.INSTANCE);
+            return SnapshotStateKt.mutableStateOf(AddButtonHidden.INSTANCE);
         }
         if (kind == 2) {
-            return SnapshotStateKt.u(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * stand-in does not dispatch.
  */
 public final class SwitchRowKt {
-    public static void f(Function2 title, ImageVector icon, long accent, Function2 onMove, Function1 onToggle, Function0 onClick, Function2 trailing,
+    public static void SwitchRow(Function2 title, ImageVector icon, long accent, Function2 onMove, Function1 onToggle, Function0 onClick, Function2 trailing,
             ComposerImpl composer, int changed, int defaults) {
-        WidgetKit.row(Clickable.combinedClickable(ModifierCompanion.a, onClick, null), (scope, c, flags) -> {
-            IconKt.a(icon, null, ModifierCompanion.a, accent, composer, 0, 0);
+        WidgetKit.row(Clickable.combinedClickable(ModifierCompanion.INSTANCE, onClick, null), (scope, c, flags) -> {
+            IconKt.Icon(icon, null, ModifierCompanion.INSTANCE, accent, composer, 0, 0);
             title.invoke(composer, 0);
             composer.startNode();
             composer.currentNode().onToggle = onToggle;

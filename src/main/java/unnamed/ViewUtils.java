@@ -190,7 +190,7 @@ public abstract class ViewUtils {
     public static void throwClassCast(Object value, String targetType) {
         String message = StringConcat.concatWrapped(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
         ClassCastException exception = new ClassCastException(message);
-        UiIntrinsics.Q(exception, ViewUtils.class.getName());
+        UiIntrinsics.sanitizeStackTrace(exception, ViewUtils.class.getName());
         throw exception;
     }
 
@@ -275,17 +275,17 @@ public abstract class ViewUtils {
         // 1024). The body is skipped only when the result is 1170, that is, bit 0 clear and each
         // of those slots holding 2.
         if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            FileUtilsKt.SectionHeader(StringResources.Q(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
-            String exportTitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_export_title, composer);
-            String exportSubtitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
-            ImageVector exportIcon = ComposedModifierKt.c;
-            // The icon is built on first use and kept in the static ComposedModifierKt.c. All later calls share
+            FileUtilsKt.SectionHeader(StringResources.stringResource(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
+            String exportTitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_export_title, composer);
+            String exportSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
+            ImageVector exportIcon = ComposedModifierKt.fileUploadIcon;
+            // The icon is built on first use and kept in the static ComposedModifierKt.fileUploadIcon. All later calls share
             // that same vector.
             if (exportIcon == null) {
                 // Both size and viewport are 24 by 24.
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.a;
-                SolidColor fill = new SolidColor(ComposeColor.b);
+                int defaultFillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(ComposeColor.Black);
                 PathBuilderOrRegion path = new PathBuilderOrRegion(0);
                 path.v(9.0F, 16.0F);
                 path.s(6.0F);
@@ -300,20 +300,20 @@ public abstract class ViewUtils {
                 path.D(2.0F);
                 path.t(5.0F, 20.0F);
                 path.g();
-                ImageVectorBuilder.a(iconBuilder, (ArrayList) path.f, fill, 14336);
+                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) path.f, fill, 14336);
                 exportIcon = iconBuilder.b();
-                ComposedModifierKt.c = exportIcon;
+                ComposedModifierKt.fileUploadIcon = exportIcon;
             }
-            // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also SettingRows.a's
+            // dirty & 896 passes onExport's slot (bits 7-9) unchanged, since it is also SettingRows.tableChartIcon's
             // third parameter.
             SettingsWidgets.linkItem(exportTitle, exportSubtitle, onExport, exportIcon, 0L, null, composer, dirty & 896, 48);
-            String importTitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_import_title, composer);
-            String importSubtitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_import_subtitle, composer);
-            ImageVector importIcon = ClipAndCompositionContext.d;
+            String importTitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_import_title, composer);
+            String importSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_import_subtitle, composer);
+            ImageVector importIcon = ClipAndCompositionContext.fileDownload;
             if (importIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.a;
-                SolidColor fill = new SolidColor(ComposeColor.b);
+                int defaultFillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(ComposeColor.Black);
                 PathBuilderOrRegion path = new PathBuilderOrRegion(0);
                 path.v(19.0F, 9.0F);
                 path.s(-4.0F);
@@ -330,25 +330,25 @@ public abstract class ViewUtils {
                 path.D(-2.0F);
                 path.r(5.0F);
                 path.g();
-                ImageVectorBuilder.a(iconBuilder, (ArrayList) path.f, fill, 14336);
+                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) path.f, fill, 14336);
                 importIcon = iconBuilder.b();
-                ClipAndCompositionContext.d = importIcon;
+                ClipAndCompositionContext.fileDownload = importIcon;
             }
             // onImport's slot is at bits 10-12 here. Shifting right by 3 moves it to bits 7-9,
-            // which is SettingRows.a's slot for its third parameter.
+            // which is SettingRows.tableChartIcon's slot for its third parameter.
             SettingsWidgets.linkItem(importTitle, importSubtitle, onImport, importIcon, 0L, null, composer, dirty >> 3 & 896, 48);
-            String resetTitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_reset_title, composer);
-            String resetSubtitle = StringResources.Q(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
+            String resetTitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_reset_title, composer);
+            String resetSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ColorScheme) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
             // The status text appears only when statusMessage is non-null and iq2.q0 returns false
             // for it. Each branch opens a group under its own key and closes it, so the group
             // structure matches either way.
             if (statusMessage != null && !StringsKt.isBlank(statusMessage)) {
                 composer.a0(1611983229);
-                ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.a)).l;
+                ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).l;
                 long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).s;
-                TextKt.b(statusMessage, PaddingKt.X(ModifierCompanion.a, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
+                TextKt.Text(statusMessage, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
                 composer.q(false);
             } else {
                 composer.a0(1612297662);
@@ -422,21 +422,21 @@ public abstract class ViewUtils {
         // result is 9362, meaning bit 0 is clear and every slot reports unchanged.
         if (composer.R(dirty1 & 1, (dirty1 & 9363) != 9362)) {
             int compositeKey = Long.hashCode(composer.T);
-            ModifierImpl materialized = ComposedModifierKt.E(composer, modifier.c(FocusGroupPropertiesElement.a).c(FocusTargetModifier.a).c(FocusTargetPropertiesElement.a).c(FocusGroupModifier.a));
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.n);
+            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, modifier.c(FocusGroupPropertiesElement.INSTANCE).c(FocusTargetModifier.INSTANCE).c(FocusTargetPropertiesElement.INSTANCE).c(FocusGroupModifier.INSTANCE));
+            Density density = (Density) composer.j(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.LocalLayoutDirection);
             CompositionLocalMap localMap = composer.l();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.a);
-            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwnerKt.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwnerKt.LocalSavedStateRegistryOwner);
             composer.a0(1314774735);
             // This is read after a0 opened a group, so innerKey can differ from compositeKey.
             // innerKey goes into the node factory and compositeKey into the node itself.
             int innerKey = Long.hashCode(composer.T);
-            Context context = (Context) composer.j(AndroidCompositionLocalsKt.b);
-            CompositionContext parentReference = ClipAndCompositionContext.X(composer);
-            SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(SaveableStateRegistryKt.a);
+            Context context = (Context) composer.j(AndroidCompositionLocalsKt.LocalContext);
+            CompositionContext parentReference = ClipAndCompositionContext.rememberCompositionContext(composer);
+            SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(SaveableStateRegistryKt.LocalSaveableStateRegistry);
             int factoryBits = dirty1 & 14;
-            View ownerView = (View) composer.j(AndroidCompositionLocalsKt.f);
+            View ownerView = (View) composer.j(AndroidCompositionLocalsKt.LocalView);
             boolean contextChanged = composer.h(context);
             boolean factoryChanged;
             // This reads the caller's two bits for factory. A value of 2 gives 2 ^ 6 = 4, which is
@@ -453,7 +453,7 @@ public abstract class ViewUtils {
             // change, or on the first run.
             boolean invalid = contextChanged | factoryChanged | composer.h(parentReference) | composer.h(stateRegistry) | composer.d(innerKey) | composer.h(ownerView);
             Object cached = composer.M();
-            if (invalid || cached == ComposerCompanion.a) {
+            if (invalid || cached == ComposerCompanion.Empty) {
                 cached = new AndroidViewNodeFactory(context, factory, parentReference, stateRegistry, innerKey, ownerView);
                 composer.j0(cached);
             }
@@ -465,16 +465,16 @@ public abstract class ViewUtils {
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(LayoutConstants.B, composer, localMap);
-            NodeUpdater.a0(new AndroidViewNodeSetter(6, (byte) 0), composer, materialized);
-            NodeUpdater.a0(new AndroidViewNodeSetter(7, (byte) 0), composer, density);
-            NodeUpdater.a0(new AndroidViewNodeSetter(8, (byte) 0), composer, lifecycleOwner);
-            NodeUpdater.a0(new AndroidViewNodeSetter(9, (byte) 0), composer, savedStateOwner);
-            NodeUpdater.a0(new AndroidViewNodeSetter(3, (byte) 0), composer, layoutDirection);
+            NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, localMap);
+            NodeUpdater.set(new AndroidViewNodeSetter(6, (byte) 0), composer, materialized);
+            NodeUpdater.set(new AndroidViewNodeSetter(7, (byte) 0), composer, density);
+            NodeUpdater.set(new AndroidViewNodeSetter(8, (byte) 0), composer, lifecycleOwner);
+            NodeUpdater.set(new AndroidViewNodeSetter(9, (byte) 0), composer, savedStateOwner);
+            NodeUpdater.set(new AndroidViewNodeSetter(3, (byte) 0), composer, layoutDirection);
             Integer key = compositeKey;
-            NodeUpdater.a0(LayoutConstants.D, composer, key);
-            NodeUpdater.a0(new AndroidViewNodeSetter(4, (byte) 0), composer, update);
-            NodeUpdater.a0(new AndroidViewNodeSetter(5, (byte) 0), composer, viewCallback);
+            NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, key);
+            NodeUpdater.set(new AndroidViewNodeSetter(4, (byte) 0), composer, update);
+            NodeUpdater.set(new AndroidViewNodeSetter(5, (byte) 0), composer, viewCallback);
             // q(true) closes the node opened by V and q(false) closes the group opened by a0. The
             // two calls must stay in this order.
             composer.q(true);
@@ -494,7 +494,7 @@ public abstract class ViewUtils {
      */
     public static ComposeAnimationState makeSizeState(float value, float velocity, int defaultsMask) {
         float initialVelocity = (defaultsMask & 2) != 0 ? 0.0F : velocity;
-        return new ComposeAnimationState(AnimationAndScrollHelpers.E0, Float.valueOf(value), new AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new ComposeAnimationState(AnimationAndScrollHelpers.FloatToVector, Float.valueOf(value), new AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -640,12 +640,12 @@ public abstract class ViewUtils {
             // The listener below is created once and never rebuilt, so it reaches the callbacks
             // only through these holders. Passing the lambdas directly would keep the first ones
             // forever.
-            SnapshotMutableState dropState = StateAndBoundsHelpers.O(onDrop, composer);
-            SnapshotMutableState enterState = StateAndBoundsHelpers.O(onEnter, composer);
-            SnapshotMutableState moveState = StateAndBoundsHelpers.O(onMove, composer);
-            SnapshotMutableState exitState = StateAndBoundsHelpers.O(onExit, composer);
+            SnapshotMutableState dropState = StateAndBoundsHelpers.rememberUpdatedState(onDrop, composer);
+            SnapshotMutableState enterState = StateAndBoundsHelpers.rememberUpdatedState(onEnter, composer);
+            SnapshotMutableState moveState = StateAndBoundsHelpers.rememberUpdatedState(onMove, composer);
+            SnapshotMutableState exitState = StateAndBoundsHelpers.rememberUpdatedState(onExit, composer);
             Object cached = composer.M();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new o20();
                 composer.j0(cached);
@@ -662,7 +662,7 @@ public abstract class ViewUtils {
                 listenerCached = dragListener;
             }
             View.OnDragListener listener = (View.OnDragListener) listenerCached;
-            ModifierImpl fillModifier = modifier.c(SizeKt.c);
+            ModifierImpl fillModifier = modifier.c(SizeKt.FillWholeMaxSize);
             boolean listenerChanged = composer.h(listener);
             Object factoryCached = composer.M();
             // The view factory and the update lambda are rebuilt only when the listener instance
@@ -689,11 +689,11 @@ public abstract class ViewUtils {
     }
 
     public static final void ShortcutStrip(int page, GridShape grid, List items, float cellWidth, float cellHeight, float spacing, String draggedId, PageSlot highlightedCell, PickerState picker, Function1 onPlaced, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemMenu, Function0 onMenuAction, Function2 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ComposerImpl composer, int changed, int changed1) {
-        NamedAlignment centerAlignment = LayoutConstants.f;
-        ComposeUiNodeSetter modifierSetter = LayoutConstants.A;
-        ComposeUiNodeSetter keySetter = LayoutConstants.D;
-        ComposeUiNodeSetter localMapSetter = LayoutConstants.B;
-        ComposeUiNodeSetter policySetter = LayoutConstants.C;
+        NamedAlignment centerAlignment = LayoutConstants.TopStart;
+        ComposeUiNodeSetter modifierSetter = LayoutConstants.SetModifier;
+        ComposeUiNodeSetter keySetter = LayoutConstants.SetCompositeKeyHash;
+        ComposeUiNodeSetter localMapSetter = LayoutConstants.SetResolvedCompositionLocals;
+        ComposeUiNodeSetter policySetter = LayoutConstants.SetMeasurePolicy;
         int columns = grid.a;
         int pageSize = grid.c;
         composer.b0(566256049);
@@ -770,82 +770,82 @@ public abstract class ViewUtils {
             for (int slot = 0; slot < pageSize; slot++) {
                 slots.add((Item) CollectionsKt.getOrNull(pageItems, slot));
             }
-            FillElement fillMaxSize = SizeKt.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // 1879048192 covers onPlaced's slot (bits 28-30), and 536870912 is its changed value.
             // The onPlaced lambda is therefore rebuilt only when onPlaced changed.
             int placedChanged = (dirty & 1879048192) == 536870912 ? 1 : 0;
             Object cached = composer.M();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (placedChanged != 0 || cached == empty) {
                 cached = new ForwardingCallback(onPlaced, 2);
                 composer.j0(cached);
             }
-            ModifierImpl boxModifier = OnGloballyPositionedModifierKt.w(fillMaxSize, (Function1) cached);
-            MeasurePolicy boxPolicy = BoxKt.c(centerAlignment, false);
+            ModifierImpl boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize, (Function1) cached);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            ModifierImpl boxMaterialized = ComposedModifierKt.E(composer, boxModifier);
+            ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Every node opened with d0 is closed later by a q(true), after its content. The row
             // and cell loops open and close their own nodes inside this one.
             composer.d0();
             boolean inserting = composer.S;
-            LayoutNodeConstructor nodeFactory = LayoutNode.W;
+            LayoutNodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(policySetter, composer, boxPolicy);
-            NodeUpdater.a0(localMapSetter, composer, boxLocals);
-            CompositeKeyHashUpdater.p(boxKey, composer, keySetter, composer);
-            NodeUpdater.a0(modifierSetter, composer, boxMaterialized);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.r, composer, 0);
+            NodeUpdater.set(policySetter, composer, boxPolicy);
+            NodeUpdater.set(localMapSetter, composer, boxLocals);
+            CompositeKeyHashUpdater.set(boxKey, composer, keySetter, composer);
+            NodeUpdater.set(modifierSetter, composer, boxMaterialized);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.Start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            ModifierCompanion emptyModifier = ModifierCompanion.a;
-            ModifierImpl columnMaterialized = ComposedModifierKt.E(composer, emptyModifier);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierImpl columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(policySetter, composer, columnPolicy);
-            NodeUpdater.a0(localMapSetter, composer, columnLocals);
-            CompositeKeyHashUpdater.p(columnKey, composer, keySetter, composer);
-            NodeUpdater.a0(modifierSetter, composer, columnMaterialized);
+            NodeUpdater.set(policySetter, composer, columnPolicy);
+            NodeUpdater.set(localMapSetter, composer, columnLocals);
+            CompositeKeyHashUpdater.set(columnKey, composer, keySetter, composer);
+            NodeUpdater.set(modifierSetter, composer, columnMaterialized);
             composer.a0(-1555009558);
             int rows = grid.b;
             for (int row = 0; row < rows; row++) {
-                RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.o, composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.Top, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.l();
-                ModifierImpl rowMaterialized = ComposedModifierKt.E(composer, emptyModifier);
+                ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                NodeUpdater.a0(policySetter, composer, rowPolicy);
-                NodeUpdater.a0(localMapSetter, composer, rowLocals);
-                CompositeKeyHashUpdater.p(rowKey, composer, keySetter, composer);
-                NodeUpdater.a0(modifierSetter, composer, rowMaterialized);
+                NodeUpdater.set(policySetter, composer, rowPolicy);
+                NodeUpdater.set(localMapSetter, composer, rowLocals);
+                CompositeKeyHashUpdater.set(rowKey, composer, keySetter, composer);
+                NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                 composer.a0(-1553348394);
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With 4 columns, row 1, column 2 is slot 6.
                     int slot = row * columns + column;
                     Item item = (Item) CollectionsKt.getOrNull(slots, slot);
-                    ModifierImpl cellSize = SizeKt.i(emptyModifier, cellWidth, cellHeight);
+                    ModifierImpl cellSize = SizeKt.size(emptyModifier, cellWidth, cellHeight);
                     ModifierImpl highlight;
                     // A cell is highlighted only when highlightedCell equals this page and slot.
                     // Color a is applied at alpha 0.08 and again at alpha 0.22 with width 1, both
                     // with corner 12.
                     if (Intrinsics.areEqual(highlightedCell, new PageSlot(page, slot))) {
                         composer.a0(136577965);
-                        ModifierImpl clipped = ClipAndCompositionContext.p(emptyModifier, RoundedCornerShapeKt.a(12.0F));
-                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-                        highlight = MenuAndOverlayHelpers.t(ResultLauncherAndModifiers.l(clipped, ComposeColor.b(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.n0), 1.0F, ComposeColor.b(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).a), RoundedCornerShapeKt.a(12.0F));
+                        ModifierImpl clipped = ClipAndCompositionContext.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        highlight = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(clipped, ComposeColor.copy(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.RectangleShape), 1.0F, ComposeColor.copy(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).a), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         composer.q(false);
                     } else {
                         composer.a0(137320849);
@@ -853,20 +853,20 @@ public abstract class ViewUtils {
                         highlight = emptyModifier;
                     }
                     ModifierImpl cellModifier = cellSize.c(highlight);
-                    MeasurePolicy cellPolicy = BoxKt.c(centerAlignment, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cellKey = Long.hashCode(composer.T);
                     CompositionLocalMap cellLocals = composer.l();
-                    ModifierImpl cellMaterialized = ComposedModifierKt.E(composer, cellModifier);
+                    ModifierImpl cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    NodeUpdater.a0(policySetter, composer, cellPolicy);
-                    NodeUpdater.a0(localMapSetter, composer, cellLocals);
-                    CompositeKeyHashUpdater.p(cellKey, composer, keySetter, composer);
-                    NodeUpdater.a0(modifierSetter, composer, cellMaterialized);
+                    NodeUpdater.set(policySetter, composer, cellPolicy);
+                    NodeUpdater.set(localMapSetter, composer, cellLocals);
+                    CompositeKeyHashUpdater.set(cellKey, composer, keySetter, composer);
+                    NodeUpdater.set(modifierSetter, composer, cellMaterialized);
                     if (item != null) {
                         composer.a0(1366749405);
                         boolean isDragged = Intrinsics.areEqual(item.getId(), draggedId);
@@ -901,7 +901,7 @@ public abstract class ViewUtils {
                             composer.j0(dragStartCached);
                         }
                         Function1 onItemDragStart = (Function1) dragStartCached;
-                        FillElement cardModifier = SizeKt.c;
+                        FillElement cardModifier = SizeKt.FillWholeMaxSize;
                         Item.Companion companion = Item.Companion;
                         int shifted = dirty1 << 9;
                         // These slots are remapped for FolderItemCard:
@@ -935,73 +935,73 @@ public abstract class ViewUtils {
         composer.b0(868436130);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.g(isEditing) ? 32 : 16) | (composer.d(itemCount) ? 2048 : 1024) | (composer.h(onNameChange) ? 16384 : 8192) | (composer.h(onFocusChange) ? 131072 : 65536);
         if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.a;
-            ModifierImpl columnModifier = SizeKt.c(emptyModifier, 1.0F);
-            BiasAlignmentHorizontal startAlignment = LayoutConstants.s;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, startAlignment, composer, 48);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierImpl columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            BiasAlignmentHorizontal startAlignment = LayoutConstants.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            ModifierImpl columnMaterialized = ComposedModifierKt.E(composer, columnModifier);
+            ModifierImpl columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.d0();
             boolean inserting = composer.S;
-            LayoutNodeConstructor nodeFactory = LayoutNode.W;
+            LayoutNodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            ComposeUiNodeSetter policySetter = LayoutConstants.C;
-            NodeUpdater.a0(policySetter, composer, columnPolicy);
-            ComposeUiNodeSetter localMapSetter = LayoutConstants.B;
-            NodeUpdater.a0(localMapSetter, composer, columnLocals);
+            ComposeUiNodeSetter policySetter = LayoutConstants.SetMeasurePolicy;
+            NodeUpdater.set(policySetter, composer, columnPolicy);
+            ComposeUiNodeSetter localMapSetter = LayoutConstants.SetResolvedCompositionLocals;
+            NodeUpdater.set(localMapSetter, composer, columnLocals);
             Integer key = columnKey;
-            ComposeUiNodeSetter keySetter = LayoutConstants.D;
-            NodeUpdater.a0(keySetter, composer, key);
-            NodeUpdater.V(composer);
-            ComposeUiNodeSetter modifierSetter = LayoutConstants.A;
-            NodeUpdater.a0(modifierSetter, composer, columnMaterialized);
-            ModifierImpl rowModifier = SizeKt.c(emptyModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.f, LayoutConstants.p, composer, 54);
+            ComposeUiNodeSetter keySetter = LayoutConstants.SetCompositeKeyHash;
+            NodeUpdater.set(keySetter, composer, key);
+            NodeUpdater.init(composer);
+            ComposeUiNodeSetter modifierSetter = LayoutConstants.SetModifier;
+            NodeUpdater.set(modifierSetter, composer, columnMaterialized);
+            ModifierImpl rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, LayoutConstants.CenterVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            ModifierImpl rowMaterialized = ComposedModifierKt.E(composer, rowModifier);
+            ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(policySetter, composer, rowPolicy);
-            NodeUpdater.a0(localMapSetter, composer, rowLocals);
-            CompositeKeyHashUpdater.p(rowKey, composer, keySetter, composer);
-            NodeUpdater.a0(modifierSetter, composer, rowMaterialized);
-            NamedAlignment boxAlignment = LayoutConstants.j;
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeUpdater.set(localMapSetter, composer, rowLocals);
+            CompositeKeyHashUpdater.set(rowKey, composer, keySetter, composer);
+            NodeUpdater.set(modifierSetter, composer, rowMaterialized);
+            NamedAlignment boxAlignment = LayoutConstants.Center;
             Object cached = composer.M();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new MutableInteractionSource();
                 composer.j0(cached);
             }
-            ModifierImpl clickableModifier = ResultLauncherAndModifiers.n(emptyModifier, (MutableInteractionSource) cached, null, false, null, onTitleClick, 28);
-            MeasurePolicy boxPolicy = BoxKt.c(boxAlignment, false);
+            ModifierImpl clickableModifier = ResultLauncherAndModifiers.clickable(emptyModifier, (MutableInteractionSource) cached, null, false, null, onTitleClick, 28);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            ModifierImpl boxMaterialized = ComposedModifierKt.E(composer, clickableModifier);
+            ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(policySetter, composer, boxPolicy);
-            NodeUpdater.a0(localMapSetter, composer, boxLocals);
-            CompositeKeyHashUpdater.p(boxKey, composer, keySetter, composer);
-            NodeUpdater.a0(modifierSetter, composer, boxMaterialized);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.a;
+            NodeUpdater.set(policySetter, composer, boxPolicy);
+            NodeUpdater.set(localMapSetter, composer, boxLocals);
+            CompositeKeyHashUpdater.set(boxKey, composer, keySetter, composer);
+            NodeUpdater.set(modifierSetter, composer, boxMaterialized);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             ComposeTextStyle baseStyle = ((Typography) composer.j(typographyLocal)).h;
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-            ComposeTextStyle titleStyle = ComposeTextStyle.a(baseStyle, ((ColorScheme) composer.j(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16744446);
-            ModifierImpl fieldModifier = ResultLauncherAndModifiers.q(SizeKt.m(emptyModifier, 220.0F), focusRequester);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+            ComposeTextStyle titleStyle = ComposeTextStyle.copy(baseStyle, ((ColorScheme) composer.j(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16744446);
+            ModifierImpl fieldModifier = ResultLauncherAndModifiers.focusRequester(SizeKt.m(emptyModifier, 220.0F), focusRequester);
             // 458752 covers onFocusChange's slot (bits 16-18), and 131072 is its changed value.
             int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
             Object focusCached = composer.M();
@@ -1011,20 +1011,20 @@ public abstract class ViewUtils {
             }
             // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
             // because 57344 >> 9 is 112.
-            BasicTextFieldKt.a(name, onNameChange, UiIntrinsics.O(fieldModifier, (Function1) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
+            BasicTextFieldKt.BasicTextField(name, onNameChange, UiIntrinsics.onFocusChanged(fieldModifier, (Function1) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
             composer.q(true);
-            StringResources.j(composer, SizeKt.l(emptyModifier, 2.0F));
+            StringResources.Spacer(composer, SizeKt.width(emptyModifier, 2.0F));
             // itemCount selects the plural form and is also the format argument.
-            String countText = StringResources.K(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
+            String countText = StringResources.pluralStringResource(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
             ComposeTextStyle countStyle = ((Typography) composer.j(typographyLocal)).l;
-            TextKt.b(countText, null, ComposeColor.b(0.8F, ((ColorScheme) composer.j(colorSchemeLocal)).s), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            TextKt.Text(countText, null, ComposeColor.copy(0.8F, ((ColorScheme) composer.j(colorSchemeLocal)).s), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.q(true);
             // The extra box under the title is shown only while editing. The two branch groups
             // keep distinct keys.
             if (isEditing) {
                 composer.a0(-475774905);
-                StringResources.j(composer, SizeKt.d(emptyModifier, 2.0F));
-                BoxKt.a(ResultLauncherAndModifiers.l(SizeKt.d(SizeKt.c(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.b(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.n0), composer, 0);
+                StringResources.Spacer(composer, SizeKt.height(emptyModifier, 2.0F));
+                BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.copy(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.RectangleShape), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-475402998);
@@ -1054,41 +1054,41 @@ public abstract class ViewUtils {
         composer.b0(496283272);
         int dirty = changed | (composer.d(pageCount) ? 4 : 2) | (composer.d(currentPage) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            RowMeasurePolicy rowPolicy = RowKt.a(new SpacedAligned(8.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.p, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.CenterVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            ModifierCompanion emptyModifier = ModifierCompanion.a;
-            ModifierImpl rowMaterialized = ComposedModifierKt.E(composer, emptyModifier);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNode.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy);
-            NodeUpdater.a0(LayoutConstants.B, composer, rowLocals);
+            NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, rowLocals);
             Integer key = rowKey;
-            NodeUpdater.a0(LayoutConstants.D, composer, key);
-            NodeUpdater.V(composer);
-            NodeUpdater.a0(LayoutConstants.A, composer, rowMaterialized);
+            NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, key);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(LayoutConstants.SetModifier, composer, rowMaterialized);
             composer.a0(573403662);
             // Each page gets one dot, so a pageCount of zero or less draws nothing. A currentPage
             // outside 0 to pageCount - 1 leaves every dot unselected. The selected dot is 18 wide,
             // the others 8.
             for (int page = 0; page < pageCount; page++) {
                 boolean selected = page == currentPage;
-                ModifierImpl dot = ClipAndCompositionContext.p(SizeKt.i(emptyModifier, selected ? 18.0F : 8.0F, 8.0F), RoundedCornerShapeKt.a);
+                ModifierImpl dot = ClipAndCompositionContext.clip(SizeKt.size(emptyModifier, selected ? 18.0F : 8.0F, 8.0F), RoundedCornerShapeKt.CircleShape);
                 long color;
                 if (selected) {
                     composer.a0(250528186);
-                    color = ComposeColor.b(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.a)).a);
+                    color = ComposeColor.copy(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a);
                     composer.q(false);
                 } else {
                     composer.a0(250641584);
-                    color = ComposeColor.b(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.a)).s);
+                    color = ComposeColor.copy(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s);
                     composer.q(false);
                 }
-                BoxKt.a(ResultLauncherAndModifiers.l(dot, color, UiIntrinsics.n0), composer, 0);
+                BoxKt.Box(ResultLauncherAndModifiers.background(dot, color, UiIntrinsics.RectangleShape), composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -1139,11 +1139,11 @@ public abstract class ViewUtils {
                 PathBuilderOrRegion region = new PathBuilderOrRegion(8);
                 // The second region starts as the root's bounds, and covered area is later
                 // subtracted from it. The first region is scratch for each node's clip.
-                region.A(BoundsHelpers.L(rootBounds));
+                region.A(BoundsHelpers.roundToIntRect(rootBounds));
                 collectNodesRecursive(skipPredicate, nodes, new PathBuilderOrRegion(8), region, root, root);
                 return nodes;
             }
-            empty = IntObjectMapKt.a;
+            empty = IntObjectMapKt.EmptyIntObjectMap;
         } finally {
             Trace.endSection();
         }
@@ -1161,7 +1161,7 @@ public abstract class ViewUtils {
         // A node is visited when uncovered area remains, and the root is always visited. In either
         // case the node must be J and I, or node.n() must hold.
         if ((!remaining.isEmpty() || id == rootId) && (hidden == 0 || node.n())) {
-            IntRect nodeBounds = BoundsHelpers.L(node.m());
+            IntRect nodeBounds = BoundsHelpers.roundToIntRect(node.m());
             clipRegion.A(nodeBounds);
             // The root is stored under key -1 instead of its own id. collectUncoveredNodes and
             // addFallbackNode follow the same rule.
@@ -1180,14 +1180,14 @@ public abstract class ViewUtils {
                 nodes.i(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 // Children are visited last to first. A later child therefore takes its area out
                 // of remaining before its earlier siblings are visited.
-                List children = SemanticsNode.j(4, node);
+                List children = SemanticsNode.getChildren(4, node);
                 boolean clippedByScroll = false;
                 if (config.g) {
                     // Find the nearest ancestor carrying one of the two scroll-related properties.
                     SemanticsNode scrollParent = node.l();
                     while (scrollParent != null) {
                         MutableScatterMap properties = scrollParent.d.e;
-                        if (properties.c(SemanticsProperties.w) || properties.c(SemanticsProperties.v)) {
+                        if (properties.c(SemanticsProperties.VerticalScrollAxisRange) || properties.c(SemanticsProperties.HorizontalScrollAxisRange)) {
                             break;
                         }
                         scrollParent = scrollParent.l();
@@ -1205,7 +1205,7 @@ public abstract class ViewUtils {
                         }
                         if (coordinates != null && parentCoordinates != null) {
                             ComposeRect localBounds = parentCoordinates.J(coordinates, false);
-                            clippedByScroll = !localBounds.equals(localBounds.e(RectAndIntentHelpers.f(0L, IconsAndSizeHelpers.G(parentCoordinates.g))));
+                            clippedByScroll = !localBounds.equals(localBounds.e(RectAndIntentHelpers.Rect(0L, IconsAndSizeHelpers.toSize(parentCoordinates.g))));
                         }
                     }
                 }
@@ -1218,13 +1218,13 @@ public abstract class ViewUtils {
                     ComposeRect clippedBounds;
                     if (modifierNode == null) {
                         InnerNodeCoordinator coordinator = (InnerNodeCoordinator) layout.J.d;
-                        clippedBounds = LayoutAndLaunchHelpers.w(coordinator).J(coordinator, false);
+                        clippedBounds = LayoutAndLaunchHelpers.findRootCoordinates(coordinator).J(coordinator, false);
                     } else {
                         ModifierNode element = ((ModifierNode) modifierNode).e;
-                        Object merged = config.e.g(SemanticsActions.b);
-                        clippedBounds = StateAndBoundsHelpers.s(element, merged != null, false);
+                        Object merged = config.e.g(SemanticsActions.OnClick);
+                        clippedBounds = StateAndBoundsHelpers.touchBoundsInRoot(element, merged != null, false);
                     }
-                    nodeRegion.A(BoundsHelpers.L(clippedBounds));
+                    nodeRegion.A(BoundsHelpers.roundToIntRect(clippedBounds));
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) skipPredicate.invoke(children.get(index))) {
                             collectUncoveredNodes(skipPredicate, nodes, new PathBuilderOrRegion(8), nodeRegion, root, (SemanticsNode) children.get(index));
@@ -1277,15 +1277,15 @@ public abstract class ViewUtils {
                 SemanticsModifierNode modifierNode = node.f();
                 if (modifierNode == null) {
                     InnerNodeCoordinator coordinator = (InnerNodeCoordinator) layout.J.d;
-                    nodeRect = LayoutAndLaunchHelpers.w(coordinator).J(coordinator, false);
+                    nodeRect = LayoutAndLaunchHelpers.findRootCoordinates(coordinator).J(coordinator, false);
                 } else {
                     ModifierNode element = ((ModifierNode) modifierNode).e;
                     SemanticsConfiguration config = node.d;
-                    Object merged = config.e.g(SemanticsActions.b);
-                    nodeRect = StateAndBoundsHelpers.s(element, merged != null, false);
+                    Object merged = config.e.g(SemanticsActions.OnClick);
+                    nodeRect = StateAndBoundsHelpers.touchBoundsInRoot(element, merged != null, false);
                 }
             }
-            IntRect nodeBounds = BoundsHelpers.L(nodeRect);
+            IntRect nodeBounds = BoundsHelpers.roundToIntRect(nodeRect);
             clipRegion.A(nodeBounds);
             if (clip.op(remaining, Region.Op.INTERSECT)) {
                 int id = node.f;
@@ -1297,7 +1297,7 @@ public abstract class ViewUtils {
                 int bottom = bounds.bottom;
                 IntRect visibleBounds = new IntRect(left, top, right, bottom);
                 nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
-                List children = SemanticsNode.j(4, node);
+                List children = SemanticsNode.getChildren(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) skipPredicate.invoke(children.get(index))) {
                         collectUncoveredNodes(skipPredicate, nodes, clipRegion, remainingRegion, root, (SemanticsNode) children.get(index));
@@ -1315,9 +1315,9 @@ public abstract class ViewUtils {
     public static final boolean isOpaqueContainer(SemanticsNode node) {
         NodeCoordinator coordinates = node.d();
         MutableScatterMap properties = node.d.e;
-        // Missing coordinates count as false. Either property, SemanticsProperties.q or SemanticsProperties.p, also makes the
+        // Missing coordinates count as false. Either property, SemanticsProperties.HideFromAccessibility or SemanticsProperties.InvisibleToUser, also makes the
         // result true.
-        return (coordinates != null ? coordinates.e1() : false) || properties.c(SemanticsProperties.q) || properties.c(SemanticsProperties.p);
+        return (coordinates != null ? coordinates.e1() : false) || properties.c(SemanticsProperties.HideFromAccessibility) || properties.c(SemanticsProperties.InvisibleToUser);
     }
 
     public static final boolean hasUnclippedChild(SemanticsNode node) {
@@ -1392,7 +1392,7 @@ public abstract class ViewUtils {
         }
         int id = node.f;
         int key = id == root.f ? -1 : id;
-        nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, BoundsHelpers.L(bounds)));
+        nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, BoundsHelpers.roundToIntRect(bounds)));
     }
 
     public static final void FolderItemCard(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction, Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ModifierImpl modifier, ComposerImpl composer, int changed, int changed1) {
@@ -1442,11 +1442,11 @@ public abstract class ViewUtils {
         }
         if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
             Object cached = composer.M();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 // The position state is created once with Offset(0L). It is shared by the lambda
                 // below and the drag-start action.
-                cached = SnapshotStateKt.u(new Offset(0L));
+                cached = SnapshotStateKt.mutableStateOf(new Offset(0L));
                 composer.j0(cached);
             }
             MutableValue positionState = (MutableValue) cached;
@@ -1456,7 +1456,7 @@ public abstract class ViewUtils {
                 composer.j0(positionCached);
             }
             // A dragged card is drawn at alpha 0.18 instead of 1.
-            ModifierImpl fadedModifier = AlphaOffsetModifiers.f(OnGloballyPositionedModifierKt.w(modifier, (Function1) positionCached), isDragged ? 0.18F : 1.0F);
+            ModifierImpl fadedModifier = AlphaOffsetModifiers.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) positionCached), isDragged ? 0.18F : 1.0F);
             String itemId = item.getId();
             int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object clickCached = composer.M();
@@ -1506,24 +1506,24 @@ public abstract class ViewUtils {
                 composer.j0(dragCancelCached);
             }
             ModifierImpl cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
-            MeasurePolicy boxPolicy = BoxKt.c(LayoutConstants.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            ModifierImpl boxMaterialized = ComposedModifierKt.E(composer, cardModifier);
+            ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.d0();
             if (composer.S) {
-                composer.k(LayoutNode.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(LayoutConstants.C, composer, boxPolicy);
-            NodeUpdater.a0(LayoutConstants.B, composer, boxLocals);
+            NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, boxLocals);
             Integer key = boxKey;
-            NodeUpdater.a0(LayoutConstants.D, composer, key);
-            NodeUpdater.V(composer);
-            NodeUpdater.a0(LayoutConstants.A, composer, boxMaterialized);
+            NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, key);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(LayoutConstants.SetModifier, composer, boxMaterialized);
             Item.Companion companion = Item.Companion;
-            ItemRows.f(item, composer, 8 | itemBits);
+            ItemRows.HomeItemFace(item, composer, 8 | itemBits);
             List menuItems = GridItems.menu(item, onMenu, composer, 56 | itemBits | dirty >> 9 & 896, 0);
             // The menu is open only while picker.a holds this item's id. It is enabled only while
             // picker.b.b is false.
@@ -1538,9 +1538,9 @@ public abstract class ViewUtils {
             }
             KFunction dismissAction = (KFunction) dismissCached;
             boolean menuEnabled = !(Boolean) picker.holder.dragging.getValue();
-            // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is MenuAndOverlayHelpers.l's
+            // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is MenuAndOverlayHelpers.LongPressMenu's
             // slot for its fifth parameter.
-            MenuAndOverlayHelpers.l(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
+            MenuAndOverlayHelpers.LongPressMenu(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
             composer.q(true);
         } else {
             composer.U();
@@ -1561,14 +1561,14 @@ public abstract class ViewUtils {
         try {
             return (Map) value;
         } catch (ClassCastException exception) {
-            UiIntrinsics.Q(exception, ViewUtils.class.getName());
+            UiIntrinsics.sanitizeStackTrace(exception, ViewUtils.class.getName());
             throw exception;
         }
     }
 
     public static final ModifierImpl buildToggleModifier(boolean value, MutableInteractionSource interactionSource, Role role, Function1 onChange) {
         ToggleableElement element = new ToggleableElement(value, interactionSource, role, onChange);
-        return ModifierCompanion.a.c(element);
+        return ModifierCompanion.INSTANCE.c(element);
     }
 
     public static final ModifierImpl applyPadding(ModifierImpl modifier, LegacyPlatformTextInputServiceAdapter anchor, LegacyTextFieldState spec, TextFieldSelectionManager style) {

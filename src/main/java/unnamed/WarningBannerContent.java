@@ -30,32 +30,32 @@ public final class WarningBannerContent implements Function3 {
         // Only bits 1 and 16 of changed reach R; when R returns false, U() runs in place of
         // everything below.
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-            ModifierImpl m = PaddingKt.W(SizeKt.c(ModifierCompanion.a, 1.0F), 16.0F);
-            ColumnMeasurePolicy rowPolicy = ColumnKt.a(Arrangement.d, LayoutConstants.s, composer, 48);
+            ModifierImpl m = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
+            ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, LayoutConstants.CenterHorizontally, composer, 48);
             int i = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
-            ModifierImpl materialized = ComposedModifierKt.E(composer, m);
-            ComposeUiNode.c.getClass();
+            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getClass();
             composer.d0();
             // Exactly one of k or m0 runs, always after d0 and before the a0 calls that follow.
             if (composer.S) {
-                composer.k(LayoutNode.W);
+                composer.k(LayoutNode.Constructor);
             } else {
                 composer.m0();
             }
-            NodeUpdater.a0(LayoutConstants.C, composer, rowPolicy);
-            NodeUpdater.a0(LayoutConstants.B, composer, localMap);
-            NodeUpdater.a0(LayoutConstants.D, composer, Integer.valueOf(i));
-            NodeUpdater.V(composer);
-            NodeUpdater.a0(LayoutConstants.A, composer, materialized);
+            NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, localMap);
+            NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, Integer.valueOf(i));
+            NodeUpdater.init(composer);
+            NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized);
             ImageVector vectorEquiv = FileUtilsKt.fallbackIcon;
             // The icon is built on first use and kept in FileUtils.fallbackIcon, so later calls
             // reuse that one instance.
             if (vectorEquiv == null) {
                 // Builds and caches the filled warning triangle icon
                 ImageVectorBuilder uncheckedVectorEquiv = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int i2 = VectorKt.a;
-                SolidColor solidPathForVectorEquiv = new SolidColor(ComposeColor.b);
+                int i2 = VectorKt.DefaultFillType;
+                SolidColor solidPathForVectorEquiv = new SolidColor(ComposeColor.Black);
                 PathBuilderOrRegion mPathAdapter = new PathBuilderOrRegion(0);
                 // These coordinates are in the 24 by 24 space passed to ImageBuilderConfig above.
                 mPathAdapter.v(1.0F, 21.0F);
@@ -75,28 +75,28 @@ public final class WarningBannerContent implements Function3 {
                 mPathAdapter.s(2.0F);
                 mPathAdapter.D(4.0F);
                 mPathAdapter.g();
-                ImageVectorBuilder.a(uncheckedVectorEquiv, (ArrayList) mPathAdapter.f, solidPathForVectorEquiv, 14336);
+                ImageVectorBuilder.addPath(uncheckedVectorEquiv, (ArrayList) mPathAdapter.f, solidPathForVectorEquiv, 14336);
                 vectorEquiv = uncheckedVectorEquiv.b();
                 FileUtilsKt.fallbackIcon = vectorEquiv;
             }
-            ProvidableCompositionLocal toSimpleImeInsets = ColorSchemeKt.a;
+            ProvidableCompositionLocal toSimpleImeInsets = ColorSchemeKt.LocalColorScheme;
             long selectedItemBackground = ((ColorScheme) composer.j(toSimpleImeInsets)).w;
-            IconKt.a(vectorEquiv, null, SizeKt.h(ModifierCompanion.a, 32.0F), selectedItemBackground, composer, 48, 0);
-            StringResources.j(composer, SizeKt.d(ModifierCompanion.a, 8.0F));
+            IconKt.Icon(vectorEquiv, null, SizeKt.size(ModifierCompanion.INSTANCE, 32.0F), selectedItemBackground, composer, 48, 0);
+            StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
             ItemInfo itemInfo = this.item;
             String effect = itemInfo.c;
-            ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.a)).k;
-            TextKt.b(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).s, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
-            StringResources.j(composer, SizeKt.d(ModifierCompanion.a, 12.0F));
-            long unspecified = ComposeColor.g;
+            ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.LocalTypography)).k;
+            TextKt.Text(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).s, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
+            StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 12.0F));
+            long unspecified = ComposeColor.Unspecified;
             PaletteColors colorScheme = Palette.a((ColorScheme) composer.j(toSimpleImeInsets));
             // 16L marks an unspecified color, which falls back to the scheme's default
             long containerColor = backgroundColor;
             if (containerColor == 16L) {
                 containerColor = colorScheme.a;
             }
-            // These three start from ComposeColor.g rather than from a parameter, so only backgroundColor
-            // varies per instance; each takes the scheme default only when ComposeColor.g is 16L.
+            // These three start from ComposeColor.Unspecified rather than from a parameter, so only backgroundColor
+            // varies per instance; each takes the scheme default only when ComposeColor.Unspecified is 16L.
             long contentColor = unspecified;
             if (contentColor == 16L) {
                 contentColor = colorScheme.b;
@@ -110,7 +110,7 @@ public final class WarningBannerContent implements Function3 {
                 disabledColor = colorScheme.d;
             }
             PaletteColors colors = new PaletteColors(containerColor, contentColor, borderColor, disabledColor);
-            ComposableLambdaImpl content = ComposableLambdaKt.X(-1758383137, new ContentWrapper(14, itemInfo), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1758383137, new ContentWrapper(14, itemInfo), composer);
             WidgetKit.button(shape, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
             // Reached only on the branch that began with d0, and only after every child above has
             // been emitted.

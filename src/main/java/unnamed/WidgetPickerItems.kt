@@ -41,7 +41,7 @@ class ShortcutItemContent(private val result: WidgetEntry, private val view: Vie
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
-        WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.a, onShortcutClick, null), { _, _, _ ->
+        WidgetKit.column(Clickable.combinedClickable(ModifierCompanion.INSTANCE, onShortcutClick, null), { _, _, _ ->
             UiHelpers.ProviderPreview(result, Modifiers, c, 0)
             UiHelpers.ProviderCard(result.label, ComponentIcon.Inline, result, view, onShortcutClick, Modifiers,
                 Composables.rememberLambda(-1422211841, ProviderIcon(result), c), c, 0)

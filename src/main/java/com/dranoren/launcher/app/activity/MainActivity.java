@@ -73,8 +73,8 @@ public final class MainActivity extends ComponentActivity {
         handleIntent(getIntent());
         LauncherState launcherState = new LauncherState();
         boolean isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
-        ComponentActivityKt.a(this, new ComposableLambdaImpl(0, new SettingsScreen(controller, () -> settings.grid, DisplaySettingsValue::new, new ControllerSupplier(controller, 2),
-                zone, settings, launcherState, SnapshotStateKt.u(null), SnapshotStateKt.u(null), SnapshotStateKt.u(null), () -> pages, launcherState.settings,
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(0, new SettingsScreen(controller, () -> settings.grid, DisplaySettingsValue::new, new ControllerSupplier(controller, 2),
+                zone, settings, launcherState, SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(null), SnapshotStateKt.mutableStateOf(null), () -> pages, launcherState.settings,
                 new ControllerAction(controller, 3), controller.widgetHost, controller.actionRouter, lifecycleScope(), getSystemService(LauncherApps.class),
                 searchController, this, getResources().getDisplayMetrics(), isTablet, new ControllerAction(controller, 4), null, null, null,
                 new ControllerAction(controller, 5)), true));

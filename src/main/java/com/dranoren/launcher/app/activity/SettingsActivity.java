@@ -37,7 +37,7 @@ public final class SettingsActivity extends ComponentActivity {
         // The view model is created on first access only
         this.modelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingsViewModelInitializer(0, this));
         // Starts as FALSE; onCreate and onResume overwrite it with the result of G.
-        this.enabledState = SnapshotStateKt.u(Boolean.FALSE);
+        this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         // Result launchers, each with its own callback and contract
         this.permissionLauncher = registerResult(new SettingsResultCallback(this, 0), new ResultContract(3));
         this.imagePickerLauncher = registerResult(new SettingsResultCallback(this, 1), new ResultContract(0));
@@ -56,14 +56,14 @@ public final class SettingsActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // Assigned before the call below so the first read there gets the current value, not the
         // FALSE default.
-        this.enabledState.setValue(DefaultHomeCheck.G(this));
-        ComponentActivityKt.a(this, new ComposableLambdaImpl(-2105160569, new SettingsRootContent(7, this), true));
+        this.enabledState.setValue(DefaultHomeCheck.isDefaultHome(this));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-2105160569, new SettingsRootContent(7, this), true));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Refresh the state when returning to this screen
-        this.enabledState.setValue(DefaultHomeCheck.G(this));
+        this.enabledState.setValue(DefaultHomeCheck.isDefaultHome(this));
     }
 }
