@@ -1,14 +1,14 @@
-// Stand-in for androidx.activity.result.ActivityResult: e is the result code, f the returned Intent.
+// Stand-in for androidx.activity.result.ActivityResult: the result code and the returned Intent.
 package unnamed;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    public final int e;
-    public final Intent f;
+    public final int resultCode;
+    public final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
-        this.e = resultCode;
-        this.f = data;
+        this.resultCode = resultCode;
+        this.data = data;
     }
 }

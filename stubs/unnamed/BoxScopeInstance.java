@@ -6,6 +6,6 @@ public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     public ModifierImpl a(ModifierImpl modifier, Alignment alignment) {
-        return modifier.c(new ModifierImpl(null, null, null, null, alignment.toString()));
+        return modifier.then(new ModifierImpl(null, null, null, null, alignment.toString()));
     }
 }

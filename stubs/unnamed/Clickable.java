@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class Clickable {
     public static ModifierImpl combinedClickable(ModifierImpl modifier, Function0 onClick, Function0 onLongClick) {
-        return modifier.c(new ModifierImpl(onClick, onLongClick));
+        return modifier.then(new ModifierImpl(onClick, onLongClick));
     }
 }

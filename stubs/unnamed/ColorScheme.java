@@ -1,12 +1,12 @@
-// Stand-in for Compose material3's ColorScheme, fields in ColorScheme's order, baseline light values:
-// a primary, p surface, q onSurface, s onSurfaceVariant, w error, E surfaceContainer.
+// Stand-in for Compose material3's ColorScheme: the colours the screens read, in ColorScheme's order, with the baseline
+// light values.
 package unnamed;
 
 public final class ColorScheme {
-    public final long a = 0xFF6750A4L;
-    public final long p = 0xFFFEF7FFL;
-    public final long q = 0xFF1D1B20L;
-    public final long s = 0xFF49454FL;
-    public final long w = 0xFFB3261EL;
-    public final long E = 0xFFF3EDF7L;
+    public final long primary = 0xFF6750A4L;
+    public final long surface = 0xFFFEF7FFL;
+    public final long onSurface = 0xFF1D1B20L;
+    public final long onSurfaceVariant = 0xFF49454FL;
+    public final long error = 0xFFB3261EL;
+    public final long surfaceContainer = 0xFFF3EDF7L;
 }

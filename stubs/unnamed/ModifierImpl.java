@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier: only what the tree records is kept, the click and
-// long-click handlers and a pointerInput block with its key; c is then, where the later modifier's
+// long-click handlers and a pointerInput block with its key; then merges, where the later modifier's
 // handlers win. A node aligned in its box (BoxScope.align) keeps the alignment's name as its placement.
 package unnamed;
 
@@ -30,20 +30,15 @@ public class ModifierImpl implements Modifier {
         this.pointerInput = pointerInput;
     }
 
-    public final ModifierImpl c(ModifierImpl other) {
+    public final ModifierImpl then(ModifierImpl other) {
         return new ModifierImpl(other.onClick != null ? other.onClick : onClick, other.onLongClick != null ? other.onLongClick : onLongClick,
                 other.pointerInput != null ? other.pointerKey : pointerKey, other.pointerInput != null ? other.pointerInput : pointerInput,
                 other.placement != null ? other.placement : placement);
     }
 
-    /** c, under the name LauncherUi calls it by. */
-    public final ModifierImpl then(ModifierImpl other) {
-        return c(other);
-    }
-
-    /** c, as a Modifier (UiHelpers). */
+    /** then, as a Modifier (UiHelpers). */
     @Override
     public final Modifier then(Modifier other) {
-        return c((ModifierImpl) other);
+        return then((ModifierImpl) other);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Compose's Offset (packed into a long: x and y as the float bits of its high and low halves);
-// e is Offset.plus (FileUtils' trackPointerChange; no caller in the build).
+// Stand-in for Compose's Offset (packed into a long: x and y as the float bits of its high and low halves); plus is
+// FileUtils' trackPointerChange's (no caller in the build).
 package unnamed;
 
 public final class Offset {
-    public final long a;
+    public final long packedValue;
 
-    public Offset(long a) {
-        this.a = a;
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static Offset of(float x, float y) {
@@ -14,11 +14,11 @@ public final class Offset {
     }
 
     public float getX() {
-        return Float.intBitsToFloat((int) (a >> 32));
+        return Float.intBitsToFloat((int) (packedValue >> 32));
     }
 
     public float getY() {
-        return Float.intBitsToFloat((int) a);
+        return Float.intBitsToFloat((int) packedValue);
     }
 
     public Offset minus(Offset other) {

@@ -12,7 +12,7 @@ public final class OnBackPressedCallback {
         this.onBack = onBack;
     }
 
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class Palette {
     public static PaletteColors a(ColorScheme scheme) {
-        return new PaletteColors(scheme.a, 0xFFFFFFFFL, ComposeColor.copy(0.12F, scheme.q), ComposeColor.copy(0.38F, scheme.q));
+        return new PaletteColors(scheme.primary, 0xFFFFFFFFL, ComposeColor.copy(0.12F, scheme.onSurface), ComposeColor.copy(0.38F, scheme.onSurface));
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 class PointerChange(val id: Long, val uptimeMillis: Long, val position: Offset, val pressed: Boolean) {
     val b get() = uptimeMillis
-    val n get() = position.a
+    val n get() = position.packedValue
 
     fun b(): List<Any?> = emptyList()
 }

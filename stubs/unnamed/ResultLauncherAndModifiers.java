@@ -1,14 +1,14 @@
 // Stand-in for Compose's modifiers merged under ResultLauncherAndModifiers: l background, q focusRequester (nothing is
 // drawn or focused, so the modifier comes back as it was), n clickable (the modifier with the click
 // handler the tree records), o clickable with its label and role left out. R8 merged androidx.activity's
-// ActivityResultLauncher into it too: u is launch (ActivityLauncher is one).
+// ActivityResultLauncher into it too (ActivityLauncher is one).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class ResultLauncherAndModifiers {
     /** ActivityResultLauncher.launch. */
-    public abstract void u(Object input);
+    public abstract void launch(Object input);
 
     /** Float.roundToInt (merged under the same name; ResizeHandles). */
     public static int roundToInt(float value) {

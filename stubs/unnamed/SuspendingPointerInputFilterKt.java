@@ -9,6 +9,6 @@ public final class SuspendingPointerInputFilterKt {
     public static final PointerEvent EmptyPointerEvent = new PointerEvent();
 
     public static ModifierImpl pointerInput(ModifierImpl modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.c(new ModifierImpl(null, null, key, handler));
+        return modifier.then(new ModifierImpl(null, null, key, handler));
     }
 }

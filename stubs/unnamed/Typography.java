@@ -1,12 +1,11 @@
-// Stand-in for Compose material3's Typography: the text styles the screens read (h titleMedium, i titleSmall,
-// l bodySmall, m bodyMedium, n a label style, k bodyLarge).
+// Stand-in for Compose material3's Typography: the text styles the screens read.
 package unnamed;
 
 public final class Typography {
-    public final ComposeTextStyle h = new ComposeTextStyle();
-    public final ComposeTextStyle k = new ComposeTextStyle();
-    public final ComposeTextStyle i = new ComposeTextStyle();
-    public final ComposeTextStyle l = new ComposeTextStyle();
-    public final ComposeTextStyle m = new ComposeTextStyle();
-    public final ComposeTextStyle n = new ComposeTextStyle();
+    public final ComposeTextStyle titleMedium = new ComposeTextStyle();
+    public final ComposeTextStyle bodyMedium = new ComposeTextStyle();
+    public final ComposeTextStyle titleSmall = new ComposeTextStyle();
+    public final ComposeTextStyle bodySmall = new ComposeTextStyle();
+    public final ComposeTextStyle labelLarge = new ComposeTextStyle();
+    public final ComposeTextStyle labelMedium = new ComposeTextStyle();
 }

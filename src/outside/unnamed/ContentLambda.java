@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Captures every argument of similarity.f, so the call can be replayed with a new ComposerImpl.
  */
-public final class ContentLambda implements Lambda2 {
+public final class ContentLambda implements ContentFunction {
 
     public final SnapshotMutationPolicies similarity;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class ContentLambda implements Lambda2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object args) {
+    public final Object invoke(Object arg1, Object args) {
         ComposerImpl restartScope = (ComposerImpl) arg1;
         ((Integer) args).getClass();
         // Bit 1 is set on the stored changedFlags before they pass through ItemRows.R; flags is passed

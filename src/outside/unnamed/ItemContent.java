@@ -28,7 +28,7 @@ public final class ItemContent implements ContentFunction {
     }
 
     @Override
-    public final Object i(Object obj, Object num) {
+    public final Object invoke(Object obj, Object num) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) num).getClass();
         // Flags come from the fixed RecomposeFlags.R(3463), not from num, which is only cast and

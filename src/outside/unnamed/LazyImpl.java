@@ -26,7 +26,7 @@ public final class LazyImpl implements q91, Serializable {
         if (initializer != null) {
             // Several threads may run the initializer at the same time, but only one result is
             // kept.
-            Object computed = initializer.a();
+            Object computed = initializer.invoke();
             AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
             // The first value published wins; other threads return it
             do {

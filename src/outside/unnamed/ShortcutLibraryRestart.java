@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 // The cases of ShortcutLibraryRestart (src/main/java/unnamed/ShortcutLibraryRestart.java) other than 0, unchanged from the first
 // commit: restart blocks of composables that are not in the recovered code (PaddingKt.a, ComposableSingletonLambda.h, SettingRows.c, SwitchRowKt.i, NodeUpdater.e).
 // Joining one means putting its constructor and its case back into that file.
-public final class ShortcutLibraryRestart implements Lambda2 {
+public final class ShortcutLibraryRestart implements ContentFunction {
     /**
      * Builds case 4. unusedFlags is not stored, and flags is later passed as-is as SwitchRowKt.i's first
      * argument rather than through ItemRows.R.
      */
-    public ShortcutLibraryRestart(int flags, ComposableSingletonLambda first, ComposableSingletonLambda second, Lambda2 third, Lambda2 fourth, h73 fifth, Lambda2 sixth, int unusedFlags) {
+    public ShortcutLibraryRestart(int flags, ComposableSingletonLambda first, ComposableSingletonLambda second, ContentFunction third, ContentFunction fourth, h73 fifth, ContentFunction sixth, int unusedFlags) {
         this.caseIndex = 4;
         this.flags = flags;
         this.first = first;
@@ -38,7 +38,7 @@ public final class ShortcutLibraryRestart implements Lambda2 {
         this.flags = flags;
     }
 
-    public ShortcutLibraryRestart(ComposableSingletonLambda first, ModifierImpl sixth, Lambda2 second, Lambda2 third, Lambda2 fourth, gf1 fifth, int flags) {
+    public ShortcutLibraryRestart(ComposableSingletonLambda first, ModifierImpl sixth, ContentFunction second, ContentFunction third, ContentFunction fourth, gf1 fifth, int flags) {
         this.caseIndex = 3;
         this.first = first;
         this.sixth = sixth;
@@ -72,7 +72,7 @@ public final class ShortcutLibraryRestart implements Lambda2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 1:
                 {
@@ -104,9 +104,9 @@ public final class ShortcutLibraryRestart implements Lambda2 {
                 {
                     ComposableSingletonLambda slot = (ComposableSingletonLambda) first;
                     ModifierImpl modifier = (ModifierImpl) sixth;
-                    Lambda2 firstContent = (Lambda2) second;
-                    Lambda2 secondContent = (Lambda2) third;
-                    Lambda2 thirdContent = (Lambda2) fourth;
+                    ContentFunction firstContent = (ContentFunction) second;
+                    ContentFunction secondContent = (ContentFunction) third;
+                    ContentFunction thirdContent = (ContentFunction) fourth;
                     gf1 sizing = (gf1) fifth;
                     ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
@@ -117,10 +117,10 @@ public final class ShortcutLibraryRestart implements Lambda2 {
                 {
                     ComposableSingletonLambda firstSlot = (ComposableSingletonLambda) first;
                     ComposableSingletonLambda secondSlot = (ComposableSingletonLambda) second;
-                    Lambda2 firstContent = (Lambda2) third;
-                    Lambda2 secondContent = (Lambda2) fourth;
+                    ContentFunction firstContent = (ContentFunction) third;
+                    ContentFunction secondContent = (ContentFunction) fourth;
                     h73 placement = (h73) fifth;
-                    Lambda2 thirdContent = (Lambda2) sixth;
+                    ContentFunction thirdContent = (ContentFunction) sixth;
                     ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
                     // Change bits come from ItemRows.R(1) alone, while flags travels as SwitchRowKt.i's first

@@ -108,9 +108,9 @@ public final class TaskLambda implements Function1 {
                 }
             case 5:
                 {
-                    Lambda2 callback = (Lambda2) this.first;
+                    ContentFunction callback = (ContentFunction) this.first;
                     ug owner = (ug) this.second;
-                    callback.i(((h22) o).a, owner.r().b);
+                    callback.invoke(((h22) o).a, owner.r().b);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -298,9 +298,9 @@ public final class TaskLambda implements Function1 {
                     NullaryCallback action = (NullaryCallback) this.first;
                     NullaryCallback shouldClose = (NullaryCallback) this.second;
                     st2 closeable = (st2) o;
-                    action.a();
+                    action.invoke();
                     // The action always runs before the close decision.
-                    if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : closeByDefault) {
+                    if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : closeByDefault) {
                         closeable.close();
                     }
                     return Unit.INSTANCE;
@@ -346,7 +346,7 @@ public final class TaskLambda implements Function1 {
                     NullaryCallback block = (NullaryCallback) o;
                     // Run directly on the capturing thread, otherwise hand the block to the scope.
                     if (thread == Thread.currentThread()) {
-                        block.a();
+                        block.invoke();
                     } else {
                         LayoutAndLaunchHelpers.launch(scope, null, new xt0(block, null, 4), 3);
                     }

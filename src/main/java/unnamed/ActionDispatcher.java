@@ -406,7 +406,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 BuildersKt.launch(PlatformUtils.scopeOf(serviceBundle5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(serviceBundle5, str15, null, 5));
                 return Unit.INSTANCE;
             case 26:
-                long j = ((Offset) obj).a;
+                long j = ((Offset) obj).packedValue;
                 ContextMenuAnchorNode scrollController = (ContextMenuAnchorNode) this.receiver;
                 scrollController.getClass();
                 Scroller scroller = (Scroller) ArrayUtils.find(scrollController, ScrollKey.KEY);

@@ -12,7 +12,7 @@ public final class ActivityLauncher extends ResultLauncherAndModifiers {
     }
 
     @Override
-    public final void u(Object input) {
+    public final void launch(Object input) {
         ActivityResultRegistry registry = this.registry;
         ArrayList arrayList = registry.d;
         ActivityResultContract contract = this.contract;

@@ -38,7 +38,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 MainActivity mainActivity = (MainActivity) obj;
                 result = (ActivityResult) result;
                 int i2 = MainActivity.R;
-                int i3 = ((ActivityResult) result).e;
+                int i3 = ((ActivityResult) result).resultCode;
                 // F runs only when e is not -1 and y returns false; l().e() runs in every case.
                 if (i3 != -1) {
                     if (!DefaultHomeCheck.isDefaultHome(mainActivity)) {
@@ -99,7 +99,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 waiterHolder.first = null;
                 if (waiter != null) {
                     // The waiter gets true only when e equals -1.
-                    waiter.resumeWith(((ActivityResult) result).e == -1);
+                    waiter.resumeWith(((ActivityResult) result).resultCode == -1);
                 } else {
                     Log.w("SuspendActivityResult",
                             "Activity result arrived with no awaiting caller (key=backup-widget-bind-permission)");
@@ -116,7 +116,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 if (num != null) {
                     int intValue = num.intValue();
                     BindingRegistry bindingRegistry = bindingRequest.b;
-                    int i5 = ((ActivityResult) result).e;
+                    int i5 = ((ActivityResult) result).resultCode;
                     BindingTable bindingTable = bindingRegistry.g;
                     SuspendListener listenerWrapper = (SuspendListener) ((LinkedHashMap) bindingTable.e).get(num);
                     // Stays NOT_BOUND when no listener is registered under num.

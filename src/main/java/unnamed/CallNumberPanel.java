@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes kind and the types held in first and second, and i() casts them back on
- * that pairing. Kind 0 holds (wq1, ModifierImpl), kind 1 holds (ProvidedTextStyle, Lambda2), kind 2 holds (NullaryCallback, NullaryCallback) and kind
+ * that pairing. Kind 0 holds (wq1, ModifierImpl), kind 1 holds (ProvidedTextStyle, ContentFunction), kind 2 holds (NullaryCallback, NullaryCallback) and kind
  * 3 holds (ImageVector, String).
  */
 public final class CallNumberPanel implements Function2 {

@@ -33,7 +33,7 @@ public final class CardLongPressOrResizeCommit implements Function1 {
     public Object invoke(Object value) {
         if (kind == 26) {
             ((Function2) second).invoke(third, value);
-            return ((NullaryCallback) first).a();
+            return ((NullaryCallback) first).invoke();
         }
         PickerState picker = (PickerState) first;
         picker.state.setValue(((Item) second).getId());

@@ -80,8 +80,8 @@ public final class DeferredAction implements Function0 {
                 }
                 // A null value means nothing is needed. Only counts above zero request a
                 // permission.
-                boolean needsStorage = (value != null ? value.a : 0) > 0;
-                boolean needsContacts = (value != null ? value.b : 0) > 0;
+                boolean needsStorage = (value != null ? value.fileFeatures : 0) > 0;
+                boolean needsContacts = (value != null ? value.contactFeatures : 0) > 0;
                 ImportPermissionsFinished callback = new ImportPermissionsFinished(mainActivity, 13);
                 MainActivity activity = coordinator.activity;
                 ArrayDeque pending = coordinator.pendingRequests;
@@ -224,7 +224,7 @@ public final class DeferredAction implements Function0 {
                 // NaN in both halves: no position
                 long position = 9205357640488583168L;
                 if (dragPosition != null) {
-                    long dragOffset = dragPosition.a;
+                    long dragOffset = dragPosition.packedValue;
                     AnnotatedString text = selection.k();
                     if (text != null && text.f.length() != 0) {
                         Handle handle = (Handle) selection.q.getValue();

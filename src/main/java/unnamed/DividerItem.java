@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The colour (c) of the divider ActionButtonLambda's case 10 draws; nothing else of this type was recovered. */
+/** The colour of the divider ActionButtonLambda's case 10 draws; nothing else of this type was recovered. */
 public final class DividerItem {
-    public final long c;
+    public final long color;
 
-    public DividerItem(long c) {
-        this.c = c;
+    public DividerItem(long color) {
+        this.color = color;
     }
 }

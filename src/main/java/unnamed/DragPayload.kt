@@ -137,7 +137,7 @@ object DragPayloads {
 /** Where a drag event is in the view it reaches (Android gives it in that view's px), as a packed Offset. */
 object ViewPositions {
     @JvmStatic
-    fun localPosition(view: View, event: DragEvent): Long = Offset.of(event.x, event.y).a
+    fun localPosition(view: View, event: DragEvent): Long = Offset.of(event.x, event.y).packedValue
 }
 
 /** DragTargetHost's callbacks, each in a state (rememberUpdatedState) that DragAndDropListener reads at its event. */

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A file result's target (c): the path or content URI the file's actions work on. */
+/** A file result's target: the path or content URI the file's actions work on. */
 public final class FileTarget {
-    public final String c;
+    public final String path;
 
-    public FileTarget(String c) {
-        this.c = c;
+    public FileTarget(String path) {
+        this.path = path;
     }
 
     public static FileTarget of(FileItem document) {

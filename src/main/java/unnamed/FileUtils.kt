@@ -516,7 +516,7 @@ fun FileItemCard(
         // the same list is kept across recompositions.
         if (actionsChanged || savedActions === empty) {
             val openAction = OpenFileAction(document)
-            val target = FileTarget.of(document).c
+            val target = FileTarget.of(document).path
             savedActions = listOf(MenuAndOverlayHelpers.menuEntry(false, openAction, FileTargetAction(target), actionHandler))
             composer.j0(savedActions)
         }
@@ -1157,9 +1157,9 @@ fun SwipeableContainer(
             AnimationAndScrollHelpers.scrollingContainer(
                 UiIntrinsics.N(
                     PaddingKt.lazyLayoutSemantics(
-                        swipeableState.c(callbacks.l).c(callbacks.m), provider, semanticState, axis,
+                        swipeableState.then(callbacks.l).then(callbacks.m), provider, semanticState, axis,
                         isAnimationEnabled, enableSwipe
-                    ).c(scrollModifier),
+                    ).then(scrollModifier),
                     callbacks.n
                 ),
                 callbacks, axis, swipeVelocityAnimationSpec, isAnimationEnabled, enableSwipe, direction,
@@ -1198,8 +1198,8 @@ fun SearchSourcesSection(
     if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
         SectionHeader(StringResources.stringResource(R.string.search_sources_section_title, composer), composer, 0)
         val description = StringResources.stringResource(R.string.search_sources_section_description, composer)
-        val style = (composer.j(TypographyKt.LocalTypography) as Typography).l
-        val color = (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).s
+        val style = (composer.j(TypographyKt.LocalTypography) as Typography).bodySmall
+        val color = (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
         TextKt.Text(description, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
         val empty = ComposerCompanion.Empty
         if (!sources.isEmpty()) {
@@ -1283,7 +1283,7 @@ fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
         // Kotlin's uppercase() is locale-invariant, so the header text does not change with the
         // device locale.
         val upperTitle = title.uppercase()
-        TextKt.Text(upperTitle, null, (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).a, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.sectionHeaderStyle, composer, 0, 0, 131066)
+        TextKt.Text(upperTitle, null, (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).primary, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.sectionHeaderStyle, composer, 0, 0, 131066)
         composer.q(true)
     } else {
         composer.U()

@@ -26,7 +26,7 @@ object Gestures {
                 true -> onClick?.invoke()
                 false -> Unit
                 null -> {
-                    onLongPress.invoke(down.position.a)
+                    onLongPress.invoke(down.position.packedValue)
                     var last = down.position
                     var dragging = false
                     try {

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The shape of a paged grid: a columns, b rows, c items per page. */
+/** The shape of a paged grid: its columns, rows and items per page. */
 public final class GridShape {
-    public final int a;
-    public final int b;
-    public final int c;
+    public final int columns;
+    public final int rows;
+    public final int pageSize;
 
-    public GridShape(int a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public GridShape(int columns, int rows, int pageSize) {
+        this.columns = columns;
+        this.rows = rows;
+        this.pageSize = pageSize;
     }
 }

@@ -131,7 +131,7 @@ public final class HomeContent {
             View view = (View) c.consume(AndroidCompositionLocalsKt.LocalView);
             MutableValue editing = (MutableValue) remember(c, () -> unnamed.SnapshotStateKt.mutableStateOf(Boolean.FALSE));
             FocusRequester focus = (FocusRequester) remember(c, FocusRequester::new);
-            int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.c - 1) / FOLDER_PAGE.c);
+            int pageCount = Math.max(1, (folder.children.size() + FOLDER_PAGE.pageSize - 1) / FOLDER_PAGE.pageSize);
             ViewUtils.FolderHeader(folder.name, (Boolean) editing.getValue(), focus, folder.children.size(), name -> {
                 zone.dispatch(new RenameFolder(folder.id, (String) name));
                 return Unit.INSTANCE;

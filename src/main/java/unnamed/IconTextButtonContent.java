@@ -63,9 +63,9 @@ public final class IconTextButtonContent implements Function2 {
             composer.q(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             SettingRows.TitleSubtitle(title, subtitle, weight, 0L, 0L, composer, 0, 24);
-            ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).m;
+            ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).labelLarge;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-            long textColor = ((ColorScheme) composer.j(localColors)).a;
+            long textColor = ((ColorScheme) composer.j(localColors)).primary;
             ModifierImpl valueModifier = PaddingKt.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextKt.Text(value, valueModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
             // The arrow icon is built once and cached.
@@ -88,7 +88,7 @@ public final class IconTextButtonContent implements Function2 {
                 arrowIcon = builder.b();
                 ComposedModifierKt.keyboardArrowDownIcon = arrowIcon;
             }
-            long tint = ((ColorScheme) composer.j(localColors)).s;
+            long tint = ((ColorScheme) composer.j(localColors)).onSurfaceVariant;
             IconKt.Icon(arrowIcon, null, StringResources.rotate(SizeKt.size(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
             composer.q(true);
         } else {

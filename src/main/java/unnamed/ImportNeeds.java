@@ -1,12 +1,12 @@
 package unnamed;
 
-/** What imported settings need (DeferredAction kind 4): a, how many of their features read files; b, how many read the contacts. */
+/** What imported settings need (DeferredAction kind 4): how many of their features read files, and how many read the contacts. */
 public final class ImportNeeds {
-    public final int a;
-    public final int b;
+    public final int fileFeatures;
+    public final int contactFeatures;
 
-    public ImportNeeds(int a, int b) {
-        this.a = a;
-        this.b = b;
+    public ImportNeeds(int fileFeatures, int contactFeatures) {
+        this.fileFeatures = fileFeatures;
+        this.contactFeatures = contactFeatures;
     }
 }

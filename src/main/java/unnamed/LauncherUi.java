@@ -510,8 +510,8 @@ public abstract class LauncherUi {
             FileUtilsKt.SectionHeader(StringResources.stringResource(com.dranoren.launcher.R.string.settings_group_about_title, composer), composer, 0);
             SettingsWidgets.card(null, ComposableLambdaKt.rememberComposableLambda(1595742953, new ComposableSlot(1, (byte) 0), composer), composer, 48);
             String tagline = StringResources.stringResource(com.dranoren.launcher.R.string.about_app_tagline, composer);
-            ComposeTextStyle taglineStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
-            long taglineColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s;
+            ComposeTextStyle taglineStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+            long taglineColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             TextKt.Text(tagline, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), taglineColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     taglineStyle, composer, 0, 0, 131064);
             String githubTitle = StringResources.stringResource(com.dranoren.launcher.R.string.about_github_title, composer);
@@ -661,7 +661,7 @@ public abstract class LauncherUi {
         // separately as the first argument.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SurfaceWidget.surface(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).E, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(465424404, new AppRowContent(app, onClick, onLongClick), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -921,7 +921,7 @@ public abstract class LauncherUi {
             // button that follow belong to the column.
             composer.endGroup(true);
             TextKt.Text(shortcut.label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    ((Typography) composer.consume(TypographyKt.LocalTypography)).n, composer, 0, 24960, 110590);
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 24960, 110590);
             // onRemove's slot 2 bits (0x380), shifted right by 6, land in slot 0 (0xe), matching
             // its first position in iconButton.
             WidgetKit.iconButton(onRemove, null, false, null, null, null, Slots.REMOVE_ICON, composer, dirty >> 6 & 0xe | 0x30000000, 510);

@@ -59,7 +59,7 @@ public final class LongPressDragLayout extends FrameLayout {
 
         NullaryCallback cancelListener = layout.onCancelListener;
         if (cancelListener != null) {
-            cancelListener.a();
+            cancelListener.invoke();
         }
     }
 
@@ -118,7 +118,7 @@ public final class LongPressDragLayout extends FrameLayout {
                             dragging = true;
                             NullaryCallback startListener = onDragStartListener;
                             if (startListener != null) {
-                                startListener.a();
+                                startListener.invoke();
                             }
                         }
                     }
@@ -146,19 +146,19 @@ public final class LongPressDragLayout extends FrameLayout {
                 // event is consumed.
                 if (wasDragging && upAction == MotionEvent.ACTION_UP) {
                     NullaryCallback endListener = onDragEndListener;
-                    if (endListener != null) endListener.a();
+                    if (endListener != null) endListener.invoke();
                     return true;
                 }
                 if (wasDragging && upAction == MotionEvent.ACTION_CANCEL) {
                     NullaryCallback cancelListener = onDragCancelListener;
-                    if (cancelListener != null) cancelListener.a();
+                    if (cancelListener != null) cancelListener.invoke();
                     return true;
                 }
                 // A long press that ended without a drag, by up or by cancel, calls onTapListener
                 // and is consumed.
                 if (wasLongPress) {
                     NullaryCallback tapListener = onTapListener;
-                    if (tapListener != null) tapListener.a();
+                    if (tapListener != null) tapListener.invoke();
                     return true;
                 }
                 break;

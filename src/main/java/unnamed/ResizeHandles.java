@@ -94,7 +94,7 @@ public abstract class ResizeHandles
             } else {
                composer.a0(-1706548658);
                composer.q(false);
-               onDismiss.a();
+               onDismiss.invoke();
             }
             composer.q(false);
          } else {
@@ -227,10 +227,10 @@ public abstract class ResizeHandles
          // instead of a.
          if (((WidgetResizeDraft) draft.getValue()).valid) {
             composer.a0(369402947);
-            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a;
+            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
          } else {
             composer.a0(369404193);
-            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).w;
+            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error;
          }
 
          composer.q(false);
@@ -307,7 +307,7 @@ public abstract class ResizeHandles
             composer.q(false);
          }
 
-         ModifierImpl labelModifier = labelLayer.c(bodyModifier);
+         ModifierImpl labelModifier = labelLayer.then(bodyModifier);
          MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.Center, false);
          int labelHash = Long.hashCode(composer.T);
          CompositionLocalMap labelLocals = composer.l();
@@ -324,7 +324,7 @@ public abstract class ResizeHandles
          CompositeKeyHashUpdater.set(labelHash, composer, setHash, composer);
          NodeUpdater.set(setModifier, composer, labelMaterialized);
          TextKt.Text(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
-               false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).i, composer, 0, 0, 131066);
+               false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 131066);
          composer.q(true);
          composer.a0(-1534437504);
          // The first pass adds handles with no fill or border. The second pass draws filled,
@@ -480,7 +480,7 @@ public abstract class ResizeHandles
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // corners are layered above the edge handles
          BoxKt.Box(handleModifier(ZIndexModifierKt.zIndex(AlphaOffsetModifiers.offset(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
-               .c(!Intrinsics.areEqual(alignment, LayoutConstants.TopCenter) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomCenter)
+               .then(!Intrinsics.areEqual(alignment, LayoutConstants.TopCenter) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomCenter)
                ? !Intrinsics.areEqual(alignment, LayoutConstants.CenterStart) && !Intrinsics.areEqual(alignment, LayoutConstants.CenterEnd) ? SizeKt.size(modifier, 32.0F) : SizeKt.width(SizeKt.FillWholeMaxHeight, 32.0F)
                : SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
                composer, dirty >> 3 & 0xffffff0), composer, 0);
@@ -551,7 +551,7 @@ public abstract class ResizeHandles
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
          ModifierImpl handleArea = SizeKt.size(AlphaOffsetModifiers.offset(boxScope.a(ModifierCompanion.INSTANCE, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
          RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
-         ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).p, shape), 53.0F);
+         ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface, shape), 53.0F);
          int shifted = dirty >> 6;
          BoxKt.Box(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
                shifted & 0x1c00000
@@ -654,6 +654,6 @@ public abstract class ResizeHandles
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
       PointerEvent pointerFactory = SuspendingPointerInputFilterKt.EmptyPointerEvent;
-      return modifier.c(new SuspendPointerInputElement(null, null, keys, handler, 3));
+      return modifier.then(new SuspendPointerInputElement(null, null, keys, handler, 3));
    }
 }

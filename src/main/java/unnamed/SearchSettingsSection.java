@@ -185,7 +185,7 @@ public final class SearchSettingsSection {
                 return Unit.INSTANCE;
             }, StringResources.stringResource(R.string.search_source_url_label, c), c);
             if ((Boolean) draft.attempted.getValue()) {
-                TextKt.Text(StringResources.stringResource(R.string.search_source_error_url, c), null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(StringResources.stringResource(R.string.search_source_error_url, c), null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
             return Unit.INSTANCE;
         }, 2, () -> {

@@ -32,7 +32,7 @@ public final class SearchSourcesOrDragTargetRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 0) {
-            ViewUtils.DragTargetHost((Lambda2) a, (NullaryCallback) b, (Lambda2) c, (NullaryCallback) d, (ModifierImpl) e, (ComposerImpl) composer, changed | 1);
+            ViewUtils.DragTargetHost((ContentFunction) a, (NullaryCallback) b, (ContentFunction) c, (NullaryCallback) d, (ModifierImpl) e, (ComposerImpl) composer, changed | 1);
             return Unit.INSTANCE;
         }
         FileUtilsKt.SearchSourcesSection((SearchSettings) a, (SearchSourceActions) b, (Function0) c, (Function1) d, (Function1) e,

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 public final class SectionHeaderRestart implements Function2 {
     public final int changed;
     public final int kind;
-    public final Object a;
+    public final Object title;
 
-    public SectionHeaderRestart(int changed, int kind, Object a) {
+    public SectionHeaderRestart(int changed, int kind, Object title) {
         this.changed = changed;
         this.kind = kind;
-        this.a = a;
+        this.title = title;
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        FileUtilsKt.SectionHeader((String) a, (ComposerImpl) composer, changed | 1);
+        FileUtilsKt.SectionHeader((String) title, (ComposerImpl) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SetUpdater implements Function1 {
                 {
                     OnBackPressedCallback callback = (OnBackPressedCallback) target;
                     DisposableEffectScope scope = (DisposableEffectScope) o;
-                    callback.a(enabled);
+                    callback.setEnabled(enabled);
                     return new BackHandlerEffectResult(scope, callback);
                 }
             default:

@@ -40,7 +40,7 @@ public final class SettingsResultCallback implements ResultCallback {
             // The default-launcher prompt's role request came back: refused while another app is
             // still the home screen, the system's home settings open so the user can choose there,
             // as ActivityResultHandler kind 1 does for the home screen's request.
-            if (((ActivityResult) result).e != -1 && !unnamed.DefaultHomeCheck.isDefaultHome(activity)) {
+            if (((ActivityResult) result).resultCode != -1 && !unnamed.DefaultHomeCheck.isDefaultHome(activity)) {
                 activity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
             }
             activity.enabledState.setValue(unnamed.DefaultHomeCheck.isDefaultHome(activity));

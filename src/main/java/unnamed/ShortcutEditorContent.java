@@ -56,7 +56,7 @@ public final class ShortcutEditorContent implements Function3 {
             return Unit.INSTANCE;
         }, ModifierCompanion.INSTANCE, new ActionButtonLambda(4), c);
         if (errorText != null && (Boolean) attemptedState.getValue()) {
-            TextKt.Text(errorText, null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(errorText, null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         if (app != null) {
             TextKt.Text(app.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);

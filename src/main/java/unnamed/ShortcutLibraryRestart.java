@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Merged composable lambdas; caseIndex selects which body runs.
-public final class ShortcutLibraryRestart implements Lambda2 {
+public final class ShortcutLibraryRestart implements ContentFunction {
     /**
      * Set only by the chosen constructor to a value from 0 to 5; 5 goes to the default branch in
      * i().
@@ -37,7 +37,7 @@ public final class ShortcutLibraryRestart implements Lambda2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         int flags = this.flags;
         Object sixth = this.sixth;

@@ -340,14 +340,14 @@ public abstract class ViewUtils {
             String resetTitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_reset_title, composer);
             String resetSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ColorScheme) composer.j(colorSchemeLocal)).w, null, composer, 384, 40);
+            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ColorScheme) composer.j(colorSchemeLocal)).error, null, composer, 384, 40);
             // The status text appears only when statusMessage is non-null and iq2.q0 returns false
             // for it. Each branch opens a group under its own key and closes it, so the group
             // structure matches either way.
             if (statusMessage != null && !StringsKt.isBlank(statusMessage)) {
                 composer.a0(1611983229);
-                ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).l;
-                long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).s;
+                ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall;
+                long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onSurfaceVariant;
                 TextKt.Text(statusMessage, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
                 composer.q(false);
             } else {
@@ -422,7 +422,7 @@ public abstract class ViewUtils {
         // result is 9362, meaning bit 0 is clear and every slot reports unchanged.
         if (composer.R(dirty1 & 1, (dirty1 & 9363) != 9362)) {
             int compositeKey = Long.hashCode(composer.T);
-            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, modifier.c(FocusGroupPropertiesElement.INSTANCE).c(FocusTargetModifier.INSTANCE).c(FocusTargetPropertiesElement.INSTANCE).c(FocusGroupModifier.INSTANCE));
+            ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusGroupPropertiesElement.INSTANCE).then(FocusTargetModifier.INSTANCE).then(FocusTargetPropertiesElement.INSTANCE).then(FocusGroupModifier.INSTANCE));
             Density density = (Density) composer.j(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.LocalLayoutDirection);
             CompositionLocalMap localMap = composer.l();
@@ -633,7 +633,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void DragTargetHost(Lambda2 onDrop, NullaryCallback onEnter, Lambda2 onMove, NullaryCallback onExit, ModifierImpl modifier, ComposerImpl composer, int changed) {
+    public static final void DragTargetHost(ContentFunction onDrop, NullaryCallback onEnter, ContentFunction onMove, NullaryCallback onExit, ModifierImpl modifier, ComposerImpl composer, int changed) {
         composer.b0(-1033024802);
         int dirty = (composer.h(onDrop) ? 4 : 2) | changed | (composer.h(onEnter) ? 32 : 16) | (composer.h(onMove) ? 256 : 128) | (composer.h(onExit) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
@@ -662,7 +662,7 @@ public abstract class ViewUtils {
                 listenerCached = dragListener;
             }
             View.OnDragListener listener = (View.OnDragListener) listenerCached;
-            ModifierImpl fillModifier = modifier.c(SizeKt.FillWholeMaxSize);
+            ModifierImpl fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
             boolean listenerChanged = composer.h(listener);
             Object factoryCached = composer.M();
             // The view factory and the update lambda are rebuilt only when the listener instance
@@ -694,8 +694,8 @@ public abstract class ViewUtils {
         ComposeUiNodeSetter keySetter = LayoutConstants.SetCompositeKeyHash;
         ComposeUiNodeSetter localMapSetter = LayoutConstants.SetResolvedCompositionLocals;
         ComposeUiNodeSetter policySetter = LayoutConstants.SetMeasurePolicy;
-        int columns = grid.a;
-        int pageSize = grid.c;
+        int columns = grid.columns;
+        int pageSize = grid.pageSize;
         composer.b0(566256049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -815,7 +815,7 @@ public abstract class ViewUtils {
             CompositeKeyHashUpdater.set(columnKey, composer, keySetter, composer);
             NodeUpdater.set(modifierSetter, composer, columnMaterialized);
             composer.a0(-1555009558);
-            int rows = grid.b;
+            int rows = grid.rows;
             for (int row = 0; row < rows; row++) {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.Top, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
@@ -845,14 +845,14 @@ public abstract class ViewUtils {
                         composer.a0(136577965);
                         ModifierImpl clipped = ClipAndCompositionContext.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        highlight = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(clipped, ComposeColor.copy(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.RectangleShape), 1.0F, ComposeColor.copy(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).a), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        highlight = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(clipped, ComposeColor.copy(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), 1.0F, ComposeColor.copy(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         composer.q(false);
                     } else {
                         composer.a0(137320849);
                         composer.q(false);
                         highlight = emptyModifier;
                     }
-                    ModifierImpl cellModifier = cellSize.c(highlight);
+                    ModifierImpl cellModifier = cellSize.then(highlight);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cellKey = Long.hashCode(composer.T);
                     CompositionLocalMap cellLocals = composer.l();
@@ -998,9 +998,9 @@ public abstract class ViewUtils {
             CompositeKeyHashUpdater.set(boxKey, composer, keySetter, composer);
             NodeUpdater.set(modifierSetter, composer, boxMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            ComposeTextStyle baseStyle = ((Typography) composer.j(typographyLocal)).h;
+            ComposeTextStyle baseStyle = ((Typography) composer.j(typographyLocal)).titleMedium;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            ComposeTextStyle titleStyle = ComposeTextStyle.copy(baseStyle, ((ColorScheme) composer.j(colorSchemeLocal)).q, 0L, null, null, 0L, 0L, null, 16744446);
+            ComposeTextStyle titleStyle = ComposeTextStyle.copy(baseStyle, ((ColorScheme) composer.j(colorSchemeLocal)).onSurface, 0L, null, null, 0L, 0L, null, 16744446);
             ModifierImpl fieldModifier = ResultLauncherAndModifiers.focusRequester(SizeKt.m(emptyModifier, 220.0F), focusRequester);
             // 458752 covers onFocusChange's slot (bits 16-18), and 131072 is its changed value.
             int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
@@ -1016,15 +1016,15 @@ public abstract class ViewUtils {
             StringResources.Spacer(composer, SizeKt.width(emptyModifier, 2.0F));
             // itemCount selects the plural form and is also the format argument.
             String countText = StringResources.pluralStringResource(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
-            ComposeTextStyle countStyle = ((Typography) composer.j(typographyLocal)).l;
-            TextKt.Text(countText, null, ComposeColor.copy(0.8F, ((ColorScheme) composer.j(colorSchemeLocal)).s), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            ComposeTextStyle countStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
+            TextKt.Text(countText, null, ComposeColor.copy(0.8F, ((ColorScheme) composer.j(colorSchemeLocal)).onSurfaceVariant), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.q(true);
             // The extra box under the title is shown only while editing. The two branch groups
             // keep distinct keys.
             if (isEditing) {
                 composer.a0(-475774905);
                 StringResources.Spacer(composer, SizeKt.height(emptyModifier, 2.0F));
-                BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.copy(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).a), UiIntrinsics.RectangleShape), composer, 0);
+                BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.copy(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-475402998);
@@ -1081,11 +1081,11 @@ public abstract class ViewUtils {
                 long color;
                 if (selected) {
                     composer.a0(250528186);
-                    color = ComposeColor.copy(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).a);
+                    color = ComposeColor.copy(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary);
                     composer.q(false);
                 } else {
                     composer.a0(250641584);
-                    color = ComposeColor.copy(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).s);
+                    color = ComposeColor.copy(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
                     composer.q(false);
                 }
                 BoxKt.Box(ResultLauncherAndModifiers.background(dot, color, UiIntrinsics.RectangleShape), composer, 0);
@@ -1568,15 +1568,15 @@ public abstract class ViewUtils {
 
     public static final ModifierImpl buildToggleModifier(boolean value, MutableInteractionSource interactionSource, Role role, Function1 onChange) {
         ToggleableElement element = new ToggleableElement(value, interactionSource, role, onChange);
-        return ModifierCompanion.INSTANCE.c(element);
+        return ModifierCompanion.INSTANCE.then(element);
     }
 
     public static final ModifierImpl applyPadding(ModifierImpl modifier, LegacyPlatformTextInputServiceAdapter anchor, LegacyTextFieldState spec, TextFieldSelectionManager style) {
-        return modifier.c(new LegacyAdaptingPlatformTextInputModifier(anchor, spec, style));
+        return modifier.then(new LegacyAdaptingPlatformTextInputModifier(anchor, spec, style));
     }
 
     public static ModifierImpl applyOffset(ModifierImpl modifier, lv1 source, cl alignment) {
-        return modifier.c(new mv1(source, alignment));
+        return modifier.then(new mv1(source, alignment));
     }
 
 }

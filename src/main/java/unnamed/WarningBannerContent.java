@@ -80,13 +80,13 @@ public final class WarningBannerContent implements Function3 {
                 FileUtilsKt.fallbackIcon = vectorEquiv;
             }
             ProvidableCompositionLocal toSimpleImeInsets = ColorSchemeKt.LocalColorScheme;
-            long selectedItemBackground = ((ColorScheme) composer.j(toSimpleImeInsets)).w;
+            long selectedItemBackground = ((ColorScheme) composer.j(toSimpleImeInsets)).error;
             IconKt.Icon(vectorEquiv, null, SizeKt.size(ModifierCompanion.INSTANCE, 32.0F), selectedItemBackground, composer, 48, 0);
             StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
             ItemInfo itemInfo = this.item;
             String effect = itemInfo.c;
-            ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.LocalTypography)).k;
-            TextKt.Text(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).s, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
+            ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium;
+            TextKt.Text(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
             StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 12.0F));
             long unspecified = ComposeColor.Unspecified;
             PaletteColors colorScheme = Palette.a((ColorScheme) composer.j(toSimpleImeInsets));

@@ -44,7 +44,7 @@ class SuspendActivityResult(private val waiter: ThreeHolder, private val launche
     fun launchForResult(input: Any?, continuation: Any?): Any? {
         waiter.first = continuation
         try {
-            launcher.u(input)
+            launcher.launch(input)
         } catch (e: RuntimeException) {
             waiter.first = null
             throw e
