@@ -14,8 +14,8 @@ public final class ActivityResultRegistry {
     /** The registry's request codes start here, above the activity's own launchers'. */
     private static final int FIRST_REQUEST_CODE = 0x10000;
 
-    public final Map<String, Integer> b = new HashMap<>();
-    public final ArrayList<String> d = new ArrayList<>();
+    public final Map<String, Integer> keyToRc = new HashMap<>();
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
     private final Map<Integer, String> keys = new HashMap<>();
     private final Map<Integer, ActivityResultContract> contracts = new HashMap<>();
     private final Map<Integer, ResultCallback> callbacks = new HashMap<>();
@@ -27,10 +27,10 @@ public final class ActivityResultRegistry {
 
     /** register(key, contract, callback): the launcher for the key. */
     public ActivityLauncher register(String key, ActivityResultContract contract, ResultCallback callback) {
-        Integer requestCode = b.get(key);
+        Integer requestCode = keyToRc.get(key);
         if (requestCode == null) {
-            requestCode = FIRST_REQUEST_CODE + b.size();
-            b.put(key, requestCode);
+            requestCode = FIRST_REQUEST_CODE + keyToRc.size();
+            keyToRc.put(key, requestCode);
             keys.put(requestCode, key);
         }
         contracts.put(requestCode, contract);
@@ -39,7 +39,7 @@ public final class ActivityResultRegistry {
     }
 
     /** onLaunch: starts the contract's intent for a result under the request code. */
-    public void b(int requestCode, ActivityResultContract contract, Object input) {
+    public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
         activity.startActivityForResult(contract.createIntent(input), requestCode);
     }
 
@@ -49,7 +49,7 @@ public final class ActivityResultRegistry {
         if (key == null) {
             return false;
         }
-        d.remove(key);
+        launchedKeys.remove(key);
         callbacks.get(requestCode).onResult(contracts.get(requestCode).parseResult(resultCode, data));
         return true;
     }

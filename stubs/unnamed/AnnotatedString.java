@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AnnotatedString {
-    public String f = "";
+    public String text = "";
 }

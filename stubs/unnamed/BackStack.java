@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BackStack {
-    public final List e = new ArrayList();
+    public final List entries = new ArrayList();
 }

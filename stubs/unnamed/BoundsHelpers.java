@@ -10,6 +10,6 @@ public final class BoundsHelpers {
     }
 
     public static IntRect roundToIntRect(ComposeRect rect) {
-        return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public ModifierImpl a(ModifierImpl modifier, Alignment alignment) {
+    public ModifierImpl align(ModifierImpl modifier, Alignment alignment) {
         return modifier.then(new ModifierImpl(null, null, null, null, alignment.toString()));
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Canvas {
-    public void g(float dx, float dy) {
+    public void translate(float dx, float dy) {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ClosableScreenModel {
-    public NoArgCallback g;
+    public NoArgCallback close;
 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class ComposeColor {
     public static final long Black = 0xFF000000L;
     public static final long Unspecified = 16L;
-    public final long a;
+    public final long value;
 
-    public ComposeColor(long a) {
-        this.a = a;
+    public ComposeColor(long value) {
+        this.value = value;
     }
 
     public static float c(long value) {

@@ -7,33 +7,33 @@ import java.util.Objects;
 public final class ComposeRect {
     public static final ComposeRect Zero = new ComposeRect(0f, 0f, 0f, 0f);
 
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
-    public ComposeRect(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ComposeRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
-    public ComposeRect e(ComposeRect other) {
-        return new ComposeRect(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    public ComposeRect intersect(ComposeRect other) {
+        return new ComposeRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
-    public boolean f() {
-        return a >= c || b >= d;
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ComposeRect && ((ComposeRect) other).a == a && ((ComposeRect) other).b == b && ((ComposeRect) other).c == c && ((ComposeRect) other).d == d;
+        return other instanceof ComposeRect && ((ComposeRect) other).left == left && ((ComposeRect) other).top == top && ((ComposeRect) other).right == right && ((ComposeRect) other).bottom == bottom;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c, d);
+        return Objects.hash(left, top, right, bottom);
     }
 }

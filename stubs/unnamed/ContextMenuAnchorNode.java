@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public class ContextMenuAnchorNode {
-    public MutableValue v;
+    public MutableValue layoutCoordinates;
 
     public CoroutineScope getScope() {
         return null;

@@ -4,7 +4,7 @@ package unnamed;
 public interface Density {
     float getDensity();
 
-    default float z0(int px) {
+    default float toDp(int px) {
         return px / getDensity();
     }
 }

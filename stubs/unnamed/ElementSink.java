@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ElementSink {
-    void A(Object element);
+    void accept(Object element);
 }

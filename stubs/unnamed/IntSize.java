@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IntSize {
-    public long a;
+    public long packedValue;
 
     public static boolean equalsImpl0(long size, long other) {
         return size == other;

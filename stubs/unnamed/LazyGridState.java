@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LazyGridState {
-    public final NearestRangeHolder d = new NearestRangeHolder();
+    public final NearestRangeHolder scrollPosition = new NearestRangeHolder();
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class LegacyTextFieldState {
     /** Its text delegate (a, whose b is the text) and layout result (d): DeferredAction kind 17. */
-    public Delegate a;
+    public Delegate textDelegate;
 
-    public TextLayoutResultProxy d() {
+    public TextLayoutResultProxy getLayoutResult() {
         return null;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope {
-    int U(float dp);
+    int roundToPx(float dp);
 
-    Object k0(int width, int height, Map alignmentLines, Function1 placementBlock);
+    Object layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

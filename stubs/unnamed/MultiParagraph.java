@@ -4,18 +4,18 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class MultiParagraph {
-    public final ArrayList h = new ArrayList();
+    public final ArrayList paragraphInfoList = new ArrayList();
 
     /** A line's index for an offset (d), its top (f) and bottom (b): DeferredAction kind 17; no caller in the build. */
-    public int d(int offset) {
+    public int getLineForOffset(int offset) {
         return 0;
     }
 
-    public float f(int line) {
+    public float getLineTop(int line) {
         return 0.0F;
     }
 
-    public float b(int line) {
+    public float getLineBottom(int line) {
         return 0.0F;
     }
 }

@@ -9,7 +9,7 @@ public final class MutableIntObjectMap {
     public MutableIntObjectMap(int capacity) {
     }
 
-    public void i(int key, Object value) {
+    public void set(int key, Object value) {
         values.put(key, value);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class MutableScatterMap {
-    public long[] a = new long[0];
-    public Object[] b = new Object[0];
-    public Object[] c = new Object[0];
+    public long[] metadata = new long[0];
+    public Object[] keys = new Object[0];
+    public Object[] values = new Object[0];
 
-    public boolean c(Object key) {
+    public boolean containsKey(Object key) {
         return false;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         return null;
     }
 }

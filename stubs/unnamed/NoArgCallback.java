@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NoArgCallback {
-    Object a();
+    Object invoke();
 }

@@ -2,21 +2,21 @@
 package unnamed;
 
 public class NodeCoordinator {
-    public long g;
+    public long size;
 
-    public ModifierNode V0() {
+    public ModifierNode getTail() {
         return new ModifierNode();
     }
 
-    public ComposeRect J(NodeCoordinator source, boolean clipBounds) {
+    public ComposeRect localBoundingBoxOf(NodeCoordinator source, boolean clipBounds) {
         return null;
     }
 
-    public ComposeRect s1() {
+    public ComposeRect touchBoundsInRoot() {
         return null;
     }
 
-    public boolean e1() {
+    public boolean isTransparent() {
         return false;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ParagraphInfo {
-    public final Paragraph a = new Paragraph();
+    public final Paragraph paragraph = new Paragraph();
 }

@@ -15,7 +15,7 @@ public final class PathBuilderOrRegion {
     }
 
     public void A(IntRect rect) {
-        ((Region) f).set(rect.a, rect.b, rect.c, rect.d);
+        ((Region) f).set(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /** moveTo. */

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Placeable {
-    public final int e;
-    public final int f;
+    public final int width;
+    public final int height;
 
-    public Placeable(int e, int f) {
-        this.e = e;
-        this.f = f;
+    public Placeable(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PreferenceDataStoreSingletonDelegate {
-    public String a;
+    public String name;
 }

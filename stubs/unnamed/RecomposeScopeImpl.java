@@ -7,6 +7,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScopeImpl extends ScopeHolder {
-    public RecomposeScopeOwner a;
-    public Function2 d;
+    public RecomposeScopeOwner owner;
+    public Function2 block;
 }

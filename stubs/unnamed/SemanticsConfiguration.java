@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SemanticsConfiguration {
-    public MutableScatterMap e;
-    public boolean g;
+    public MutableScatterMap props;
+    public boolean isMergingSemanticsOfDescendants;
 
     public Object getOrNull(SemanticsPropertyKey key) {
         return null;

@@ -5,31 +5,31 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SemanticsNode {
-    public LayoutNode c;
-    public SemanticsConfiguration d;
-    public int f;
+    public LayoutNode layoutNode;
+    public SemanticsConfiguration unmergedConfig;
+    public int id;
 
-    public ComposeRect g() {
+    public ComposeRect getBoundsInRoot() {
         return null;
     }
 
-    public ComposeRect m() {
+    public ComposeRect getTouchBoundsInRoot() {
         return null;
     }
 
-    public boolean n() {
+    public boolean isFake() {
         return false;
     }
 
-    public SemanticsNode l() {
+    public SemanticsNode getParent() {
         return null;
     }
 
-    public NodeCoordinator d() {
+    public NodeCoordinator findCoordinatorToGetBounds() {
         return null;
     }
 
-    public SemanticsModifierNode f() {
+    public SemanticsModifierNode getOuterSemanticsNode() {
         return null;
     }
 

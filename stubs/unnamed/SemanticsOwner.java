@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SemanticsOwner {
-    SemanticsNode a();
+    SemanticsNode getUnmergedRootSemanticsNode();
 }

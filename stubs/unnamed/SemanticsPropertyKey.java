@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsPropertyKey {
-    public boolean c;
+    public boolean isImportantForAccessibility;
 }

@@ -3,20 +3,20 @@ package unnamed;
 
 public final class TextFieldSelectionManager {
     /** The text field state (d), its offset mapping (b) and its dragged handle (q): DeferredAction kind 17. */
-    public LegacyTextFieldState d;
-    public Mapping b;
-    public ComposeState q;
+    public LegacyTextFieldState state;
+    public Mapping offsetMapping;
+    public ComposeState draggingHandle;
 
     /** The drag position (g), the text (k) and the value (l, whose b is the packed selection). */
-    public Offset g() {
+    public Offset getCurrentDragPosition() {
         return null;
     }
 
-    public AnnotatedString k() {
+    public AnnotatedString getTransformedText() {
         return null;
     }
 
-    public Value l() {
+    public Value getValue() {
         return null;
     }
 

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class TextLayoutResult {
-    public MultiParagraph b;
+    public MultiParagraph multiParagraph;
 
-    public float d(int line) {
+    public float getLineLeft(int line) {
         return 0.0F;
     }
 
-    public float e(int line) {
+    public float getLineRight(int line) {
         return 0.0F;
     }
 }

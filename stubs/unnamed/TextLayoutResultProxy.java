@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextLayoutResultProxy {
-    public TextLayoutResult a;
+    public TextLayoutResult value;
 
-    public long d(long offset) {
+    public long translateDecorationToInnerCoordinates(long offset) {
         return offset;
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityResultRestorer {
         Bundle savedInstance = ((InstantParseFailure) owner.h.c).k("android:support:activity-result");
         if (savedInstance != null) {
             ActivityResultRegistry activityResultRegistry = owner.m;
-            Map keyToRc = activityResultRegistry.b;
+            Map keyToRc = activityResultRegistry.keyToRc;
             Map rcToKey = activityResultRegistry.a;
             Bundle pendingResults = activityResultRegistry.g;
             // Keys and request codes are parallel lists, with entry i of each belonging together.
@@ -34,7 +34,7 @@ public final class ActivityResultRestorer {
                 if (launchedKeys != null) {
                     // Launched keys and pending results are merged before the loop, so the pending
                     // check below sees the restored results.
-                    activityResultRegistry.d.addAll(launchedKeys);
+                    activityResultRegistry.launchedKeys.addAll(launchedKeys);
                 }
                 Bundle bundle = savedInstance.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT");
                 if (bundle != null) {

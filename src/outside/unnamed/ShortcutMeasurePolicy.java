@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class ShortcutMeasurePolicy implements MatchStrategy {
     @Override
-    public final sa2 a(PathBuilderOrRegion scope, List context) {
+    public final sa2 match(PathBuilderOrRegion scope, List context) {
         Object checked;
         context.getClass();
         MeasurableNode node = (MeasurableNode) ListUtils.soleOrNull(context);

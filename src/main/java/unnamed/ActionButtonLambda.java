@@ -46,31 +46,31 @@ public final class ActionButtonLambda implements Function3 {
                     Constraints constraints = (Constraints) obj3;
                     // The padding is doubled into offset, which is then taken off the measured
                     // width.
-                    int paddingPx = measureScope.U(10.0F);
-                    long constraintsValue = constraints.a;
+                    int paddingPx = measureScope.roundToPx(10.0F);
+                    long constraintsValue = constraints.value;
                     int offset = paddingPx * 2;
                     // Example: paddingPx 10 gives offset 20, so a child measured 120 wide yields a
                     // layout 100 wide with the child's full height.
-                    Placeable placeable = measurable.e(ConstraintsKt.offset(offset, 0, constraintsValue));
-                    int height = placeable.f;
+                    Placeable placeable = measurable.measure(ConstraintsKt.offset(offset, 0, constraintsValue));
+                    int height = placeable.height;
                     // LayoutBlock receives 1 here and 0 in case 1, alongside the same padding and
                     // placeable.
-                    return measureScope.k0(placeable.e - offset, height, alignmentLines, new LayoutBlock(paddingPx, 1, placeable));
+                    return measureScope.layout(placeable.width - offset, height, alignmentLines, new LayoutBlock(paddingPx, 1, placeable));
                 }
             case 1:
                 {
                     MeasureScope measureScope = (MeasureScope) obj;
                     Measurable measurable = (Measurable) obj2;
                     Constraints constraints = (Constraints) obj3;
-                    int paddingPx = measureScope.U(10.0F);
-                    long constraintsValue = constraints.a;
+                    int paddingPx = measureScope.roundToPx(10.0F);
+                    long constraintsValue = constraints.value;
                     int offset = paddingPx * 2;
                     // Mirror of case 0: offset goes in the second slot of ConstraintsKt.offset and is taken off
                     // the height, so the width is kept.
-                    Placeable placeable = measurable.e(ConstraintsKt.offset(0, offset, constraintsValue));
+                    Placeable placeable = measurable.measure(ConstraintsKt.offset(0, offset, constraintsValue));
                     // Example: paddingPx 10 and a placeable 80 high give a layout height of 60.
-                    int height = placeable.f - offset;
-                    return measureScope.k0(placeable.e, height, alignmentLines, new LayoutBlock(paddingPx, 0, placeable));
+                    int height = placeable.height - offset;
+                    return measureScope.layout(placeable.width, height, alignmentLines, new LayoutBlock(paddingPx, 0, placeable));
                 }
             case 2:
                 {

@@ -14,18 +14,18 @@ public final class ActivityLauncher extends ResultLauncherAndModifiers {
     @Override
     public final void launch(Object input) {
         ActivityResultRegistry registry = this.registry;
-        ArrayList arrayList = registry.d;
+        ArrayList arrayList = registry.launchedKeys;
         ActivityResultContract contract = this.contract;
         // The request code is looked up under this fixed key. With none registered, SpacedAlignmentAndErrors.unregisteredLauncherError is called
         // with the unregistered-launcher message.
-        Object obj = registry.b.get("backup-widget-bind-permission");
+        Object obj = registry.keyToRc.get("backup-widget-bind-permission");
         if (obj != null) {
             int requestCode = ((Number) obj).intValue();
             // The key goes into registry.d before launching and is removed if launching throws, so
             // a failed launch leaves no entry.
             arrayList.add("backup-widget-bind-permission");
             try {
-                registry.b(requestCode, contract, input);
+                registry.onLaunch(requestCode, contract, input);
                 return;
             } catch (Exception e) {
                 arrayList.remove("backup-widget-bind-permission");

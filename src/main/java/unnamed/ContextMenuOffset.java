@@ -14,7 +14,7 @@ public final class ContextMenuOffset implements TextContextMenuDataProvider {
     public final long h(LayoutCoordinates coordinates) {
         // A null value means the anchor has not been placed yet. That case goes to FoundationInlineClassHelperKt.throwIllegalStateException and SpacedAlignmentAndErrors.contextMenuAnchorError
         // and then returns 0L.
-        LayoutCoordinates anchorCoordinates = (LayoutCoordinates) this.anchor.v.getValue();
+        LayoutCoordinates anchorCoordinates = (LayoutCoordinates) this.anchor.layoutCoordinates.getValue();
         if (anchorCoordinates != null) {
             // When X() is false, the offset is 0L rather than one computed from these coordinates.
             if (!anchorCoordinates.X()) {

@@ -52,7 +52,7 @@ public final class DeferredAction implements Function0 {
                 // Cases 0 and 1 read the derived state and owner.d.f when a() runs, not when the
                 // object is built.
                 LazyGridIntervalContent value = (LazyGridIntervalContent) derivedState.getValue();
-                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((IntRange) owner.d.f.getValue(), value);
+                NearestRangeKeyIndexMap pair = new NearestRangeKeyIndexMap((IntRange) owner.scrollPosition.f.getValue(), value);
                 return new LazyGridItemProviderImpl(owner, value, pair);
             }
             case 1: {
@@ -126,14 +126,14 @@ public final class DeferredAction implements Function0 {
                 Context context = (Context) arg1;
                 // A name of "settings" gives the file datastore/settings.preferences_pb under the
                 // app's files directory.
-                String fileName = ((PreferenceDataStoreSingletonDelegate) arg2).a.concat(".preferences_pb");
+                String fileName = ((PreferenceDataStoreSingletonDelegate) arg2).name.concat(".preferences_pb");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             }
             case 8: {
                 ScatterSet set = (ScatterSet) arg1;
                 ElementSink sink = (ElementSink) arg2;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 // The last metadata word is never scanned as a group.
                 int lastGroup = metadata.length - 2;
                 if (lastGroup >= 0) {
@@ -153,7 +153,7 @@ public final class DeferredAction implements Function0 {
                                 if ((0xffL & word) < 128L) {
                                     // The slot index is group * 8 + slot, so group 2, slot 3 reads
                                     // element 19.
-                                    sink.A(elements[(group << 3) + slot]);
+                                    sink.accept(elements[(group << 3) + slot]);
                                 }
                                 word >>= 8;
                             }
@@ -190,15 +190,15 @@ public final class DeferredAction implements Function0 {
                 SnapshotMutableState state = (SnapshotMutableState) arg2;
                 // When the stack has more than one entry, BackStackOps.pop is applied to it. Otherwise g.a()
                 // on the state's value runs.
-                if (stack.e.size() > 1) {
+                if (stack.entries.size() > 1) {
                     BackStackOps.pop(stack);
                 } else {
-                    ((ClosableScreenModel) state.getValue()).g.a();
+                    ((ClosableScreenModel) state.getValue()).close.invoke();
                 }
                 return unit;
             }
             case 13:
-                ((NoArgCallback) arg1).a();
+                ((NoArgCallback) arg1).invoke();
                 ((SnapshotMutableState) arg2).setValue(Boolean.FALSE);
                 return unit;
             case 14:
@@ -218,16 +218,16 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 17: {
                 TextFieldSelectionManager selection = (TextFieldSelectionManager) arg1;
-                long handleSize = ((IntSize) ((SnapshotMutableState) arg2).getValue()).a;
+                long handleSize = ((IntSize) ((SnapshotMutableState) arg2).getValue()).packedValue;
                 Offset result = null;
-                Offset dragPosition = selection.g();
+                Offset dragPosition = selection.getCurrentDragPosition();
                 // NaN in both halves: no position
                 long position = 9205357640488583168L;
                 if (dragPosition != null) {
                     long dragOffset = dragPosition.packedValue;
-                    AnnotatedString text = selection.k();
-                    if (text != null && text.f.length() != 0) {
-                        Handle handle = (Handle) selection.q.getValue();
+                    AnnotatedString text = selection.getTransformedText();
+                    if (text != null && text.text.length() != 0) {
+                        Handle handle = (Handle) selection.draggingHandle.getValue();
                         int handleKind;
                         if (handle == null) {
                             handleKind = -1;
@@ -243,32 +243,32 @@ public final class DeferredAction implements Function0 {
                                     SpacedAlignmentAndErrors.unknownHandleError();
                                     return result;
                                 }
-                                long range = selection.l().b;
+                                long range = selection.getValue().b;
                                 int unusedRangeConstant = TextRange.Companion;
                                 rangeEnd = range & 0xffffffffL;
                             } else {
-                                long range = selection.l().b;
+                                long range = selection.getValue().b;
                                 int unusedRangeConstant = TextRange.Companion;
                                 rangeEnd = range >> 32;
                             }
                             int textOffset = (int) rangeEnd;
-                            LegacyTextFieldState layout = selection.d;
+                            LegacyTextFieldState layout = selection.state;
                             if (layout != null) {
-                                TextLayoutResultProxy measured = layout.d();
+                                TextLayoutResultProxy measured = layout.getLayoutResult();
                                 if (measured != null) {
-                                    LegacyTextFieldState currentLayout = selection.d;
+                                    LegacyTextFieldState currentLayout = selection.state;
                                     if (currentLayout != null) {
-                                        AnnotatedString layoutText = (AnnotatedString) currentLayout.a.b;
+                                        AnnotatedString layoutText = (AnnotatedString) currentLayout.textDelegate.b;
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to the range 0 to the
                                             // length of layoutText.
-                                            int offset = NodeUpdater.coerceIn(selection.b.q(textOffset), 0, layoutText.f.length());
-                                            float x = Float.intBitsToFloat((int) (measured.d(dragOffset) >> 32));
-                                            TextLayoutResult textLayout = measured.a;
-                                            MultiParagraph lines = textLayout.b;
-                                            int line = lines.d(offset);
-                                            float lineStart = textLayout.d(line);
-                                            float lineEnd = textLayout.e(line);
+                                            int offset = NodeUpdater.coerceIn(selection.offsetMapping.q(textOffset), 0, layoutText.text.length());
+                                            float x = Float.intBitsToFloat((int) (measured.translateDecorationToInnerCoordinates(dragOffset) >> 32));
+                                            TextLayoutResult textLayout = measured.value;
+                                            MultiParagraph lines = textLayout.multiParagraph;
+                                            int line = lines.getLineForOffset(offset);
+                                            float lineStart = textLayout.getLineLeft(line);
+                                            float lineEnd = textLayout.getLineRight(line);
                                             float clampedX = NodeUpdater.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // A zero handleSize always keeps the position.
                                             // Otherwise a drift larger than half the handle width
@@ -277,10 +277,10 @@ public final class DeferredAction implements Function0 {
                                             // position stays NaN.
                                             if (IntSize.equalsImpl0(handleSize, 0L)
                                                     || !(Math.abs(x - clampedX) > (int) (handleSize >> 32) / 2)) {
-                                                float lineTop = lines.f(line);
+                                                float lineTop = lines.getLineTop(line);
                                                 // centerY is the midpoint between lines.f and
                                                 // lines.b, so 10 and 30 give 20.
-                                                float centerY = (lines.b(line) - lineTop) / 2.0F + lineTop;
+                                                float centerY = (lines.getLineBottom(line) - lineTop) / 2.0F + lineTop;
                                                 // x is packed into the high 32 bits and y into the
                                                 // low 32 bits.
                                                 position = (long) Float.floatToRawIntBits(clampedX) << 32

@@ -269,7 +269,7 @@ fun PathBuilderOrRegion.resolveFontMatch(
 ): sa2? {
     var baseMatch: sa2? = null
     for (i in 0 until definitions.size) {
-        baseMatch = (definitions[i] as MatchStrategy).a(this, configuration)
+        baseMatch = (definitions[i] as MatchStrategy).match(this, configuration)
         if (baseMatch != null) break
     }
     if (baseMatch == null) {
@@ -929,7 +929,7 @@ fun FileItemCard(
     // The restart lambda receives the original changed value, not dirty.
     val scope = composer.t()
     if (scope != null) {
-        scope.d = AdvancedSectionOrFileCardRestart(file, accentColor, onClick, onLongPress, changed, 9)
+        scope.block = AdvancedSectionOrFileCardRestart(file, accentColor, onClick, onLongPress, changed, 9)
     }
 }
 
@@ -1175,7 +1175,7 @@ fun SwipeableContainer(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SwipeableContainerRestart(
+        scope.block = SwipeableContainerRestart(
             swipeableState, callbacks, dragValue, enableSwipe, orientation, direction, isAnimationEnabled,
             swipeVelocityAnimationSpec, calculation, anchoring, layout, defaultAnchoring, density,
             changed, changed1, defaults
@@ -1252,7 +1252,7 @@ fun SearchSourcesSection(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SearchSourcesOrDragTargetRestart(settings, actions, onAddSource, onPrimarySourceAction, onSecondarySourceAction, changed, 4)
+        scope.block = SearchSourcesOrDragTargetRestart(settings, actions, onAddSource, onPrimarySourceAction, onSecondarySourceAction, changed, 4)
     }
 }
 
@@ -1290,7 +1290,7 @@ fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SectionHeaderRestart(changed, 8, title)
+        scope.block = SectionHeaderRestart(changed, 8, title)
     }
 }
 
@@ -1311,7 +1311,7 @@ fun SearchSourceItem(
         val parsed = ColorParsing.parseColorHex(colorHex)
         // When colorHex cannot be parsed, accent stays at ComposeColor.Unspecified.
         if (parsed != null) {
-            accent = parsed.a
+            accent = parsed.value
         }
         val title = SearchSourceTitle(source)
         val icon = IconAndSerializerHelpers.getSearch()
@@ -1348,7 +1348,7 @@ fun SearchSourceItem(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction, changed)
+        scope.block = SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction, changed)
     }
 }
 
@@ -1409,7 +1409,7 @@ fun setScopeOwner(table: SlotWriter, anchors: List<*>, owner: RecomposeScopeOwne
             val scope = data as? RecomposeScopeImpl
             if (scope != null) {
                 // Only RecomposeScopeImpl entries get the owner; other slot contents are skipped.
-                scope.a = owner
+                scope.owner = owner
             }
         }
     }
@@ -1564,9 +1564,9 @@ fun ModifierNode.findModifierNode(useOwnBounds: Boolean, clipBounds: Boolean): C
     if (!e.r) return ComposeRect.Zero
     if (!useOwnBounds) {
         val coordinator = ComposedModifierKt.requireCoordinator(this, 8)
-        return LayoutAndLaunchHelpers.findRootCoordinates(coordinator).J(coordinator, clipBounds)
+        return LayoutAndLaunchHelpers.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, clipBounds)
     }
-    return ComposedModifierKt.requireCoordinator(this, 8).s1()
+    return ComposedModifierKt.requireCoordinator(this, 8).touchBoundsInRoot()
 }
 
 fun Long.pointerIdEquals(other: Long) = this == other

@@ -15,7 +15,7 @@ public final class ItemRows {
             int changed, int defaults) {
         WidgetKit.row(ModifierCompanion.INSTANCE, (scope, c, flags) -> {
             if (icon != null) {
-                IconKt.Icon(icon, null, ModifierCompanion.INSTANCE, accentColor != null ? accentColor.a : 0L, composer, 0, 0);
+                IconKt.Icon(icon, null, ModifierCompanion.INSTANCE, accentColor != null ? accentColor.value : 0L, composer, 0, 0);
             }
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (description != null) {

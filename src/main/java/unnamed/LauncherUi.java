@@ -357,7 +357,7 @@ public abstract class LauncherUi {
      */
     public static final boolean hasActionWithoutIgnoredRole(SemanticsNode node) {
         SemanticsPropertyKey roleKey = SemanticsProperties.ROLE;
-        SemanticsConfiguration config = node.d;
+        SemanticsConfiguration config = node.unmergedConfig;
         Object role = config.getOrNull(roleKey);
         return !Intrinsics.areEqual(role == null ? null : role, UiConstants.IGNORED_ROLE)
                 && (config.contains(SemanticsActionKeys.ACTION_PRIMARY) || config.contains(SemanticsActionKeys.ACTION_SECONDARY));

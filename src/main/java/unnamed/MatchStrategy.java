@@ -6,5 +6,5 @@ public interface MatchStrategy {
     /**
      * Builds an sa2 from a path builder and a list of items.
      */
-    sa2 a(PathBuilderOrRegion builder, List items);
+    sa2 match(PathBuilderOrRegion builder, List items);
 }

@@ -109,7 +109,7 @@ public abstract class ResizeHandles
       if (scope != null) {
          // The restart lambda gets the caller's changed, not dirty, so a restart recomputes every
          // slot.
-         scope.d = new HandlesLayerRestart(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, changed);
+         scope.block = new HandlesLayerRestart(components, target, onResize, onDismiss, cellWidth, cellHeight, rows, update, changed);
       }
 
    }
@@ -245,7 +245,7 @@ public abstract class ResizeHandles
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          ModifierImpl offsetModifier = AlphaOffsetModifiers.offset(modifier, offset);
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
-         ModifierImpl outline = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(SizeKt.size(offsetModifier, ((Density) composer.j(localDensity)).z0(width), ((Density) composer.j(localDensity)).z0(height)), 51.0F),
+         ModifierImpl outline = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(SizeKt.size(offsetModifier, ((Density) composer.j(localDensity)).toDp(width), ((Density) composer.j(localDensity)).toDp(height)), 51.0F),
                ComposeColor.copy(0.08F, color), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 2.0F, color, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
          // Opens a layout node that holds the outline and label box until the matching
@@ -392,7 +392,7 @@ public abstract class ResizeHandles
 
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new DrawHandleRestart(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
+         scope.block = new DrawHandleRestart(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
       }
 
    }
@@ -479,7 +479,7 @@ public abstract class ResizeHandles
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // corners are layered above the edge handles
-         BoxKt.Box(handleModifier(ZIndexModifierKt.zIndex(AlphaOffsetModifiers.offset(boxScope.a(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
+         BoxKt.Box(handleModifier(ZIndexModifierKt.zIndex(AlphaOffsetModifiers.offset(boxScope.align(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
                .then(!Intrinsics.areEqual(alignment, LayoutConstants.TopCenter) && !Intrinsics.areEqual(alignment, LayoutConstants.BottomCenter)
                ? !Intrinsics.areEqual(alignment, LayoutConstants.CenterStart) && !Intrinsics.areEqual(alignment, LayoutConstants.CenterEnd) ? SizeKt.size(modifier, 32.0F) : SizeKt.width(SizeKt.FillWholeMaxHeight, 32.0F)
                : SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
@@ -490,7 +490,7 @@ public abstract class ResizeHandles
 
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new DrawCornerRestart(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
+         scope.block = new DrawCornerRestart(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
 
    }
@@ -549,7 +549,7 @@ public abstract class ResizeHandles
       }
 
       if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
-         ModifierImpl handleArea = SizeKt.size(AlphaOffsetModifiers.offset(boxScope.a(ModifierCompanion.INSTANCE, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
+         ModifierImpl handleArea = SizeKt.size(AlphaOffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
          RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
          ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface, shape), 53.0F);
          int shifted = dirty >> 6;
@@ -563,7 +563,7 @@ public abstract class ResizeHandles
 
       RecomposeScopeImpl scope = composer.t();
       if (scope != null) {
-         scope.d = new DrawCornerTintedRestart(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
+         scope.block = new DrawCornerTintedRestart(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
 
    }

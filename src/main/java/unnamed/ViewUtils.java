@@ -361,7 +361,7 @@ public abstract class ViewUtils {
         // uses the same arguments and the caller's original changed bits, not the computed dirty.
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new AdvancedSectionOrFileCardRestart(statusMessage, onReset, onExport, onImport, changed, 2);
+            scope.block = new AdvancedSectionOrFileCardRestart(statusMessage, onReset, onExport, onImport, changed, 2);
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new AndroidViewRestart(factory, modifier, update, changed, 0);
+            scope.block = new AndroidViewRestart(factory, modifier, update, changed, 0);
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new AndroidViewRestart(factory, modifier, update, changed, 1);
+            scope.block = new AndroidViewRestart(factory, modifier, update, changed, 1);
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new SearchSourcesOrDragTargetRestart(onDrop, onEnter, onMove, onExit, modifier, changed);
+            scope.block = new SearchSourcesOrDragTargetRestart(onDrop, onEnter, onMove, onExit, modifier, changed);
         }
     }
 
@@ -927,7 +927,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new ShortcutStripRestart(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
+            scope.block = new ShortcutStripRestart(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
         }
     }
 
@@ -1046,7 +1046,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderHeaderRestart(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
+            scope.block = new FolderHeaderRestart(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
         }
     }
 
@@ -1097,7 +1097,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new PageIndicatorRestart(pageCount, currentPage, changed);
+            scope.block = new PageIndicatorRestart(pageCount, currentPage, changed);
         }
     }
 
@@ -1106,12 +1106,12 @@ public abstract class ViewUtils {
      * and is not undone here, so its effect carries over to every later child.
      */
     public static final void drawChildren(MultiParagraph group, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle style) {
-        ArrayList children = group.h;
+        ArrayList children = group.paragraphInfoList;
         int size = children.size();
         for (int index = 0; index < size; ++index) {
             ParagraphInfo child = (ParagraphInfo) children.get(index);
-            child.a.f(canvas, brush, alpha, shadow, decoration, style);
-            canvas.g(0.0F, child.a.f);
+            child.paragraph.f(canvas, brush, alpha, shadow, decoration, style);
+            canvas.translate(0.0F, child.paragraph.f);
         }
     }
 
@@ -1131,10 +1131,10 @@ public abstract class ViewUtils {
         // endSection runs in finally, so the trace section closes even when collection throws.
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         try {
-            SemanticsNode root = owner.a();
-            LayoutNode rootLayout = root.c;
+            SemanticsNode root = owner.getUnmergedRootSemanticsNode();
+            LayoutNode rootLayout = root.layoutNode;
             if (rootLayout.J() && rootLayout.I()) {
-                ComposeRect rootBounds = root.g();
+                ComposeRect rootBounds = root.getBoundsInRoot();
                 MutableIntObjectMap nodes = new MutableIntObjectMap(48);
                 PathBuilderOrRegion region = new PathBuilderOrRegion(8);
                 // The second region starts as the root's bounds, and covered area is later
@@ -1151,17 +1151,17 @@ public abstract class ViewUtils {
     }
 
     public static final void collectNodesRecursive(Function1 skipPredicate, MutableIntObjectMap nodes, PathBuilderOrRegion clipRegion, PathBuilderOrRegion remainingRegion, SemanticsNode root, SemanticsNode node) {
-        int rootId = root.f;
+        int rootId = root.id;
         Region clip = (Region) clipRegion.f;
         Region remaining = (Region) remainingRegion.f;
-        LayoutNode layout = node.c;
-        SemanticsConfiguration config = node.d;
-        int id = node.f;
+        LayoutNode layout = node.layoutNode;
+        SemanticsConfiguration config = node.unmergedConfig;
+        int id = node.id;
         int hidden = layout.J() && layout.I() ? 0 : 1;
         // A node is visited when uncovered area remains, and the root is always visited. In either
         // case the node must be J and I, or node.n() must hold.
-        if ((!remaining.isEmpty() || id == rootId) && (hidden == 0 || node.n())) {
-            IntRect nodeBounds = BoundsHelpers.roundToIntRect(node.m());
+        if ((!remaining.isEmpty() || id == rootId) && (hidden == 0 || node.isFake())) {
+            IntRect nodeBounds = BoundsHelpers.roundToIntRect(node.getTouchBoundsInRoot());
             clipRegion.A(nodeBounds);
             // The root is stored under key -1 instead of its own id. collectUncoveredNodes and
             // addFallbackNode follow the same rule.
@@ -1177,35 +1177,35 @@ public abstract class ViewUtils {
                 int right = bounds.right;
                 int bottom = bounds.bottom;
                 IntRect visibleBounds = new IntRect(left, top, right, bottom);
-                nodes.i(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
+                nodes.set(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 // Children are visited last to first. A later child therefore takes its area out
                 // of remaining before its earlier siblings are visited.
                 List children = SemanticsNode.getChildren(4, node);
                 boolean clippedByScroll = false;
-                if (config.g) {
+                if (config.isMergingSemanticsOfDescendants) {
                     // Find the nearest ancestor carrying one of the two scroll-related properties.
-                    SemanticsNode scrollParent = node.l();
+                    SemanticsNode scrollParent = node.getParent();
                     while (scrollParent != null) {
-                        MutableScatterMap properties = scrollParent.d.e;
-                        if (properties.c(SemanticsProperties.VerticalScrollAxisRange) || properties.c(SemanticsProperties.HorizontalScrollAxisRange)) {
+                        MutableScatterMap properties = scrollParent.unmergedConfig.props;
+                        if (properties.containsKey(SemanticsProperties.VerticalScrollAxisRange) || properties.containsKey(SemanticsProperties.HorizontalScrollAxisRange)) {
                             break;
                         }
-                        scrollParent = scrollParent.l();
+                        scrollParent = scrollParent.getParent();
                     }
                     if (scrollParent != null) {
-                        NodeCoordinator coordinates = node.d();
+                        NodeCoordinator coordinates = node.findCoordinatorToGetBounds();
                         // Coordinates whose V0().r is false count as absent. No scroll clipping is
                         // found unless both the node and the scroll parent have coordinates.
-                        if (coordinates != null && !coordinates.V0().r) {
+                        if (coordinates != null && !coordinates.getTail().r) {
                             coordinates = null;
                         }
-                        NodeCoordinator parentCoordinates = scrollParent.d();
-                        if (parentCoordinates != null && !parentCoordinates.V0().r) {
+                        NodeCoordinator parentCoordinates = scrollParent.findCoordinatorToGetBounds();
+                        if (parentCoordinates != null && !parentCoordinates.getTail().r) {
                             parentCoordinates = null;
                         }
                         if (coordinates != null && parentCoordinates != null) {
-                            ComposeRect localBounds = parentCoordinates.J(coordinates, false);
-                            clippedByScroll = !localBounds.equals(localBounds.e(RectAndIntentHelpers.Rect(0L, IconsAndSizeHelpers.toSize(parentCoordinates.g))));
+                            ComposeRect localBounds = parentCoordinates.localBoundingBoxOf(coordinates, false);
+                            clippedByScroll = !localBounds.equals(localBounds.intersect(RectAndIntentHelpers.Rect(0L, IconsAndSizeHelpers.toSize(parentCoordinates.size))));
                         }
                     }
                 }
@@ -1214,14 +1214,14 @@ public abstract class ViewUtils {
                 // shared remaining region.
                 if (clippedByScroll) {
                     PathBuilderOrRegion nodeRegion = new PathBuilderOrRegion(8);
-                    SemanticsModifierNode modifierNode = node.f();
+                    SemanticsModifierNode modifierNode = node.getOuterSemanticsNode();
                     ComposeRect clippedBounds;
                     if (modifierNode == null) {
                         InnerNodeCoordinator coordinator = (InnerNodeCoordinator) layout.J.d;
-                        clippedBounds = LayoutAndLaunchHelpers.findRootCoordinates(coordinator).J(coordinator, false);
+                        clippedBounds = LayoutAndLaunchHelpers.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                     } else {
                         ModifierNode element = ((ModifierNode) modifierNode).e;
-                        Object merged = config.e.g(SemanticsActions.OnClick);
+                        Object merged = config.props.get(SemanticsActions.OnClick);
                         clippedBounds = StateAndBoundsHelpers.touchBoundsInRoot(element, merged != null, false);
                     }
                     nodeRegion.A(BoundsHelpers.roundToIntRect(clippedBounds));
@@ -1240,13 +1240,13 @@ public abstract class ViewUtils {
                 // The node's full bounds, not only its visible part, are removed from remaining
                 // after its children. This happens only when hasUnclippedChild holds.
                 if (hasUnclippedChild(node)) {
-                    remaining.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                    remaining.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE);
                 }
             } else {
                 // When nothing uncovered is left, a node for which node.n() holds still gets an
                 // entry with its parent's bounds. Otherwise only the root is stored, with the
                 // empty clip bounds, so the root always has an entry.
-                if (node.n()) {
+                if (node.isFake()) {
                     addFallbackNode(nodes, root, node);
                     return;
                 }
@@ -1257,7 +1257,7 @@ public abstract class ViewUtils {
                     int right = bounds.right;
                     int bottom = bounds.bottom;
                     IntRect visibleBounds = new IntRect(left, top, right, bottom);
-                    nodes.i(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
+                    nodes.set(id, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 }
             }
         }
@@ -1266,37 +1266,37 @@ public abstract class ViewUtils {
     public static final void collectUncoveredNodes(Function1 skipPredicate, MutableIntObjectMap nodes, PathBuilderOrRegion clipRegion, PathBuilderOrRegion remainingRegion, SemanticsNode root, SemanticsNode node) {
         Region clip = (Region) clipRegion.f;
         Region remaining = (Region) remainingRegion.f;
-        LayoutNode layout = node.c;
+        LayoutNode layout = node.layoutNode;
         // A node that is not both J and I, or that has no uncovered area left, gets an entry only
         // through the fallback, and only when node.n() holds.
         if (layout.J() && layout.I() && !remaining.isEmpty()) {
-            ComposeRect nodeRect = node.m();
+            ComposeRect nodeRect = node.getTouchBoundsInRoot();
             // When nodeRect.f() holds, the bounds are taken again. They come from the modifier
             // node if one exists, otherwise from the coordinator.
-            if (nodeRect.f()) {
-                SemanticsModifierNode modifierNode = node.f();
+            if (nodeRect.isEmpty()) {
+                SemanticsModifierNode modifierNode = node.getOuterSemanticsNode();
                 if (modifierNode == null) {
                     InnerNodeCoordinator coordinator = (InnerNodeCoordinator) layout.J.d;
-                    nodeRect = LayoutAndLaunchHelpers.findRootCoordinates(coordinator).J(coordinator, false);
+                    nodeRect = LayoutAndLaunchHelpers.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
                     ModifierNode element = ((ModifierNode) modifierNode).e;
-                    SemanticsConfiguration config = node.d;
-                    Object merged = config.e.g(SemanticsActions.OnClick);
+                    SemanticsConfiguration config = node.unmergedConfig;
+                    Object merged = config.props.get(SemanticsActions.OnClick);
                     nodeRect = StateAndBoundsHelpers.touchBoundsInRoot(element, merged != null, false);
                 }
             }
             IntRect nodeBounds = BoundsHelpers.roundToIntRect(nodeRect);
             clipRegion.A(nodeBounds);
             if (clip.op(remaining, Region.Op.INTERSECT)) {
-                int id = node.f;
-                int key = id == root.f ? -1 : id;
+                int id = node.id;
+                int key = id == root.id ? -1 : id;
                 Rect bounds = clip.getBounds();
                 int left = bounds.left;
                 int top = bounds.top;
                 int right = bounds.right;
                 int bottom = bounds.bottom;
                 IntRect visibleBounds = new IntRect(left, top, right, bottom);
-                nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
+                nodes.set(key, new SemanticsNodeWithAdjustedBounds(node, visibleBounds));
                 List children = SemanticsNode.getChildren(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) skipPredicate.invoke(children.get(index))) {
@@ -1304,20 +1304,20 @@ public abstract class ViewUtils {
                     }
                 }
                 if (hasUnclippedChild(node)) {
-                    remaining.op(nodeBounds.a, nodeBounds.b, nodeBounds.c, nodeBounds.d, Region.Op.DIFFERENCE);
+                    remaining.op(nodeBounds.left, nodeBounds.top, nodeBounds.right, nodeBounds.bottom, Region.Op.DIFFERENCE);
                 }
             }
-        } else if (node.n()) {
+        } else if (node.isFake()) {
             addFallbackNode(nodes, root, node);
         }
     }
 
     public static final boolean isOpaqueContainer(SemanticsNode node) {
-        NodeCoordinator coordinates = node.d();
-        MutableScatterMap properties = node.d.e;
+        NodeCoordinator coordinates = node.findCoordinatorToGetBounds();
+        MutableScatterMap properties = node.unmergedConfig.props;
         // Missing coordinates count as false. Either property, SemanticsProperties.HideFromAccessibility or SemanticsProperties.InvisibleToUser, also makes the
         // result true.
-        return (coordinates != null ? coordinates.e1() : false) || properties.c(SemanticsProperties.HideFromAccessibility) || properties.c(SemanticsProperties.InvisibleToUser);
+        return (coordinates != null ? coordinates.isTransparent() : false) || properties.containsKey(SemanticsProperties.HideFromAccessibility) || properties.containsKey(SemanticsProperties.InvisibleToUser);
     }
 
     public static final boolean hasUnclippedChild(SemanticsNode node) {
@@ -1327,13 +1327,13 @@ public abstract class ViewUtils {
         if (isOpaqueContainer(node)) {
             return false;
         }
-        if (node.d.g) {
+        if (node.unmergedConfig.isMergingSemanticsOfDescendants) {
             return true;
         }
-        MutableScatterMap properties = node.d.e;
-        Object[] keys = properties.b;
-        Object[] values = properties.c;
-        long[] metadata = properties.a;
+        MutableScatterMap properties = node.unmergedConfig.props;
+        Object[] keys = properties.keys;
+        Object[] values = properties.values;
+        long[] metadata = properties.metadata;
         // lastGroup is two less than the metadata length. With fewer than two longs there is
         // nothing to scan and the result is false.
         int lastGroup = metadata.length + (-2);
@@ -1359,7 +1359,7 @@ public abstract class ViewUtils {
                         int entry = (group << 3) + slot;
                         Object propertyKey = keys[entry];
                         Object propertyValue = values[entry];
-                        if (((SemanticsPropertyKey) propertyKey).c) {
+                        if (((SemanticsPropertyKey) propertyKey).isImportantForAccessibility) {
                             return true;
                         }
                     }
@@ -1382,17 +1382,17 @@ public abstract class ViewUtils {
     public static final void addFallbackNode(MutableIntObjectMap nodes, SemanticsNode root, SemanticsNode node) {
         LayoutNode parentLayout;
         ComposeRect bounds;
-        SemanticsNode parent = node.l();
+        SemanticsNode parent = node.getParent();
         // The parent's bounds are used when the parent's layout is J. Otherwise fallbackBounds is
         // used.
-        if (parent != null && (parentLayout = parent.c) != null && parentLayout.J()) {
-            bounds = parent.g();
+        if (parent != null && (parentLayout = parent.layoutNode) != null && parentLayout.J()) {
+            bounds = parent.getBoundsInRoot();
         } else {
             bounds = fallbackBounds;
         }
-        int id = node.f;
-        int key = id == root.f ? -1 : id;
-        nodes.i(key, new SemanticsNodeWithAdjustedBounds(node, BoundsHelpers.roundToIntRect(bounds)));
+        int id = node.id;
+        int key = id == root.id ? -1 : id;
+        nodes.set(key, new SemanticsNodeWithAdjustedBounds(node, BoundsHelpers.roundToIntRect(bounds)));
     }
 
     public static final void FolderItemCard(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction, Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ModifierImpl modifier, ComposerImpl composer, int changed, int changed1) {
@@ -1547,7 +1547,7 @@ public abstract class ViewUtils {
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderItemCardRestart(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
+            scope.block = new FolderItemCardRestart(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
         }
     }
 
