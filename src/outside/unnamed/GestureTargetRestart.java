@@ -11,14 +11,14 @@ public final class GestureTargetRestart implements ContentFunction {
     public final Callback emitter;
     public final List entryList;
     public final int mode;
-    public final ActionResult sourceObj;
-    public final ActionContext targetObj;
+    public final ActionResult target;
+    public final ActionContext gesture;
 
     public GestureTargetRestart(ActionContext actionContext, List list, ActionResult actionResult, Provider provider, Callback callback, int i, int i2) {
         this.mode = i2;
-        this.targetObj = actionContext;
+        this.gesture = actionContext;
         this.entryList = list;
-        this.sourceObj = actionResult;
+        this.target = actionResult;
         this.content = provider;
         this.emitter = callback;
     }
@@ -29,9 +29,9 @@ public final class GestureTargetRestart implements ContentFunction {
         // Changed flags always come from the fixed value 513; the second argument is not read.
         int updateChangedFlags = Bits.updateChangedFlags(513);
         UnitValue unit = UnitValue.INSTANCE;
-        ActionContext actionContext = this.targetObj;
+        ActionContext actionContext = this.gesture;
         List list = this.entryList;
-        ActionResult actionResult = this.sourceObj;
+        ActionResult actionResult = this.target;
         Provider provider = this.content;
         Callback callback = this.emitter;
         switch (this.mode) {
