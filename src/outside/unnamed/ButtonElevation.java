@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class ButtonElevation {
-    public final float defaultElevation;
-    public final float pressedElevation;
-    public final float focusedElevation;
-    public final float hoveredElevation;
-    public final float disabledElevation;
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+    public final float extra;
 
     /**
-     * Only the default, pressed, focused and hovered elevations take part in equals and hashCode, so two instances
-     * that differ only in disabledElevation compare equal.
+     * Only start, top, end and bottom take part in equals and hashCode, so two instances that
+     * differ only in extra compare equal.
      */
     public ButtonElevation(float f, float f2, float f3, float f4, float f5) {
-        this.defaultElevation = f;
-        this.pressedElevation = f2;
-        this.focusedElevation = f3;
-        this.hoveredElevation = f4;
-        this.disabledElevation = f5;
+        this.start = f;
+        this.top = f2;
+        this.end = f3;
+        this.bottom = f4;
+        this.extra = f5;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class ButtonElevation {
             if (obj != null) {
                 if (obj instanceof ButtonElevation) {
                     ButtonElevation other = (ButtonElevation) obj;
-                    float f = other.defaultElevation;
+                    float f = other.start;
                     // Floats are compared through ExoBody.b rather than with ==.
-                    return ExoBody.b(this.defaultElevation, f) && ExoBody.b(this.pressedElevation, other.pressedElevation) &&
-                            ExoBody.b(this.focusedElevation, other.focusedElevation) && ExoBody.b(this.hoveredElevation, other.hoveredElevation) &&
+                    return ExoBody.b(this.start, f) && ExoBody.b(this.top, other.top) &&
+                            ExoBody.b(this.end, other.end) && ExoBody.b(this.bottom, other.bottom) &&
                             ExoBody.b(0.0F, 0.0F);
                 }
             }
@@ -39,10 +39,10 @@ public final class ButtonElevation {
 
     @Override
     public final int hashCode() {
-        int floatToIntBits = Float.floatToIntBits(this.defaultElevation) * 31;
-        int i = DataClassSupport.a(this.pressedElevation, floatToIntBits, 31);
-        i = DataClassSupport.a(this.focusedElevation, i, 31);
-        i = DataClassSupport.a(this.hoveredElevation, i, 31);
+        int floatToIntBits = Float.floatToIntBits(this.start) * 31;
+        int i = DataClassSupport.a(this.top, floatToIntBits, 31);
+        i = DataClassSupport.a(this.end, i, 31);
+        i = DataClassSupport.a(this.bottom, i, 31);
         return i;
     }
 }
