@@ -36,16 +36,14 @@ public final class ActivityResultHandler implements ResultCallback {
         switch (i) {
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
-                result = (ActivityResult) result;
-                int i2 = MainActivity.R;
-                int i3 = ((ActivityResult) result).resultCode;
-                // F runs only when e is not -1 and y returns false; l().e() runs in every case.
-                if (i3 != -1) {
+                // The home settings open only when resultCode is not -1 and this app is still not the default home;
+                // the default-home state is read again in every case.
+                if (((ActivityResult) result).resultCode != -1) {
                     if (!DefaultHomeCheck.isDefaultHome(mainActivity)) {
                         mainActivity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
                     }
                 }
-                mainActivity.l().e();
+                mainActivity.defaultHome.refresh();
                 return;
             case 3:
                 ((ActivityResult) result).getClass();

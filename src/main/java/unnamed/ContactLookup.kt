@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.database.Cursor
 import android.os.Looper
 import android.provider.ContactsContract
+import android.view.ActionMode
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.FileInputStream
@@ -46,8 +47,7 @@ class ContactLookup(
                 val runnable = ShowToolbarRunnable(holder, prepared, controller, 0).also { holder.showRunnable = it }
                 view.post(runnable)
             } else {
-                // 1 = ActionMode.TYPE_FLOATING
-                val mode = view.startActionMode(ToolbarActionModeCallback(prepared), 1) ?: return Unit
+                val mode = view.startActionMode(ToolbarActionModeCallback(prepared), ActionMode.TYPE_FLOATING) ?: return Unit
                 holder.actionMode = mode
             }
             try {

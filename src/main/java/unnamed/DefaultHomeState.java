@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Whether this app is the default home app; e() reads it again, as after the request to become it. */
+/** Whether this app is the default home app; refresh() reads it again, as after the request to become it. */
 public final class DefaultHomeState {
     public final Activity activity;
     public final MutableStateFlow<Boolean> isDefault;
@@ -15,7 +15,7 @@ public final class DefaultHomeState {
         this.isDefault = StateFlowKt.MutableStateFlow(false);
     }
 
-    public final void e() {
+    public final void refresh() {
         isDefault.setValue(DefaultHomeCheck.isDefaultHome(activity));
     }
 }

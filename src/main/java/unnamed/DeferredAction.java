@@ -70,7 +70,6 @@ public final class DeferredAction implements Function0 {
             case 4: {
                 MainActivity mainActivity = (MainActivity) arg1;
                 ComposeState state = (ComposeState) arg2;
-                int unused = MainActivity.R;
                 ImportNeeds value = (ImportNeeds) state.getValue();
                 BackupCoordinator coordinator = mainActivity.backupCoordinator;
                 // A null coordinator is reported through UiIntrinsics.throwUninitializedPropertyAccessException before any request is queued.

@@ -39,8 +39,7 @@ public final class PackageHandlerResolver implements HandlerResolver {
         if (Build.VERSION.SDK_INT >= 33) {
             infos = packageManager.queryIntentActivities(intent, PlatformCompat.getMatchAllResolveInfoFlags());
         } else {
-            // 131072 is PackageManager.MATCH_ALL.
-            infos = packageManager.queryIntentActivities(intent, 131072);
+            infos = packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
         }
         Set<String> packages = new HashSet<>();
         for (ResolveInfo info : infos) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -44,8 +45,7 @@ public final class PermissionManager {
     }
 
     public final boolean isPermissionGranted(String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return PermissionChecks.checkPermission(this.activity, permission) == 0;
+        return PermissionChecks.checkPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -97,8 +97,7 @@ public final class PermissionManager {
                         }
                 }
                 MainActivity mainActivity = this.activity;
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(mainActivity, str, 1).show();
+                Toast.makeText(mainActivity, str, Toast.LENGTH_LONG).show();
                 Uri fromParts = Uri.fromParts("package", mainActivity.getPackageName(), null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
                 // Without this check, startActivity would throw ActivityNotFoundException when
@@ -106,8 +105,7 @@ public final class PermissionManager {
                 if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
                     mainActivity.startActivity(intent);
                 } else {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(mainActivity, "Unable to open app settings on this device.", 0).show();
+                    Toast.makeText(mainActivity, "Unable to open app settings on this device.", Toast.LENGTH_SHORT).show();
                 }
                 PermissionListener permissionListener = this.listener;
                 if (permissionListener != null) {

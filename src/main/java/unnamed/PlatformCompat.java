@@ -22,8 +22,7 @@ public abstract class PlatformCompat {
     }
 
     public static PackageManager.ResolveInfoFlags getResolveInfoFlags() {
-        // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-        return PackageManager.ResolveInfoFlags.of(65536L);
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     public static BoringLayout.Metrics checkBoringMetrics(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
@@ -46,7 +45,6 @@ public abstract class PlatformCompat {
     }
 
     public static PackageManager.ResolveInfoFlags getMatchAllResolveInfoFlags() {
-        // 131072 is PackageManager.MATCH_ALL.
-        return PackageManager.ResolveInfoFlags.of(131072L);
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_ALL);
     }
 }

@@ -38,8 +38,7 @@ public abstract class UrlHandlerCache {
             if (Build.VERSION.SDK_INT >= 33) {
                 resolveInfo = pm.resolveActivity(intent, PlatformCompat.getResolveInfoFlags());
             } else {
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-                resolveInfo = pm.resolveActivity(intent, 65536);
+                resolveInfo = pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             }
             packageName = null;
             if (resolveInfo != null) {

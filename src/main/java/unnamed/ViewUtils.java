@@ -529,10 +529,10 @@ public abstract class ViewUtils {
         while (index < size) {
             Object candidate = views.get(index);
             index++;
-            // The first pass requests a global drag (256 is View.DRAG_FLAG_GLOBAL). Views are
+            // The first pass requests a global drag. Views are
             // tried in the order collectAttachedViews returns them, and the first view that
             // accepts ends the search.
-            if (((View) candidate).startDragAndDrop(data, builder, item, 256)) {
+            if (((View) candidate).startDragAndDrop(data, builder, item, View.DRAG_FLAG_GLOBAL)) {
                 return true;
             }
         }

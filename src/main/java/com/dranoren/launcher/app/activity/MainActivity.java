@@ -44,16 +44,11 @@ import unnamed.ZoneController;
  * notification shade with; its states D to F are read by nothing in the recovered code, so they are left null.
  */
 public final class MainActivity extends ComponentActivity {
-    public static int R;
     public final DefaultHomeState defaultHome = new DefaultHomeState(this);
     public HomeLauncherController controller;
     public SettingsRepository settings;
     /** Asks for the permissions imported settings need (DeferredAction kind 4). */
     public BackupCoordinator backupCoordinator;
-
-    public final DefaultHomeState l() {
-        return defaultHome;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import unnamed.SettingsRepository
 import unnamed.AppShortcutTarget
 import unnamed.edit
 
-/** Jobs 1 and 2 of the settings store: a gesture's action and target, and the search settings, through MainActivity's settings. */
+/** The settings store: a gesture's action and target, and the search settings, through MainActivity's settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
     @Before

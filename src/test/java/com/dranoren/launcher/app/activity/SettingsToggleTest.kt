@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.SuspendCall
 
-/** Job 3 of the settings store: a boolean setting saved through SettingsActivity's view model. */
+/** The settings store: a boolean setting saved through SettingsActivity's view model. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsToggleTest {
     private var running: ActivityController<SettingsActivity>? = null
