@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity's ActivityResultRegistry: launchers registered under a key, each with its own
-// request code (b: key to request code; d: the keys launched and not yet answered); b(requestCode, contract, input)
-// starts the contract's intent for a result; the activity hands the answer to dispatchResult.
+// request code (keyToRc: key to request code; launchedKeys: the keys launched and not yet answered);
+// onLaunch(requestCode, contract, input) starts the contract's intent for a result; the activity hands the answer to
+// dispatchResult.
 package unnamed;
 
 import android.app.Activity;

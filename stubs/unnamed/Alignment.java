@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment as ResizeHandles types its handles' places; al is one.
+// Stand-in for Compose's Alignment as ResizeHandles types its handles' places; NamedAlignment is one.
 package unnamed;
 
 public interface Alignment {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.alpha (AlphaOffsetModifiers.alpha), offset { } (A, with the offset lambda) and offset(x, y) (B); nothing is drawn or
-// placed, so the modifier comes back as it was.
+// Stand-in for Compose's Modifier.alpha (AlphaOffsetModifiers.alpha), offset { } (offset with the offset lambda) and
+// offset(x, y); nothing is drawn or placed, so the modifier comes back as it was.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Float VectorConverter (AnimationAndScrollHelpers.FloatToVector, a its convertToVector); nothing is animated. For
-// FileUtils' SwipeableContainer (no caller in the build): v rememberCoroutineScope, J scrollingContainer.
+// Stand-in for Compose's Float VectorConverter (AnimationAndScrollHelpers.FloatToVector, a its convertToVector);
+// nothing is animated. For FileUtils' SwipeableContainer (no caller in the build): rememberCoroutineScope
+// (createCompositionCoroutineScope) and scrollingContainer.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Arrangement (b Start, d Top, f SpaceBetween); nothing is arranged. Merged
-// under the same name, lazyLayoutBeyondBoundsModifier (c0; FileUtils' SwipeableContainer; no caller in the build).
+// Stand-in for Compose's Arrangement (Start, Top, SpaceBetween); nothing is arranged. Merged under the same name,
+// lazyLayoutBeyondBoundsModifier (FileUtils' SwipeableContainer; no caller in the build).
 package unnamed;
 
 public final class Arrangement {

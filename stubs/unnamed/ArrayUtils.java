@@ -1,5 +1,7 @@
-// Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher kind 26; no caller in the build), and its popup placement on one axis (StateHolder.resolveOffset);
-// merged under the same name, the app's static pendingPayload (LazyLayoutKt.b in the first commit's ViewUtils).
+// Stand-in for Compose's findNearestAncestor(node, traverseKey), merged under ArrayUtils in the files (ActionDispatcher
+// kind 26; no caller in the build), and its popup placement on one axis (StateHolder.resolveOffset); merged under the
+// same name, the app's static pendingPayload (in the first commit's ViewUtils, a static of the class LazyLayoutKt
+// stands in for).
 package unnamed;
 
 public final class ArrayUtils {

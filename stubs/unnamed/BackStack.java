@@ -1,4 +1,5 @@
-// Stand-in for the back stack DeferredAction kind 12 pops (BackStack.e its entries; not in the recovered code); no caller in the build.
+// Stand-in for the back stack DeferredAction kind 12 pops (its entries; not in the recovered code); no caller in the
+// build.
 package unnamed;
 
 import java.util.ArrayList;

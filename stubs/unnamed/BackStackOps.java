@@ -1,4 +1,4 @@
-// Stand-in for the back stack's pop (P) (DeferredAction kind 12; no caller in the build).
+// Stand-in for the back stack's pop (DeferredAction kind 12; no caller in the build).
 package unnamed;
 
 public final class BackStackOps {

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's BasicTextField (a): a leaf node that records its text and its onValueChange; editing is not rebuilt.
+// Stand-in for Compose foundation's BasicTextField: a leaf node that records its text and its onValueChange; editing is
+// not rebuilt.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Rect.roundToIntRect (L) and, merged under the same name, a LazyList helper (K,
-// identity unknown; FileUtils' SwipeableContainer; no caller in the build).
+// Stand-in for Compose's Rect.roundToIntRect and, merged under the same name, a LazyList helper
+// (rememberBeyondBoundsState, identity unknown; FileUtils' SwipeableContainer; no caller in the build).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

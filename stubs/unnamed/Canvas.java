@@ -1,4 +1,4 @@
-// Stand-in for Compose's Canvas: g translate; text is not drawn.
+// Stand-in for Compose's Canvas and its translate; text is not drawn.
 package unnamed;
 
 public final class Canvas {

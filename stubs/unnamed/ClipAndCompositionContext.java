@@ -1,4 +1,5 @@
-// Stand-in for Compose functions merged under ClipAndCompositionContext: X rememberCompositionContext, p Modifier.clip (nothing is clipped); d caches the Filled.FileDownload icon.
+// Stand-in for Compose functions merged under ClipAndCompositionContext: rememberCompositionContext and Modifier.clip
+// (nothing is clipped); fileDownload caches the Filled.FileDownload icon.
 package unnamed;
 
 public final class ClipAndCompositionContext {

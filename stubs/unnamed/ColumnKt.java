@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy (a); nothing is measured.
+// Stand-in for Compose's columnMeasurePolicy; nothing is measured.
 package unnamed;
 
 public final class ColumnKt {

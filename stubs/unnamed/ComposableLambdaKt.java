@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda (X): one remembered ComposableLambdaImpl per
+// Stand-in for Compose's rememberComposableLambda: one remembered ComposableLambdaImpl per
 // call site, given the current block on each pass.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color (boxed: its value in a): b Black, g Unspecified; b(alpha, color)
-// is copy(alpha), with the value as ARGB; c, merged under the same name, is a helper of FileUtils'
+// Stand-in for Compose's Color (boxed: its value in value), Black and Unspecified; copy(alpha, color)
+// is Color.copy(alpha), with the value as ARGB; c, merged under the same name, is a helper of FileUtils'
 // scaleDuration (no caller in the build).
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's geometry Rect (a left, b top, c right, d bottom; e intersect, f isEmpty; static e
-// Rect.Zero, which FileUtils' findModifierNode returns).
+// Stand-in for Compose's geometry Rect (left, top, right, bottom; intersect, isEmpty; static Zero, Rect.Zero,
+// which FileUtils' findModifierNode returns).
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle (a copy); text is not drawn, so a style carries nothing.
+// Stand-in for Compose's TextStyle and its copy; text is not drawn, so a style carries nothing.
 package unnamed;
 
 public final class ComposeTextStyle {

@@ -1,6 +1,6 @@
-// Stand-in for Compose's materializeModifier (ComposedModifierKt.materializeModifier); there are no composed modifiers to expand. c
-// caches the Filled.FileUpload icon, d the Filled.KeyboardArrowDown icon. For FileUtils (no caller in the build): M requireLayoutNode, K
-// requireCoordinator.
+// Stand-in for Compose's materializeModifier (ComposedModifierKt.materializeModifier); there are no composed modifiers
+// to expand. fileUploadIcon caches the Filled.FileUpload icon, keyboardArrowDownIcon the Filled.KeyboardArrowDown icon.
+// For FileUtils (no caller in the build): requireLayoutNode and requireCoordinator.
 package unnamed;
 
 public final class ComposedModifierKt {

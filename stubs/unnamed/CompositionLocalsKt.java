@@ -1,5 +1,7 @@
-// Stand-in for Compose's LocalDensity (CompositionLocalsKt.LocalDensity) and LocalLayoutDirection (CompositionLocalsKt.LocalLayoutDirection); the composition provides neither.
-// g LocalGraphicsContext and x LocalScrollCaptureInProgress are read by FileUtils' SwipeableContainer (no caller in the build).
+// Stand-in for Compose's LocalDensity (CompositionLocalsKt.LocalDensity) and LocalLayoutDirection
+// (CompositionLocalsKt.LocalLayoutDirection); the composition provides neither.
+// LocalGraphicsContext and LocalScrollCaptureInProgress are read by FileUtils' SwipeableContainer (no caller in the
+// build).
 package unnamed;
 
 public final class CompositionLocalsKt {

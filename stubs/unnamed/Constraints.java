@@ -1,4 +1,4 @@
-// Stand-in for Compose's Constraints (packed in a).
+// Stand-in for Compose's Constraints (packed in value).
 package unnamed;
 
 public final class Constraints {

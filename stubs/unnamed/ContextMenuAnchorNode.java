@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's context-menu anchor node (v its placed coordinates, getScope its coroutine scope; ActionDispatcher kind 26 and ContextMenuOffset; no caller in the build).
+// Stand-in for Compose foundation's context-menu anchor node (layoutCoordinates its placed coordinates, getScope its
+// coroutine scope; ActionDispatcher kind 26 and ContextMenuOffset; no caller in the build).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

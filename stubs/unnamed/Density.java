@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density type: the screen's density; z0 is Int.toDp.
+// Stand-in for Compose's Density type: the screen's density; toDp is Int.toDp.
 package unnamed;
 
 public interface Density {

@@ -1,5 +1,5 @@
-// Stand-in for the Compose Dp constants merged here that ActionButtonLambda's divider reads (f its
-// height, g its vertical padding); their values were not recovered, and layout is not rebuilt.
+// Stand-in for the Compose Dp constants merged here that ActionButtonLambda's divider reads (dividerThickness its
+// height, dividerVerticalPadding its vertical padding); their values were not recovered, and layout is not rebuilt.
 package unnamed;
 
 public final class DividerDimens {

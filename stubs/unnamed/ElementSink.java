@@ -1,4 +1,5 @@
-// Stand-in for the element sink ScatterSet.forEach hands to (ElementSink.A) (DeferredAction kind 8; no caller in the build).
+// Stand-in for the element sink ScatterSet.forEach hands to (ElementSink.accept) (DeferredAction kind 8; no caller in
+// the build).
 package unnamed;
 
 public interface ElementSink {

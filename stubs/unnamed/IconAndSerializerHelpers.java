@@ -1,6 +1,6 @@
-// Stand-in for a Compose material-icons vector getter merged under IconAndSerializerHelpers (C, a search source's icon; a caches
-// CallNumberPanel's Filled.PersonAdd) and
-// kotlinx.serialization's invokeSerializerOnCompanion (D; FileUtils' findSerializer; no caller in the build).
+// Stand-in for a Compose material-icons vector getter merged under IconAndSerializerHelpers (getSearch, a search
+// source's icon; personAdd caches CallNumberPanel's Filled.PersonAdd) and
+// kotlinx.serialization's invokeSerializerOnCompanion (FileUtils' findSerializer; no caller in the build).
 package unnamed;
 
 public final class IconAndSerializerHelpers {

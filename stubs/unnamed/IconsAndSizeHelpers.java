@@ -1,5 +1,5 @@
-// Stand-in for the cached Compose material-icons vector merged here (a, Outlined.Article) and
-// Compose's IntSize.toSize (G; the stand-in packs no sizes, so it is zero); q is Icons.Filled.Call.
+// Stand-in for the cached Compose material-icons vector merged here (article, Outlined.Article) and
+// Compose's IntSize.toSize (the stand-in packs no sizes, so it is zero); getCall is Icons.Filled.Call.
 package unnamed;
 
 public final class IconsAndSizeHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector.Builder (a addPath, b build); icons are not drawn, so
+// Stand-in for Compose's ImageVector.Builder (addPath, b build); icons are not drawn, so
 // the paths are taken and dropped and the vector keeps its name.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntRect (a left, b top, c right, d bottom).
+// Stand-in for Compose's IntRect.
 package unnamed;
 
 public final class IntRect {

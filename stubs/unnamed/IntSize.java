@@ -1,4 +1,5 @@
-// Stand-in for Compose's IntSize (a its packed value; a(x, y) equals) (DeferredAction kind 17; no caller in the build).
+// Stand-in for Compose's IntSize (packedValue its packed value; equalsImpl0(x, y) equals) (DeferredAction kind 17; no
+// caller in the build).
 package unnamed;
 
 public final class IntSize {

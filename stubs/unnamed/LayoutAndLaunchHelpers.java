@@ -1,4 +1,4 @@
-// Stand-in for Compose's findRootCoordinates (w); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's findRootCoordinates; the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

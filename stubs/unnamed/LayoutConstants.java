@@ -1,9 +1,7 @@
 // Stand-in for Compose's ComposeUiNode setters and Alignment constants, merged under LayoutConstants in the
-// files: A SetModifier, B SetResolvedCompositionLocals, C SetMeasurePolicy, D SetCompositeKeyHash;
-// the nine box alignments f TopStart, g TopCenter, h TopEnd, i CenterStart, j Center, k CenterEnd, l BottomStart,
-// m BottomCenter, n BottomEnd; o Top, p CenterVertically, r Start, s CenterHorizontally. The context keys
-// FileUtils reads (no caller in the build): c0 MonotonicFrameClock, d0 MotionDurationScale, X
-// InfiniteAnimationPolicy.
+// files: SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash; the nine box
+// alignments TopStart to BottomEnd; Top, CenterVertically, Start, CenterHorizontally. The context keys FileUtils
+// reads (no caller in the build): MonotonicFrameClockKey, MotionDurationScaleKey, InfiniteAnimationPolicyKey.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

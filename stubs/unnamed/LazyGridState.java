@@ -1,4 +1,5 @@
-// Stand-in for Compose's LazyGridState (d its scroll position, whose f is the nearest-range state) (DeferredAction kind 0; no caller in the build).
+// Stand-in for Compose's LazyGridState (scrollPosition its scroll position, whose f is the nearest-range state)
+// (DeferredAction kind 0; no caller in the build).
 package unnamed;
 
 public final class LazyGridState {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LegacyTextFieldState {
-    /** Its text delegate (a, whose b is the text) and layout result (d): DeferredAction kind 17. */
+    /** Its text delegate (whose b is the text) and layout result: DeferredAction kind 17. */
     public Delegate textDelegate;
 
     public TextLayoutResultProxy getLayoutResult() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Measurable (e measure); nothing is measured here.
+// Stand-in for Compose's Measurable; nothing is measured here.
 package unnamed;
 
 public interface Measurable {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasureScope (U roundToPx, k0 layout); nothing is measured here.
+// Stand-in for Compose's MeasureScope (roundToPx, layout); nothing is measured here.
 package unnamed;
 
 import java.util.Map;

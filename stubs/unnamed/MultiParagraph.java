@@ -1,4 +1,4 @@
-// Stand-in for Compose's MultiParagraph (its paragraph infos in h); text is not drawn.
+// Stand-in for Compose's MultiParagraph (its paragraph infos in paragraphInfoList); text is not drawn.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class MultiParagraph {
     public final ArrayList paragraphInfoList = new ArrayList();
 
-    /** A line's index for an offset (d), its top (f) and bottom (b): DeferredAction kind 17; no caller in the build. */
+    /** A line's index for an offset, its top and bottom: DeferredAction kind 17; no caller in the build. */
     public int getLineForOffset(int offset) {
         return 0;
     }

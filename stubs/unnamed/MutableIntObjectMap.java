@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableIntObjectMap (i set).
+// Stand-in for androidx.collection's MutableIntObjectMap.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableScatterMap (c containsKey, g get; a the metadata, b the keys, c the values); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's MutableScatterMap; the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
 public final class MutableScatterMap {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's NodeCoordinator (V0 its tail node, J localBoundingBoxOf, g its size, e1 isTransparent, s1 boundsInRoot for FileUtils' findModifierNode); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's NodeCoordinator (its tail node, localBoundingBoxOf, its size, isTransparent, touchBoundsInRoot
+// for FileUtils' findModifierNode); the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
 public class NodeCoordinator {

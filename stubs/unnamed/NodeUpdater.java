@@ -1,6 +1,6 @@
 // Stand-in for Compose's Updater (set and init: applies a setter to the node being
-// built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter (K) and
-// changedToDownIgnoreConsumed (o) and changedToUpIgnoreConsumed (q) (FileUtils' trackPointerChange; no caller in the build).
+// built) and, merged under the same name, the Icons.Filled.PictureAsPdf getter and
+// changedToDownIgnoreConsumed and changedToUpIgnoreConsumed (FileUtils' trackPointerChange; no caller in the build).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class NodeUpdater {
         return false;
     }
 
-    /** Kotlin's coerceIn for ints (t) and floats (s), merged under the same name (DeferredAction kind 17; no caller in the build). */
+    /** Kotlin's coerceIn for ints and floats, merged under the same name (DeferredAction kind 17; no caller in the build). */
     public static int coerceIn(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's OnBackPressedCallback as Compose's BackHandler makes it:
-// a(enabled) sets whether it takes back presses, onBack is the handler of the latest pass.
+// setEnabled(enabled) sets whether it takes back presses, onBack is the handler of the latest pass.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.onGloballyPositioned (w); nothing is laid out, so the callback is never called.
+// Stand-in for Compose's Modifier.onGloballyPositioned; nothing is laid out, so the callback is never called.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

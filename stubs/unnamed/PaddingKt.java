@@ -1,8 +1,7 @@
-// Stand-in for Compose's padding modifiers (W padding(all), X padding(horizontal, vertical), Z padding(start,
-// top, end, bottom), Y and a0 the same with defaults) and, merged under the same name, the
-// Icons.Filled.Add getter (M) and an unidentified composable (t); layout is not rebuilt, so the
-// modifier comes back as it was and t emits nothing. For FileUtils (no caller in the build): R
-// lazyLayoutSemantics, g0 spring.
+// Stand-in for Compose's padding modifiers (padding: all sides, horizontal and vertical, and start, top, end and
+// bottom, the last two also with defaults) and, merged under the same name, the Icons.Filled.Add getter and an
+// unidentified composable (t); layout is not rebuilt, so the modifier comes back as it was and t emits nothing. For
+// FileUtils (no caller in the build): lazyLayoutSemantics and spring.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidParagraph as ParagraphInfo.a holds it: f paint, f its height; text is not drawn.
+// Stand-in for Compose's AndroidParagraph as ParagraphInfo.paragraph holds it: f paint, f its height; text is not drawn.
 package unnamed;
 
 public final class Paragraph {

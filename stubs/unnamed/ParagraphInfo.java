@@ -1,4 +1,4 @@
-// Stand-in for Compose's ParagraphInfo (its paragraph in a); text is not drawn.
+// Stand-in for Compose's ParagraphInfo; text is not drawn.
 package unnamed;
 
 public final class ParagraphInfo {

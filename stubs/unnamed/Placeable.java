@@ -1,4 +1,4 @@
-// Stand-in for Compose's Placeable (e width, f height).
+// Stand-in for Compose's Placeable.
 package unnamed;
 
 public final class Placeable {

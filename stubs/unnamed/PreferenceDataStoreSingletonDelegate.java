@@ -1,4 +1,4 @@
-// Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (a its name) (DeferredAction kind 7; no caller in the build).
+// Stand-in for DataStore's PreferenceDataStoreSingletonDelegate (DeferredAction kind 7; no caller in the build).
 package unnamed;
 
 public final class PreferenceDataStoreSingletonDelegate {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass (Reflection.factory; FileUtils' findSerializer; no caller in the build), and its
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass (Reflection.a; FileUtils' findSerializer; no caller in the build), and its
 // ReflectionFactory (the field Reflection.factory IndexedItem's toString reads before rendering).
 package unnamed
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity's ActivityResultContracts, one kind each: 0 OpenDocument (input: the
 // MIME types, output: the Uri or null), 1 CreateDocument (input: the file name, output: the Uri or
 // null), 2 RequestPermission (input: the permission, output: Boolean), 3 StartActivityForResult
-// (input: the Intent, output: an ActivityResult). It is a ActivityResultContract, the ActivityResultContract ActivityLauncher launches.
+// (input: the Intent, output: an ActivityResult). It is the ActivityResultContract ActivityLauncher launches.
 package unnamed;
 
 import android.content.Intent;

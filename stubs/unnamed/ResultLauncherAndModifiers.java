@@ -1,6 +1,6 @@
-// Stand-in for Compose's modifiers merged under ResultLauncherAndModifiers: l background, q focusRequester (nothing is
-// drawn or focused, so the modifier comes back as it was), n clickable (the modifier with the click
-// handler the tree records), o clickable with its label and role left out. R8 merged androidx.activity's
+// Stand-in for Compose's modifiers merged under ResultLauncherAndModifiers: background, focusRequester (nothing is
+// drawn or focused, so the modifier comes back as it was), clickable (the modifier with the click
+// handler the tree records), and clickable with its label and role left out. R8 merged androidx.activity's
 // ActivityResultLauncher into it too (ActivityLauncher is one).
 package unnamed;
 

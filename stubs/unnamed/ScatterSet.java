@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScatterSet (a its metadata, b its elements) (DeferredAction kind 8; no caller in the build).
+// Stand-in for Compose's ScatterSet (its metadata and elements) (DeferredAction kind 8; no caller in the build).
 package unnamed;
 
 public final class ScatterSet {

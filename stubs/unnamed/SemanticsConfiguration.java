@@ -1,4 +1,5 @@
-// Stand-in for Compose's SemanticsConfiguration (e its properties, g isMergingSemanticsOfDescendants; getOrNull and contains as LauncherUi calls them); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's SemanticsConfiguration (its properties and isMergingSemanticsOfDescendants; getOrNull and
+// contains as LauncherUi calls them); the stand-in builds no semantics tree, so nothing in the build makes one.
 package unnamed;
 
 public final class SemanticsConfiguration {

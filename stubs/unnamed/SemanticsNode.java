@@ -1,4 +1,6 @@
-// Stand-in for Compose's SemanticsNode (c its layout node, d its configuration, f its id; g bounds in root, m touch bounds, n isFake, l parent, d the coordinator to measure, f the outer semantics node, j children); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's SemanticsNode (its layout node, configuration and id; its bounds in root, touch bounds,
+// isFake, parent, the coordinator to measure, the outer semantics node and children); the stand-in builds no semantics
+// tree, so nothing in the build makes one.
 package unnamed;
 
 import java.util.Collections;

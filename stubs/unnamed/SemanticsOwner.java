@@ -1,4 +1,5 @@
-// Stand-in for Compose's SemanticsOwner (a the unmerged root node); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's SemanticsOwner (its unmerged root node); the stand-in builds no semantics tree, so nothing in
+// the build makes one.
 package unnamed;
 
 public interface SemanticsOwner {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's SemanticsPropertyKey (c whether it is accessibility-extra); the stand-in builds no semantics tree, so nothing in the build makes one.
+// Stand-in for Compose's SemanticsPropertyKey (whether it is accessibility-extra); the stand-in builds no semantics
+// tree, so nothing in the build makes one.
 package unnamed;
 
 public final class SemanticsPropertyKey {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's SizeKt (c fillMaxWidth, and as a field fillMaxSize, d height, h size,
-// i size(width, height), l and m width); layout is not rebuilt, so the modifier comes back as it was.
+// Stand-in for Compose's SizeKt (fillMaxWidth, and as a field fillMaxSize, height, size, size(width, height), width,
+// and m width too); layout is not rebuilt, so the modifier comes back as it was.
 package unnamed;
 
 public final class SizeKt {

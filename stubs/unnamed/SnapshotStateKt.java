@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's SnapshotStateKt: u is mutableStateOf.
+// Stand-in for androidx.compose.runtime's SnapshotStateKt (mutableStateOf).
 package unnamed;
 
 public final class SnapshotStateKt {

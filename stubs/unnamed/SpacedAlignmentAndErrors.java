@@ -1,7 +1,7 @@
 // Stand-in for a merged Compose lambda class; kind 0 is the alignment spacedBy passes on; nothing is arranged.
-// Merged under the same name, two throw helpers FileUtils calls (i its missing-frame-clock error, s
-// resolveFontMatch's) and ContextMenuOffset's e (no caller in the build); k, the error ActivityLauncher throws for a
-// launcher that was never registered.
+// Merged under the same name, two throw helpers FileUtils calls (its missing-frame-clock error and resolveFontMatch's)
+// and ContextMenuOffset's (no caller in the build); and the error ActivityLauncher throws for a launcher that was
+// never registered.
 package unnamed;
 
 public final class SpacedAlignmentAndErrors {

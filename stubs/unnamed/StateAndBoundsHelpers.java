@@ -1,5 +1,6 @@
-// Stand-in for Compose's touchBoundsInRoot (StateAndBoundsHelpers.touchBoundsInRoot; the stand-in builds no semantics tree, so nothing calls it), and, merged
-// under the same name, mutableStateOf (K) and rememberUpdatedState (O: a remembered state given the value on each pass).
+// Stand-in for Compose's touchBoundsInRoot (StateAndBoundsHelpers.touchBoundsInRoot; the stand-in builds no semantics
+// tree, so nothing calls it), and, merged under the same name, mutableStateOf and rememberUpdatedState (a remembered
+// state given the value on each pass).
 package unnamed;
 
 public final class StateAndBoundsHelpers {

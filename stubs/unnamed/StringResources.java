@@ -1,7 +1,7 @@
-// Stand-in for Compose's resource and spacer functions merged under StringResources: Q stringResource and K
-// pluralStringResource (from the activity's resources), j Spacer (nothing to lay out), N the rotate
-// modifier (nothing is drawn); a and e hold cached material-icons vectors; e(tint, icon, description, onClick) an
-// IconButton showing the icon (CallNumberPanel's buttons).
+// Stand-in for Compose's resource and spacer functions merged under StringResources: stringResource and
+// pluralStringResource (from the activity's resources), Spacer (nothing to lay out), rotate (the modifier; nothing
+// is drawn); menuBook and textSnippet hold cached material-icons vectors; IconButton(tint, icon, description,
+// onClick) an IconButton showing the icon (CallNumberPanel's buttons).
 package unnamed;
 
 import kotlin.Unit;

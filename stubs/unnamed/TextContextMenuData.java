@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's context-menu data; C, merged under SwitchRowKt in the files, collects it from an anchor node (ContextMenuOffset; no caller in the build).
+// Stand-in for Compose foundation's context-menu data; collectTextContextMenuData collects it from an anchor node
+// (ContextMenuOffset; no caller in the build).
 package unnamed;
 
 public class TextContextMenuData {

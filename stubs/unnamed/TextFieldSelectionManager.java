@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class TextFieldSelectionManager {
-    /** The text field state (d), its offset mapping (b) and its dragged handle (q): DeferredAction kind 17. */
+    /** The text field state, its offset mapping and its dragged handle: DeferredAction kind 17. */
     public LegacyTextFieldState state;
     public Mapping offsetMapping;
     public ComposeState draggingHandle;
 
-    /** The drag position (g), the text (k) and the value (l, whose b is the packed selection). */
+    /** The drag position, the text and the value (whose b is the packed selection). */
     public Offset getCurrentDragPosition() {
         return null;
     }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's TextLayoutResult (b its paragraphs, d and e a line's left and right) (DeferredAction kind 17; no caller in the build).
+// Stand-in for Compose's TextLayoutResult (its paragraphs, and a line's left and right) (DeferredAction kind 17; no
+// caller in the build).
 package unnamed;
 
 public final class TextLayoutResult {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's TextLayoutResultProxy (a the layout, d translation into it) (DeferredAction kind 17; no caller in the build).
+// Stand-in for Compose's TextLayoutResultProxy (the layout, and translation into it) (DeferredAction kind 17; no caller
+// in the build).
 package unnamed;
 
 public final class TextLayoutResultProxy {

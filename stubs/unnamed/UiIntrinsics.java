@@ -1,7 +1,7 @@
 // Stand-in for Compose's RectangleShape (UiIntrinsics.RectangleShape; shapes are not drawn) and Modifier.onFocusChanged
-// (O; focus is not rebuilt, so the modifier comes back as it was), and, merged under the same name,
-// Kotlin's internal Intrinsics.sanitizeStackTrace (Q; the trace is kept as it is) and a LazyList modifier (N,
-// FileUtils' SwipeableContainer; no caller in the build).
+// (focus is not rebuilt, so the modifier comes back as it was), and, merged under the same name, Kotlin's internal
+// Intrinsics.sanitizeStackTrace (the trace is kept as it is) and a LazyList modifier (N, FileUtils' SwipeableContainer;
+// no caller in the build).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

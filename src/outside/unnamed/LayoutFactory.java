@@ -2,7 +2,7 @@ package unnamed;
 
 public interface LayoutFactory {
     /**
-     * Produces an StateAndBoundsHelpers from j, the layout direction and the layout options.
+     * Produces a StateAndBoundsHelpers from j, the layout direction and the layout options.
      */
     StateAndBoundsHelpers resolve(long j, LayoutDirection layoutDirection, LayoutOptions layoutOptions);
 }

@@ -53,7 +53,7 @@ public final class BackupCoordinator {
         }
     }
 
-    /** Notes what settings just imported need: a, the features that read files (the files search); b, those that read the contacts. */
+    /** Notes what settings just imported need: the features that read files (the files search), and those that read the contacts. */
     public static void noteImport(Context context, ActionSource settings) {
         imports(context).edit().putInt("files", settings.filesSearchEnabled ? 1 : 0).putInt("contacts", settings.contactsSearchEnabled ? 1 : 0).apply();
     }

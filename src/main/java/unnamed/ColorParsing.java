@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-/** a: a colour from "#RRGGBB" or "#AARRGGBB", or null when there is none or it does not parse. */
+/** parseColorHex: a colour from "#RRGGBB" or "#AARRGGBB", or null when there is none or it does not parse. */
 public final class ColorParsing {
     public static ComposeColor parseColorHex(String colorHex) {
         if (colorHex == null || colorHex.isEmpty()) {

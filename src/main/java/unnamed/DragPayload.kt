@@ -15,8 +15,8 @@ import kotlinx.serialization.json.Json
  */
 
 /**
- * What a drag carries (DragItem in ViewUtils.startExternalDrag, Suggestion in UiHelpers.toSuggestionItem, which makes
- * the home item of it). In the drag's clip (label "launcher_drag_payload") it is written as JSON: as the home item it
+ * What a drag carries (what ViewUtils.startExternalDrag drags, and what UiHelpers.toSuggestionItem makes the home item
+ * of). In the drag's clip (label "launcher_drag_payload") it is written as JSON: as the home item it
  * makes, or null when it makes none (a widget); a SerializableItem puts its own text there instead.
  */
 abstract class DragPayload {

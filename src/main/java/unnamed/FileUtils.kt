@@ -1400,7 +1400,7 @@ fun setScopeOwner(table: SlotWriter, anchors: List<*>, owner: RecomposeScopeOwne
             val group = table.q(anchorIndex)
             val slot = table.O(table.b, group)
             // A group whose first slot is not below the next group's start has no slot data. It
-            // yields ComposerCompanion.Empty, which is not an RecomposeScopeImpl and is left alone.
+            // yields ComposerCompanion.Empty, which is not a RecomposeScopeImpl and is left alone.
             val data = if (slot < table.f(table.b, table.q(anchorIndex + 1))) {
                 table.c[table.g(slot)]
             } else {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Which branch of p runs is chosen by caseId, and first and second are cast to a different type in
+ * Which branch of emit runs is chosen by caseId, and first and second are cast to a different type in
  * each branch, so the constructor arguments must match the caseId.
  */
 public class FocusInteractionCollector(

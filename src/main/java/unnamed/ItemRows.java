@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import kotlin.Unit;
 
 /**
- * g: a list row: icon, title and, when given, a description. f: a home item's face: an app's icon and
+ * ListRow: a list row: icon, title and, when given, a description. HomeItemFace: a home item's face: an app's icon and
  * label (its package name while the app is not installed), a folder's name, a shortcut's or a link's label; a widget
  * shows in its cells, not as a label.
  */

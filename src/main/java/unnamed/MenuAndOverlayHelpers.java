@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A result's long-press menu: B makes one entry (running the handler with the primary action),
- * l shows the entries while expanded, each one dismissing the menu after it runs. Merged under the
- * same name, t is Compose's Modifier.border: nothing is drawn, so the modifier comes back as it was; a is BackHandler (bit 1
- * of defaults: enabled is left to its default, true), as the widget resize overlay calls it.
+ * A result's long-press menu: menuEntry makes one entry (running the handler with the primary action), LongPressMenu
+ * shows the entries while expanded, each one dismissing the menu after it runs. Merged under the same name, border is
+ * Compose's Modifier.border: nothing is drawn, so the modifier comes back as it was; BackHandler is Compose's (bit 1 of
+ * defaults: enabled is left to its default, true), as the widget resize overlay calls it.
  */
 public final class MenuAndOverlayHelpers {
     public static Function0 menuEntry(boolean destructive, Object primary, Object secondary, Function1 handler) {

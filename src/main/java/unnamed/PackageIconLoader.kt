@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loads app icons for MultiStateCoroutine case 1 (its IconLoader): from iconCache, else from the package's icon
+ * Loads app icons for MultiStateCoroutine case 1: from iconCache, else from the package's icon
  * file (LauncherSuspendTask branch 3), which getIconFile writes from the package manager's icon when there is none.
  */
 class PackageIconLoader(@JvmField val context: Context, @JvmField val iconCache: IconProvider) {

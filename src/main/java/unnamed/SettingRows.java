@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * b: a settings row with a drop-down: the label and the selected option's name; a click opens the
- * options (their names), and picking one hands its value to onSelect and closes them. m: a title
- * over its subtitle (none when null). a caches the Outlined.TableChart icon FileItemCard builds. h is Compose's
+ * DropdownSettingRow: a settings row with a drop-down: the label and the selected option's name; a click opens the
+ * options (their names), and picking one hands its value to onSelect and closes them. TitleSubtitle: a title over
+ * its subtitle (none when null). tableChartIcon caches the Outlined.TableChart icon FileItemCard builds. Compose's
  * ProvideContentColorTextStyle (CallNumberPanel kind 1): colour and style are not kept, so it runs the content.
  */
 public final class SettingRows {

@@ -9,13 +9,12 @@ import kotlin.jvm.functions.Function1;
 // Merged composable lambdas; caseIndex selects which body runs.
 public final class ShortcutLibraryRestart implements ContentFunction {
     /**
-     * Set only by the chosen constructor to a value from 0 to 5; 5 goes to the default branch in
-     * i().
+     * Set only by the chosen constructor to a value from 0 to 5; 5 goes to the default branch in invoke().
      */
     public final int caseIndex;
     public final int flags;
     /**
-     * The six slots hold different types per case. i() casts each slot back to what its
+     * The six slots hold different types per case. invoke() casts each slot back to what its
      * constructor stored, so assignments and casts must stay in step.
      */
     public final Object first;
@@ -58,7 +57,7 @@ public final class ShortcutLibraryRestart implements ContentFunction {
                     ModifierImpl modifier = (ModifierImpl) sixth;
                     ComposerImpl composer = (ComposerImpl) obj;
                     ((Integer) obj2).getClass();
-                    // Bit 0 is or-ed into flags before ItemRows.R, as in cases 1, 3 and 5.
+                    // Bit 0 is or-ed into flags before ChangedFlags.updateChangedFlags, as in cases 1, 3 and 5.
                     LauncherUi.ShortcutLibrary(items, firstAction, firstHandler, secondHandler, secondAction, modifier, composer, ChangedFlags.updateChangedFlags(flags | 1));
                     return unit;
                 }

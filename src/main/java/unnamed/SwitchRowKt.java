@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * f: a row that clicks (onClick), with an icon in the accent colour, its title content, a switch
+ * SwitchRow: a row that clicks (onClick), with an icon in the accent colour, its title content, a switch
  * (onToggle) and its trailing content; onMove is for reordering by drag, which the Compose
  * stand-in does not dispatch.
  */

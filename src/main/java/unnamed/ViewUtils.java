@@ -520,7 +520,7 @@ public abstract class ViewUtils {
         ArrayUtils.pendingPayload = item;
         Json json = HomeLayout.json;
         // A SerializableItem supplies its own payload string. Any other item is encoded as JSON
-        // with DragItem's serializer.
+        // with DragPayload's serializer.
         ClipData data = ClipData.newPlainText("launcher_drag_payload",
                 item instanceof SerializableItem ? ((SerializableItem) item).c.a() : json.encodeToString(DragPayload.Companion.serializer(), item));
         ArrayList views = collectAttachedViews(view);
