@@ -377,16 +377,6 @@ public final class ComposerImpl implements Composer {
         startNode();
     }
 
-    /** shouldExecute. */
-    public boolean R(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    /** skipToGroupEnd. */
-    public void U() {
-        skipToGroupEnd();
-    }
-
     /** changed. */
     public boolean f(Object value) {
         return changed(value);
@@ -402,19 +392,9 @@ public final class ComposerImpl implements Composer {
         return consume(local);
     }
 
-    /** startRestartGroup. */
-    public void b0(int key) {
-        startRestartGroup(key);
-    }
-
     /** endRestartGroup. */
     public RecomposeScopeImpl t() {
         return endRestartGroup();
-    }
-
-    /** startReplaceGroup. */
-    public void a0(int key) {
-        startReplaceGroup(key);
     }
 
     /** endGroup. */
@@ -422,29 +402,9 @@ public final class ComposerImpl implements Composer {
         endGroup(node);
     }
 
-    /** rememberedValue. */
-    public Object M() {
-        return rememberedValue();
-    }
-
-    /** updateRememberedValue. */
-    public void j0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** startNode. */
-    public void d0() {
-        startNode();
-    }
-
     /** createNode. */
     public void k(Function0 factory) {
         createNode(factory);
-    }
-
-    /** useNode. */
-    public void m0() {
-        useNode();
     }
 
     /** currentLocals. */

@@ -14,7 +14,7 @@ public final class DividerLambda implements ContentFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ImageVector drawScope = CanvasProvider.create();
             // Start spacing is the offset minus the full diameter. For example, offsetStart 24
             // with radius 4 gives 16.

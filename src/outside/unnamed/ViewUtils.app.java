@@ -25,23 +25,23 @@ public abstract class ViewUtils {
      * afterwards.
      */
     public static final g71 rememberCoroutineScopeHolder(ComposerImpl composer) {
-        Object cached = composer.M();
+        Object cached = composer.rememberedValue();
         EmptyMarker empty = ComposerCompanion.Empty;
         if (cached == empty) {
             cached = AnimationAndScrollHelpers.createCompositionCoroutineScope(composer);
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
         }
         CoroutineScope scope = (CoroutineScope) cached;
-        Object holder = composer.M();
+        Object holder = composer.rememberedValue();
         if (holder == empty) {
             holder = new g71(scope);
-            composer.j0(holder);
+            composer.updateRememberedValue(holder);
         }
         return (g71) holder;
     }
 
     public static final void DialogHost(g71 holder, ModifierImpl modifier, NullaryCallback onDismiss, ComposableSingletonLambda content, ComposerImpl composer, int changed) {
-        composer.b0(1887322705);
+        composer.startRestartGroup(1887322705);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(holder) ? 4 : 2) | changed;
@@ -57,29 +57,29 @@ public abstract class ViewUtils {
         if ((changed & 3072) == 0) {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // dismissState holds onDismiss, and the controller receives this state instead of the
             // lambda.
             SnapshotMutableState dismissState = StateAndBoundsHelpers.rememberUpdatedState(onDismiss, composer);
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 // The decision state starts as Undecided and is created only once. The controller
                 // is rebuilt when holder's slot (mask 14) holds 4.
                 cached = StateAndBoundsHelpers.mutableStateOf(f50.Undecided);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             SnapshotMutableState decisionState = (SnapshotMutableState) cached;
             int holderChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object controllerCached = composer.M();
+            Object controllerCached = composer.rememberedValue();
             if (holderChanged != 0 || controllerCached == empty) {
                 controllerCached = new a71(holder, decisionState, dismissState);
-                composer.j0(controllerCached);
+                composer.updateRememberedValue(controllerCached);
             }
             a71 controller = (a71) controllerCached;
             ClipAndCompositionContext.a(modifier.c(SizeKt.FillWholeMaxSize), null, ComposableLambdaKt.rememberComposableLambda(-1813191365, new l61(holder, controller, content, 1), composer), composer, 3072, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {

@@ -83,14 +83,14 @@ public final class ActionButtonLambda implements Function3 {
                     // The second argument is false only when bits 0x11 of changed equal exactly
                     // 16; any other combination takes the drawing branch. Bit 0 is passed
                     // separately.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Only the label is supplied, with mask 262142. Cases that also pass a
                         // color use 262138, which is 4 lower; keep the mask in step with the
                         // arguments.
                         TextKt.Text(StringResources.stringResource(R.string.shortcut_save_button, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         // No label call is made on this branch.
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     // Every case returns the same unit value, so callers get no result from the
                     // body.
@@ -102,10 +102,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_choose, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -115,10 +115,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_clear, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -128,10 +128,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.shortcut_open_with_any, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -141,10 +141,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.shortcut_add_a11y, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -154,7 +154,7 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Emitted before the hint text; swapping these two calls changes where the
                         // gap of 12 appears.
                         StringResources.Spacer(composer, SizeKt.height(modifier, 12.0F));
@@ -166,7 +166,7 @@ public final class ActionButtonLambda implements Function3 {
                         // than 262142.
                         TextKt.Text(hint, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), color, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130040);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -176,13 +176,13 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // The icon is emitted first and the label second; both share the drawing
                         // branch.
                         IconKt.Icon(IconSet.delete(), null, SizeKt.size(modifier, 16.0F), 0L, composer, 48, 8);
                         TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -199,11 +199,11 @@ public final class ActionButtonLambda implements Function3 {
                     }
                     // This test masks 0x13 and compares with 18, so bit 1 (the 2 set above) takes
                     // part in the decision.
-                    if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
                         // Only bits 1 to 3 (mask 0xe) are forwarded to the content.
                         content.invoke(composer, changed & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -217,10 +217,10 @@ public final class ActionButtonLambda implements Function3 {
                         changed |= !composer.f(item) ? 2 : changedFlag;
                     }
                     // Same 0x13/18 test as case 9, written without the alwaysTrue local.
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, 0.0F, DividerDimens.dividerVerticalPadding, 1), 1.0F), DividerDimens.dividerThickness), item.color, UiIntrinsics.RectangleShape), composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -230,10 +230,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_set_default, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -243,12 +243,12 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // The color comes from field s of the value read at ColorSchemeKt.LocalColorScheme, while cases 16
                         // and 21 read field w. With a color passed, the mask drops to 262138.
                         TextKt.Text(StringResources.stringResource(R.string.action_not_now, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -261,10 +261,10 @@ public final class ActionButtonLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.h(content) ? 2 : changedFlag;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : alwaysTrue)) {
                         content.invoke(composer, changed & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -275,10 +275,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         StringResources.Spacer(composer, SizeKt.height(modifier, 8.0F));
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -288,10 +288,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         StringResources.Spacer(composer, SizeKt.height(modifier, 8.0F));
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -301,10 +301,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_reset, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -314,10 +314,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.import_access_grant, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -327,10 +327,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.import_access_dismiss, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -340,10 +340,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_ok, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -353,12 +353,12 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Cases 20, 22, 24 and 26 draw the same cancel label; each index is kept
                         // because callers pass it.
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -368,11 +368,11 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Same label resource as case 8, but with the w color and no icon.
                         TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -382,10 +382,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -395,10 +395,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_add, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -408,10 +408,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -421,14 +421,14 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).labelMedium;
                         // The label is a literal string rather than a string resource. Style n and
                         // color a come from the composer, and 6 goes in the slot the other labels
                         // leave at 0.
                         TextKt.Text("Reset", null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -438,10 +438,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -453,10 +453,10 @@ public final class ActionButtonLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         PaddingKt.t(0, composer);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

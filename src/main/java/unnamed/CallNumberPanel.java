@@ -51,7 +51,7 @@ public final class CallNumberPanel implements Function2 {
                 int changed = (Integer) obj2;
                 // The body runs unless R rejects it, and R is given the low two bits of changed.
                 // When it is rejected, U() is called instead and nothing is emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.CenterVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
@@ -59,13 +59,13 @@ public final class CallNumberPanel implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     // d0() opens the row and q(true) after both buttons closes it, so the two
                     // buttons always sit inside the row.
-                    composer.d0();
+                    composer.startNode();
                     // Only one of the two calls runs, chosen by composer.S; d0() must always come
                     // first.
                     if (composer.S) {
                         composer.k(LayoutNode.Constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // These four values are stored under the LayoutConstants keys before any child is emitted,
                     // so the children are placed with this row's policy, locals, key hash and
@@ -125,7 +125,7 @@ public final class CallNumberPanel implements Function2 {
                     StringResources.IconButton(number, saveIcon, "Save number", onSave, composer, 384);
                     composer.q(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -135,10 +135,10 @@ public final class CallNumberPanel implements Function2 {
                 String description = (String) this.second;
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconKt.Icon(icon, description, null, this.number, composer, 0, 4);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -292,10 +292,10 @@ fun PathBuilderOrRegion.resolveFontMatch(
  * value is overwritten on every call, so readers keep one object but always see the latest value.
  */
 fun rememberUpdatedMutableState(value: Any?, composer: ComposerImpl): SnapshotMutableState {
-    var savedState = composer.M()
+    var savedState = composer.rememberedValue()
     if (savedState === ComposerCompanion.Empty) {
         savedState = createMutableState(value)
-        composer.j0(savedState)
+        composer.updateRememberedValue(savedState)
     }
     val newState = savedState as SnapshotMutableState
 
@@ -489,13 +489,13 @@ fun FileItemCard(
     composer: ComposerImpl,
     changed: Int
 ) {
-    composer.b0(749313875)
+    composer.startRestartGroup(749313875)
     val dirty = changed or (if (composer.f(file)) 4 else 2) or (if (composer.f(accentColor)) 32 else 16) or
             (if (composer.h(onClick)) 256 else 128) or (if (composer.h(onLongPress)) 2048 else 1024)
     // The 0x493 mask keeps bit 0 and the low bit of each of the four parameter slots. The result
     // equals 1170 (0x492) only when all four slots have that bit and bit 0 is clear; that is when
     // the second argument to R is false.
-    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val document = file.document
         val size = document.size
         val subtitle = document.subtitle
@@ -503,22 +503,22 @@ fun FileItemCard(
         val actionHandler = composer.j(ActionHandlerKt.LocalActionHandler) as Function1<Any?, Any?>
         val empty = ComposerCompanion.Empty
 
-        var savedMenu = composer.M()
+        var savedMenu = composer.rememberedValue()
         if (savedMenu === empty) {
             savedMenu = LongPressMenuState()
-            composer.j0(savedMenu)
+            composer.updateRememberedValue(savedMenu)
         }
         val menu = savedMenu as LongPressMenuState
 
         val actionsChanged = composer.f(document) or composer.f(actionHandler)
-        var savedActions = composer.M()
+        var savedActions = composer.rememberedValue()
         // The actions list is rebuilt only when document or actionHandler is flagged. Otherwise
         // the same list is kept across recompositions.
         if (actionsChanged || savedActions === empty) {
             val openAction = OpenFileAction(document)
             val target = FileTarget.of(document).path
             savedActions = listOf(MenuAndOverlayHelpers.menuEntry(false, openAction, FileTargetAction(target), actionHandler))
-            composer.j0(savedActions)
+            composer.updateRememberedValue(savedActions)
         }
         val appList = savedActions as List<*>
 
@@ -840,50 +840,50 @@ fun FileItemCard(
         val stableCardKey = "file:${document.id}:${document.path}"
 
         val longPressChanged = composer.f(menu)
-        var savedOnLongPress = composer.M()
+        var savedOnLongPress = composer.rememberedValue()
         if (longPressChanged || savedOnLongPress === empty) {
             savedOnLongPress = SearchCallbacks(7, menu)
-            composer.j0(savedOnLongPress)
+            composer.updateRememberedValue(savedOnLongPress)
         }
         val stableOnLongPress = savedOnLongPress as Function1<Any?, Any?>
 
         val releaseChanged = composer.f(menu)
-        var savedOnRelease = composer.M()
+        var savedOnRelease = composer.rememberedValue()
         if (releaseChanged || savedOnRelease === empty) {
             savedOnRelease = menu::onLongPressRelease
-            composer.j0(savedOnRelease)
+            composer.updateRememberedValue(savedOnRelease)
         }
         val stableOnLongPressRelease = savedOnRelease as Function0<Any?>
 
         val dragStartChanged = composer.f(menu) or composer.h(view) or composer.h(document) or
                 ((dirty and 0x1c00) == 2048)
-        var savedOnDragStart = composer.M()
+        var savedOnDragStart = composer.rememberedValue()
         if (dragStartChanged || savedOnDragStart === empty) {
             val handler = LauncherTask(menu, view, document, onLongPress, 8)
-            composer.j0(handler)
+            composer.updateRememberedValue(handler)
             savedOnDragStart = handler
         }
         val stableOnDragStart = savedOnDragStart as Function0<Any?>
 
-        var savedOnDrag = composer.M()
+        var savedOnDrag = composer.rememberedValue()
         if (savedOnDrag === empty) {
             savedOnDrag = ResultCardDragMove(12)
-            composer.j0(savedOnDrag)
+            composer.updateRememberedValue(savedOnDrag)
         }
         val stableOnDrag = savedOnDrag as Function2<Any?, Any?, Any?>
 
-        var savedOnDragEnd = composer.M()
+        var savedOnDragEnd = composer.rememberedValue()
         if (savedOnDragEnd === empty) {
             savedOnDragEnd = ResultCardDragEnd(25)
-            composer.j0(savedOnDragEnd)
+            composer.updateRememberedValue(savedOnDragEnd)
         }
         val stableOnDragEnd = savedOnDragEnd as Function0<Any?>
 
         val dragCancelChanged = composer.f(menu)
-        var savedOnDragCancel = composer.M()
+        var savedOnDragCancel = composer.rememberedValue()
         if (dragCancelChanged || savedOnDragCancel === empty) {
             savedOnDragCancel = menu::onDragCancel
-            composer.j0(savedOnDragCancel)
+            composer.updateRememberedValue(savedOnDragCancel)
         }
         val stableOnDragCancel = savedOnDragCancel as Function0<Any?>
 
@@ -897,11 +897,11 @@ fun FileItemCard(
         val compositeKeyHash = composer.T.hashCode()
         val locals = composer.l()
         val materialized = ComposedModifierKt.materializeModifier(composer, cardModifier)
-        composer.d0()
+        composer.startNode()
         if (composer.S) {
             composer.k(LayoutNode.Constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, boxPolicy)
         NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals)
@@ -915,16 +915,16 @@ fun FileItemCard(
 
         val expanded = menu.expanded.getValue() as Boolean
         val dismissChanged = composer.f(menu)
-        var savedOnDismiss = composer.M()
+        var savedOnDismiss = composer.rememberedValue()
         if (dismissChanged || savedOnDismiss === empty) {
             savedOnDismiss = menu::dismiss
-            composer.j0(savedOnDismiss)
+            composer.updateRememberedValue(savedOnDismiss)
         }
         val notDragging = !(menu.dragging.getValue() as Boolean)
         MenuAndOverlayHelpers.LongPressMenu(expanded, savedOnDismiss as Function0<Any?>, appList, notDragging, null, null, composer, 0, 48)
         composer.q(true)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
     // The restart lambda receives the original changed value, not dirty.
     val scope = composer.t()
@@ -952,7 +952,7 @@ fun SwipeableContainer(
     changed1: Int,
     defaults: Int
 ) {
-    composer.b0(924924659)
+    composer.startRestartGroup(924924659)
     // A slot is computed from the value only when the caller left it at 0. Otherwise the caller's
     // bits are kept.
     var dirty = if ((changed and 6) == 0) (if (composer.f(swipeableState)) 4 else 2) or changed else changed
@@ -1018,13 +1018,13 @@ fun SwipeableContainer(
     val anchoring: ArrangementVertical?
     val layout: BiasAlignmentVertical?
     val defaultAnchoring: ArrangementHorizontal?
-    if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
         composer.W()
         val maskedDirty: Int
         // When bit 0 of changed is set and z() is false, the caller's values are kept as passed
         // and no defaults are substituted.
         if ((changed and 1) != 0 && !composer.z()) {
-            composer.U()
+            composer.skipToGroupEnd()
             anchoring = anchoringMode
             layout = layoutStrategy
             maskedDirty = dirty and 0xf1ffffff.toInt()
@@ -1050,7 +1050,7 @@ fun SwipeableContainer(
         val providerChanged = (((contentBits and 0xe) xor 6) > 4 && composer.f(callbacks)) || (contentBits and 6) == 4
         val empty = ComposerCompanion.Empty
 
-        var savedProvider = composer.M()
+        var savedProvider = composer.rememberedValue()
         if (providerChanged || savedProvider === empty) {
             val intervals = LazyItemScopeImpl()
             intervals.a = SnapshotMutableIntStateImpl(Int.MAX_VALUE)
@@ -1061,7 +1061,7 @@ fun SwipeableContainer(
             val providerLambda = FolderItemDragStart(contentState, callbacks, intervals, 8)
             val providerState = DerivedSnapshotState(providerLambda, policy)
             savedProvider = PropertyReference0Impl(providerState, ComposeState::class.java, "value", "getValue()Ljava/lang/Object;", 0)
-            composer.j0(savedProvider)
+            composer.updateRememberedValue(savedProvider)
         }
         val provider = savedProvider as Function0<*>
 
@@ -1071,17 +1071,17 @@ fun SwipeableContainer(
                 (stateOrientationBits and 6) == 4
         val measureStateChanged = ((((stateOrientationBits and 0x70) xor 0x30) > 32 && composer.g(orientation)) ||
                 (stateOrientationBits and 0x30) == 32) or stateChanged
-        var savedSemantics = composer.M()
+        var savedSemantics = composer.rememberedValue()
         if (measureStateChanged || savedSemantics === empty) {
             savedSemantics = LazyListSemanticState(callbacks, orientation)
-            composer.j0(savedSemantics)
+            composer.updateRememberedValue(savedSemantics)
         }
         val semanticState = savedSemantics as LazyLayoutSemanticState
 
-        var savedScope = composer.M()
+        var savedScope = composer.rememberedValue()
         if (savedScope === empty) {
             savedScope = AnimationAndScrollHelpers.createCompositionCoroutineScope(composer)
-            composer.j0(savedScope)
+            composer.updateRememberedValue(savedScope)
         }
         val coroutineScope = savedScope as CoroutineScope
         val graphicsContext = composer.j(CompositionLocalsKt.LocalGraphicsContext) as GraphicsContext
@@ -1113,13 +1113,13 @@ fun SwipeableContainer(
                         (policyBits and 0x30000000) == 536870912) or
                 composer.f(graphicsContext) or
                 composer.f(placementAnimator)
-        var savedPolicy = composer.M()
+        var savedPolicy = composer.rememberedValue()
         if (policyChanged || savedPolicy === empty) {
             val policy = LazyListMeasurePolicy(
                 callbacks, orientation, dragValue, enableSwipe, provider, anchoring, defaultAnchoring,
                 coroutineScope, graphicsContext, placementAnimator, calculation, layout
             )
-            composer.j0(policy)
+            composer.updateRememberedValue(policy)
             savedPolicy = policy
         }
         val measurePolicy = savedPolicy as LazyLayoutMeasurePolicy
@@ -1129,27 +1129,27 @@ fun SwipeableContainer(
         // Both branches open a group with their own key and close it with q(false), even the empty
         // one, so group starts and ends stay balanced either way.
         if (isAnimationEnabled) {
-            composer.a0(-2077147368)
+            composer.startReplaceGroup(-2077147368)
             val scrollChanged = ((((shifted3 and 0xe) xor 6) > 4 && composer.f(callbacks)) ||
                     (shifted3 and 6) == 4) or composer.d(0)
-            var savedScroll = composer.M()
+            var savedScroll = composer.rememberedValue()
             if (scrollChanged || savedScroll === empty) {
                 savedScroll = LazyListBeyondBoundsState(callbacks)
-                composer.j0(savedScroll)
+                composer.updateRememberedValue(savedScroll)
             }
             scrollModifier = Arrangement.lazyLayoutBeyondBoundsModifier(savedScroll as LazyListBeyondBoundsState, callbacks.o, enableSwipe, axis)
             composer.q(false)
         } else {
-            composer.a0(-2076718545)
+            composer.startReplaceGroup(-2076718545)
             composer.q(false)
             scrollModifier = ModifierCompanion.INSTANCE
         }
 
-        var savedBeyondBounds = composer.M()
+        var savedBeyondBounds = composer.rememberedValue()
         // A stateKeyBits value of 32 means callbacks was reported changed, which forces a new LazyListBeyondBoundsLambda.
         if (stateKeyBits == 32 || savedBeyondBounds === empty) {
             savedBeyondBounds = LazyListBeyondBoundsLambda(callbacks, 1)
-            composer.j0(savedBeyondBounds)
+            composer.updateRememberedValue(savedBeyondBounds)
         }
         val beyondBounds = BoundsHelpers.rememberBeyondBoundsState(enableSwipe, orientation, savedBeyondBounds as Function0<Any?>, composer, shifted9 and 0x7e)
         LazyLayoutKt.f(
@@ -1168,7 +1168,7 @@ fun SwipeableContainer(
             callbacks.p, measurePolicy, composer, 0
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
         anchoring = anchoringMode
         layout = layoutStrategy
         defaultAnchoring = defaultAnchoringMode
@@ -1193,9 +1193,9 @@ fun SearchSourcesSection(
     changed: Int
 ) {
     val sources = settings.sources
-    composer.b0(-208500743)
+    composer.startRestartGroup(-208500743)
     val dirty = changed or (if (composer.f(settings)) 4 else 2) or (if (composer.f(actions)) 32 else 16)
-    if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         SectionHeader(StringResources.stringResource(R.string.search_sources_section_title, composer), composer, 0)
         val description = StringResources.stringResource(R.string.search_sources_section_description, composer)
         val style = (composer.j(TypographyKt.LocalTypography) as Typography).bodySmall
@@ -1203,7 +1203,7 @@ fun SearchSourcesSection(
         TextKt.Text(description, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
         val empty = ComposerCompanion.Empty
         if (!sources.isEmpty()) {
-            composer.a0(-922220375)
+            composer.startReplaceGroup(-922220375)
             val selected = sources.firstOrNull { it.id == settings.defaultSourceId }
             // This branch runs only with at least one source. So when no source matches
             // defaultSourceId, the fallback to is.V(sources) has a non-empty list.
@@ -1215,15 +1215,15 @@ fun SearchSourcesSection(
             }
             // Only the actions slot decides whether the selection callback is rebuilt.
             val actionsChanged = (dirty and 0x70) == 32
-            var savedOnSelect = composer.M()
+            var savedOnSelect = composer.rememberedValue()
             if (actionsChanged || savedOnSelect === empty) {
                 savedOnSelect = SearchCallbacks(8, actions)
-                composer.j0(savedOnSelect)
+                composer.updateRememberedValue(savedOnSelect)
             }
             SettingRows.DropdownSettingRow(label, null, selectedName, options, savedOnSelect as Function1<Any?, Any?>, composer, 0, 34)
             composer.q(false)
         } else {
-            composer.a0(-921666839)
+            composer.startReplaceGroup(-921666839)
             composer.q(false)
         }
         SettingsWidgets.linkItem(
@@ -1234,21 +1234,21 @@ fun SearchSourcesSection(
         // that source.
         for (source in sources) {
             val primaryChanged = composer.h(source)
-            var savedPrimary = composer.M()
+            var savedPrimary = composer.rememberedValue()
             if (primaryChanged || savedPrimary === empty) {
                 savedPrimary = SearchSourceActionClick(onPrimarySourceAction, source, 0)
-                composer.j0(savedPrimary)
+                composer.updateRememberedValue(savedPrimary)
             }
             val secondaryChanged = composer.h(source)
-            var savedSecondary = composer.M()
+            var savedSecondary = composer.rememberedValue()
             if (secondaryChanged || savedSecondary === empty) {
                 savedSecondary = SearchSourceActionClick(onSecondarySourceAction, source, 1)
-                composer.j0(savedSecondary)
+                composer.updateRememberedValue(savedSecondary)
             }
             SearchSourceItem(source, actions, savedPrimary as Function0<Any?>, savedSecondary as Function0<Any?>, composer, dirty and 0x70)
         }
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
     val scope = composer.t()
     if (scope != null) {
@@ -1257,28 +1257,28 @@ fun SearchSourcesSection(
 }
 
 fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
-    composer.b0(-691893276)
+    composer.startRestartGroup(-691893276)
     // 0x30 fixes the second slot, which compares no parameter.
     val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x30
-    if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 24.0f, 16.0f, 8.0f)
         val alignment = LayoutConstants.CenterVertically
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val locals = composer.l()
         val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
-        composer.d0()
+        composer.startNode()
         if (composer.S) {
             composer.k(LayoutNode.Constructor)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy)
         NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals)
         NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, compositeKeyHash)
         NodeUpdater.init(composer)
         NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized)
-        composer.a0(-1852898238)
+        composer.startReplaceGroup(-1852898238)
         composer.q(false)
         // Kotlin's uppercase() is locale-invariant, so the header text does not change with the
         // device locale.
@@ -1286,7 +1286,7 @@ fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
         TextKt.Text(upperTitle, null, (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).primary, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.sectionHeaderStyle, composer, 0, 0, 131066)
         composer.q(true)
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
     val scope = composer.t()
     if (scope != null) {
@@ -1302,10 +1302,10 @@ fun SearchSourceItem(
     composer: ComposerImpl,
     changed: Int
 ) {
-    composer.b0(626542220)
+    composer.startRestartGroup(626542220)
     val dirty = changed or (if (composer.f(source)) 4 else 2) or (if (composer.f(actions)) 32 else 16) or
             (if (composer.h(onPrimaryAction)) 256 else 128) or (if (composer.h(onSecondaryAction)) 2048 else 1024)
-    if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorHex = source.colorHex
         var accent = ComposeColor.Unspecified
         val parsed = ColorParsing.parseColorHex(colorHex)
@@ -1319,24 +1319,24 @@ fun SearchSourceItem(
         val sourceChanged = (dirty and 0xe) == 4
         val empty = ComposerCompanion.Empty
 
-        var savedOnMove = composer.M()
+        var savedOnMove = composer.rememberedValue()
         if ((actionsChanged or sourceChanged) || savedOnMove === empty) {
             savedOnMove = SearchSourceMove(1, actions, source)
-            composer.j0(savedOnMove)
+            composer.updateRememberedValue(savedOnMove)
         }
         val onMove = savedOnMove as Function2<Any?, Any?, Any?>
 
-        var savedOnToggle = composer.M()
+        var savedOnToggle = composer.rememberedValue()
         if ((sourceChanged or actionsChanged) || savedOnToggle === empty) {
             savedOnToggle = SearchSourceToggle(actions, source, 1)
-            composer.j0(savedOnToggle)
+            composer.updateRememberedValue(savedOnToggle)
         }
         val onToggle = savedOnToggle as Function1<Any?, Any?>
 
-        var savedOnClick = composer.M()
+        var savedOnClick = composer.rememberedValue()
         if ((actionsChanged or sourceChanged) || savedOnClick === empty) {
             savedOnClick = SearchSourceEdit(11, actions, source)
-            composer.j0(savedOnClick)
+            composer.updateRememberedValue(savedOnClick)
         }
         SwitchRowKt.SwitchRow(
             title, icon, accent, onMove, onToggle, savedOnClick as Function0<Any?>,
@@ -1344,7 +1344,7 @@ fun SearchSourceItem(
             composer, 1572864, 0
         )
     } else {
-        composer.U()
+        composer.skipToGroupEnd()
     }
     val scope = composer.t()
     if (scope != null) {

@@ -31,13 +31,13 @@ public final class IconTextButtonContent implements Function2 {
         int changed = (Integer) o1;
         // The low bits of changed feed composer.R. When it returns false, the body is skipped and
         // composer.U() is called instead.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.M();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
             // The click runner is created only when the slot holds ComposerCompanion.Empty. It is then stored with
             // j0, so later recompositions reuse the same instance.
             if (remembered == ComposerCompanion.Empty) {
                 remembered = new StateActionRunner(state, 16);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -47,11 +47,11 @@ public final class IconTextButtonContent implements Function2 {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.d0();
+            composer.startNode();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, locals);
@@ -59,7 +59,7 @@ public final class IconTextButtonContent implements Function2 {
             NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, hash);
             NodeUpdater.init(composer);
             NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized);
-            composer.a0(-1671538044);
+            composer.startReplaceGroup(-1671538044);
             composer.q(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             SettingRows.TitleSubtitle(title, subtitle, weight, 0L, 0L, composer, 0, 24);
@@ -92,7 +92,7 @@ public final class IconTextButtonContent implements Function2 {
             IconKt.Icon(arrowIcon, null, StringResources.rotate(SizeKt.size(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

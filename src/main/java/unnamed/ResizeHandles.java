@@ -40,7 +40,7 @@ public abstract class ResizeHandles
     * from composition each time this body runs.
     */
    public static final void HandlesLayer(List components, ResizeTarget target, NullaryCallback onResize, NullaryCallback onDismiss, float cellWidth, float cellHeight, int rows, Function2 update, ComposerImpl composer, int changed) {
-      composer.b0(-725782073);
+      composer.startRestartGroup(-725782073);
       // Each argument gets a three-bit slot above bit 0: 2 means unchanged, 4 means changed. The
       // seventh slot compares the constant 5, so it only ever reads unchanged after the first
       // pass.
@@ -49,9 +49,9 @@ public abstract class ResizeHandles
             | (composer.d(rows) ? 8388608 : 4194304) | (composer.h(update) ? 67108864 : 33554432);
       // The second argument to composer.R is false only when every slot reads unchanged (masked
       // value 0x2492492) and bit 0 is clear.
-      if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
          if (target != null) {
-            composer.a0(-907934801);
+            composer.startReplaceGroup(-907934801);
             ArrayList icons = new ArrayList<>();
             for (Object item : components) {
                if (item instanceof IconComponent) {
@@ -73,15 +73,15 @@ public abstract class ResizeHandles
             } while (!Intrinsics.areEqual(((IconComponent) found).getId(), target.id));
             IconComponent component = (IconComponent) found;
             if (component != null) {
-               composer.a0(-1707367027);
+               composer.startReplaceGroup(-1707367027);
                // (dirty & 0x380) == 256 means the onResize slot changed, and 0xe000000 == 67108864
                // means the update slot changed. Either one, or a new component, rebuilds the
                // cached callback.
                boolean resizeChanged = (dirty & 0x380) == 256 | (0xe000000 & dirty) == 67108864 | composer.h(component);
-               Object resizeValue = composer.M();
+               Object resizeValue = composer.rememberedValue();
                if (resizeChanged || resizeValue == ComposerCompanion.Empty) {
                   resizeValue = new CardLongPressOrResizeCommit(onResize, update, component, 26);
-                  composer.j0(resizeValue);
+                  composer.updateRememberedValue(resizeValue);
                }
                Function1 onBoundsChange = (Function1) resizeValue;
                IconComponent.Companion companion = IconComponent.Companion;
@@ -92,17 +92,17 @@ public abstract class ResizeHandles
                      dirty << 12 & 0x1c00000 | (dirty >> 9 & 0xfff0 | dirty << 15 & 0x70000));
                composer.q(false);
             } else {
-               composer.a0(-1706548658);
+               composer.startReplaceGroup(-1706548658);
                composer.q(false);
                onDismiss.invoke();
             }
             composer.q(false);
          } else {
-            composer.a0(-907934802);
+            composer.startReplaceGroup(-907934802);
             composer.q(false);
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = composer.t();
@@ -120,7 +120,7 @@ public abstract class ResizeHandles
     * body drag.
     */
    public static final void drawHandle(IconComponent component, float cellWidth, float cellHeight, int rows, List components, Function1 onBoundsChange, NullaryCallback onDismiss, ComposerImpl composer, int changed) {
-      composer.b0(-1130340708);
+      composer.startRestartGroup(-1130340708);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (((changed & 8) == 0 ? composer.f(component) : composer.h(component)) ? 4 : 2) | changed;
@@ -157,7 +157,7 @@ public abstract class ResizeHandles
       }
 
       // Same skip test as HandlesLayer over eight slots; 4793490 is 0x492492.
-      if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          MenuAndOverlayHelpers.BackHandler(false, onDismiss, composer, dirty >> 18 & 0x70, 1);
          ComponentIcon type = component.type;
          GridSize size = component.size;
@@ -175,7 +175,7 @@ public abstract class ResizeHandles
          // set.
          boolean draftChanged = (dirty & 0x1c00) == 2048 | (composer.f(id) | composer.f(position) | composer.f(size) | composer.d(type.ordinal()))
                | (dirty & 0xe000) == 16384;
-         Object draftValue = composer.M();
+         Object draftValue = composer.rememberedValue();
          EmptyMarker empty = ComposerCompanion.Empty;
          if (draftChanged || draftValue == empty) {
             if (popup) {
@@ -189,17 +189,17 @@ public abstract class ResizeHandles
 
             WidgetBounds bounds = new WidgetBounds(position, size);
             draftValue = StateAndBoundsHelpers.mutableStateOf(new WidgetResizeDraft(bounds, bounds, bounds, true));
-            composer.j0(draftValue);
+            composer.updateRememberedValue(draftValue);
          }
 
          SnapshotMutableState draft = (SnapshotMutableState) draftValue;
          // Layout is rebuilt when the component list or id changes. updateBounds tests placement
          // against it.
          boolean layoutChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.f(components)) | composer.f(id);
-         Object layoutValue = composer.M();
+         Object layoutValue = composer.rememberedValue();
          if (layoutChanged || layoutValue == empty) {
             layoutValue = EmptyMarker.indexLayout(id, components);
-            composer.j0(layoutValue);
+            composer.updateRememberedValue(layoutValue);
          }
 
          GridOccupancy layout = (GridOccupancy) layoutValue;
@@ -208,10 +208,10 @@ public abstract class ResizeHandles
          // handles 53.
          ModifierImpl scrim = ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(fill, 50.0F), ComposeColor.copy(0.5F, ComposeColor.Black), UiIntrinsics.RectangleShape);
          boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.f(draft);
-         Object handlerValue = composer.M();
+         Object handlerValue = composer.rememberedValue();
          if (handlerChanged || handlerValue == empty) {
             handlerValue = new ScrimTapHandler(2, onBoundsChange, draft);
-            composer.j0(handlerValue);
+            composer.updateRememberedValue(handlerValue);
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
@@ -226,19 +226,19 @@ public abstract class ResizeHandles
          // An invalid draft shows the outline, label and tinted handles in the theme's w color
          // instead of a.
          if (((WidgetResizeDraft) draft.getValue()).valid) {
-            composer.a0(369402947);
+            composer.startReplaceGroup(369402947);
             color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
          } else {
-            composer.a0(369404193);
+            composer.startReplaceGroup(369404193);
             color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error;
          }
 
          composer.q(false);
          boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
-         Object offsetValue = composer.M();
+         Object offsetValue = composer.rememberedValue();
          if (offsetChanged || offsetValue == empty) {
             offsetValue = new OutlineOffset(offsetX, offsetY);
-            composer.j0(offsetValue);
+            composer.updateRememberedValue(offsetValue);
          }
 
          Function1 offset = (Function1) offsetValue;
@@ -253,13 +253,13 @@ public abstract class ResizeHandles
          int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.l();
          ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, outline);
-         composer.d0();
+         composer.startNode();
          boolean inserting = composer.S;
          LayoutNodeConstructor factory = LayoutNode.Constructor;
          if (inserting) {
             composer.k(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          ComposeUiNodeSetter setMeasurePolicy = LayoutConstants.SetMeasurePolicy;
@@ -277,27 +277,27 @@ public abstract class ResizeHandles
          // Popup components never get a body drag handler and can only be resized through the
          // handles.
          if (popup) {
-            composer.a0(-323938639);
+            composer.startReplaceGroup(-323938639);
             composer.q(false);
             bodyModifier = modifier;
          } else {
-            composer.a0(-323860333);
+            composer.startReplaceGroup(-323860333);
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             // The last constructor argument (0, 1 or 2) separates the body, edge and tinted
             // callbacks. Each one is cached in its own slot.
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
-            Object updateValue = composer.M();
+            Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
                updateValue = new WidgetResizeOverlayAction(popup, layout, draft, 0);
-               composer.j0(updateValue);
+               composer.updateRememberedValue(updateValue);
             }
 
             Function1 onBoundsUpdate = (Function1) updateValue;
             boolean finishChanged = composer.f(draft);
-            Object finishValue = composer.M();
+            Object finishValue = composer.rememberedValue();
             if (finishChanged || finishValue == empty) {
                finishValue = new ResizeDragEnd(draft, 0);
-               composer.j0(finishValue);
+               composer.updateRememberedValue(finishValue);
             }
 
             NullaryCallback onFinish = (NullaryCallback) finishValue;
@@ -312,11 +312,11 @@ public abstract class ResizeHandles
          int labelHash = Long.hashCode(composer.T);
          CompositionLocalMap labelLocals = composer.l();
          ModifierImpl labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
-         composer.d0();
+         composer.startNode();
          if (composer.S) {
             composer.k(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          NodeUpdater.set(setMeasurePolicy, composer, centerPolicy);
@@ -326,7 +326,7 @@ public abstract class ResizeHandles
          TextKt.Text(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
                false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 131066);
          composer.q(true);
-         composer.a0(-1534437504);
+         composer.startReplaceGroup(-1534437504);
          // The first pass adds handles with no fill or border. The second pass draws filled,
          // outlined 24-unit markers over the same positions.
          Iterable handles = ResizeHandles.HANDLE_POSITIONS;
@@ -335,18 +335,18 @@ public abstract class ResizeHandles
             ResizeHandle handle = (ResizeHandle) entry.getSecond();
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
-            Object updateValue = composer.M();
+            Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
                updateValue = new WidgetResizeOverlayAction(popup, layout, draft, 1);
-               composer.j0(updateValue);
+               composer.updateRememberedValue(updateValue);
             }
 
             Function1 onBoundsUpdate = (Function1) updateValue;
             boolean finishChanged = composer.f(draft);
-            Object finishValue = composer.M();
+            Object finishValue = composer.rememberedValue();
             if (finishChanged || finishValue == empty) {
                finishValue = new ResizeDragEnd(draft, 1);
-               composer.j0(finishValue);
+               composer.updateRememberedValue(finishValue);
             }
 
             NullaryCallback onFinish = (NullaryCallback) finishValue;
@@ -358,24 +358,24 @@ public abstract class ResizeHandles
          }
 
          composer.q(false);
-         composer.a0(-1534419901);
+         composer.startReplaceGroup(-1534419901);
          for (Pair entry : (Iterable<Pair>) handles) {
             Alignment alignment = (Alignment) entry.getFirst();
             ResizeHandle handle = (ResizeHandle) entry.getSecond();
             WidgetBounds current = ((WidgetResizeDraft) draft.getValue()).bounds;
             boolean updateChanged = composer.g(popup) | composer.h(layout) | composer.f(draft);
-            Object updateValue = composer.M();
+            Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
                updateValue = new WidgetResizeOverlayAction(popup, layout, draft, 2);
-               composer.j0(updateValue);
+               composer.updateRememberedValue(updateValue);
             }
 
             Function1 onBoundsUpdate = (Function1) updateValue;
             boolean finishChanged = composer.f(draft);
-            Object finishValue = composer.M();
+            Object finishValue = composer.rememberedValue();
             if (finishChanged || finishValue == empty) {
                finishValue = new ResizeDragEnd(draft, 2);
-               composer.j0(finishValue);
+               composer.updateRememberedValue(finishValue);
             }
 
             NullaryCallback onFinish = (NullaryCallback) finishValue;
@@ -387,7 +387,7 @@ public abstract class ResizeHandles
          composer.q(false);
          composer.q(true);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = composer.t();
@@ -431,7 +431,7 @@ public abstract class ResizeHandles
     * the sides it touches, half its size.
     */
    public static final void drawCorner(Alignment alignment, ResizeHandle handle, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
-      composer.b0(-2015368522);
+      composer.startRestartGroup(-2015368522);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       int dirty;
       if ((changed & 6) == 0) {
@@ -476,7 +476,7 @@ public abstract class ResizeHandles
          dirty |= composer.h(onFinish) ? 536870912 : 268435456;
       }
 
-      if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // corners are layered above the edge handles
          BoxKt.Box(handleModifier(ZIndexModifierKt.zIndex(AlphaOffsetModifiers.offset(boxScope.align(modifier, alignment), horizontalOffset(alignment, 16.0F), verticalOffset(alignment, 16.0F))
@@ -485,7 +485,7 @@ public abstract class ResizeHandles
                : SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F)), handle.dx != 0 && handle.dy != 0 ? 52.6F : 52.5F), handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish,
                composer, dirty >> 3 & 0xffffff0), composer, 0);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = composer.t();
@@ -496,7 +496,7 @@ public abstract class ResizeHandles
    }
 
    public static final void drawCornerTinted(Alignment alignment, ResizeHandle handle, long color, float cellWidth, float cellHeight, int rows, WidgetBounds bounds, Function1 onBoundsUpdate, NullaryCallback onFinish, ComposerImpl composer, int changed) {
-      composer.b0(1979761281);
+      composer.startRestartGroup(1979761281);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       int finishBits = 4;
       int dirty;
@@ -548,7 +548,7 @@ public abstract class ResizeHandles
          finishBits = 2;
       }
 
-      if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
          ModifierImpl handleArea = SizeKt.size(AlphaOffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
          RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
          ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface, shape), 53.0F);
@@ -558,7 +558,7 @@ public abstract class ResizeHandles
                | (dirty >> 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted)
                | finishBits << 24 & 0xe000000), composer, 0);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       RecomposeScopeImpl scope = composer.t();
@@ -646,10 +646,10 @@ public abstract class ResizeHandles
             | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.c(cellHeight) || (changed & 0xc00) == 2048)
             | ((0xe000 & changed ^ 0x6000) > 16384 && composer.d(5) || (changed & 0x6000) == 16384)
             | ((0x70000 & changed ^ 0x30000) > 131072 && composer.d(rows) || (changed & 0x30000) == 131072);
-      Object handlerValue = composer.M();
+      Object handlerValue = composer.rememberedValue();
       if (keysChanged || handlerValue == ComposerCompanion.Empty) {
          HandleDragHandler dragHandler = new HandleDragHandler(boundsState, finishState, handle, cellWidth, cellHeight, rows, updateState);
-         composer.j0(dragHandler);
+         composer.updateRememberedValue(dragHandler);
          handlerValue = dragHandler;
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;

@@ -268,13 +268,13 @@ public abstract class ViewUtils {
     }
 
     public static final void AdvancedSettingsSection(String statusMessage, Function0 onReset, Function0 onExport, Function0 onImport, ComposerImpl composer, int changed) {
-        composer.b0(-1275850076);
+        composer.startRestartGroup(-1275850076);
         int dirty = changed | (composer.f(statusMessage) ? 4 : 2) | (composer.h(onExport) ? 256 : 128) | (composer.h(onImport) ? 2048 : 1024);
         // dirty holds three bits per parameter, starting at bit 1. In a slot, 4 means changed and
         // 2 means unchanged. 1171 picks bit 0 plus the low bit of slots 0 to 3 (2, 16, 128 and
         // 1024). The body is skipped only when the result is 1170, that is, bit 0 clear and each
         // of those slots holding 2.
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             FileUtilsKt.SectionHeader(StringResources.stringResource(com.dranoren.launcher.R.string.settings_group_advanced_title, composer), composer, 0);
             String exportTitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_export_title, composer);
             String exportSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_export_subtitle, composer);
@@ -345,17 +345,17 @@ public abstract class ViewUtils {
             // for it. Each branch opens a group under its own key and closes it, so the group
             // structure matches either way.
             if (statusMessage != null && !StringsKt.isBlank(statusMessage)) {
-                composer.a0(1611983229);
+                composer.startReplaceGroup(1611983229);
                 ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall;
                 long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onSurfaceVariant;
                 TextKt.Text(statusMessage, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
                 composer.q(false);
             } else {
-                composer.a0(1612297662);
+                composer.startReplaceGroup(1612297662);
                 composer.q(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // When a recompose scope exists, it stores a lambda that re-runs this method. The lambda
         // uses the same arguments and the caller's original changed bits, not the computed dirty.
@@ -366,7 +366,7 @@ public abstract class ViewUtils {
     }
 
     public static final void ContentWrapper(Function1 factory, ModifierImpl modifier, Function1 update, ComposerImpl composer, int changed) {
-        composer.b0(-1783766393);
+        composer.startRestartGroup(-1783766393);
         int dirty;
         // Only parameters whose slot is 0 in changed are compared. A slot the caller already
         // filled is passed through as is.
@@ -383,13 +383,13 @@ public abstract class ViewUtils {
         }
         // 147 picks bit 0 and the low bit of slots 0 to 2. A result of 146 means all three are
         // unchanged.
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // This maps the bits onto ProvideContentLocals' slots. factory (dirty & 14) and
             // modifier (dirty & 112) keep their places, and 3072 fills slot 3. update moves from
             // bits 7-9 to bits 13-15, because 896 << 6 is 57344.
             ProvideContentLocals(factory, modifier, update, composer, dirty << 6 & 57344 | (dirty & 14 | 3072 | dirty & 112));
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
@@ -398,7 +398,7 @@ public abstract class ViewUtils {
     }
 
     public static final void ProvideContentLocals(Function1 factory, ModifierImpl modifier, Function1 update, ComposerImpl composer, int changed) {
-        composer.b0(-180024211);
+        composer.startRestartGroup(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(factory) ? 4 : 2) | changed;
@@ -420,7 +420,7 @@ public abstract class ViewUtils {
         }
         // 9363 picks bit 0 plus the low bit of slots 0 to 4. The body is skipped only when the
         // result is 9362, meaning bit 0 is clear and every slot reports unchanged.
-        if (composer.R(dirty1 & 1, (dirty1 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 9363) != 9362)) {
             int compositeKey = Long.hashCode(composer.T);
             ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusGroupPropertiesElement.INSTANCE).then(FocusTargetModifier.INSTANCE).then(FocusTargetPropertiesElement.INSTANCE).then(FocusGroupModifier.INSTANCE));
             Density density = (Density) composer.j(CompositionLocalsKt.LocalDensity);
@@ -428,7 +428,7 @@ public abstract class ViewUtils {
             CompositionLocalMap localMap = composer.l();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwnerKt.LocalSavedStateRegistryOwner);
-            composer.a0(1314774735);
+            composer.startReplaceGroup(1314774735);
             // This is read after a0 opened a group, so innerKey can differ from compositeKey.
             // innerKey goes into the node factory and compositeKey into the node itself.
             int innerKey = Long.hashCode(composer.T);
@@ -452,10 +452,10 @@ public abstract class ViewUtils {
             // returned. The node factory below is rebuilt only when one of these inputs reports a
             // change, or on the first run.
             boolean invalid = contextChanged | factoryChanged | composer.h(parentReference) | composer.h(stateRegistry) | composer.d(innerKey) | composer.h(ownerView);
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerCompanion.Empty) {
                 cached = new AndroidViewNodeFactory(context, factory, parentReference, stateRegistry, innerKey, ownerView);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 nodeFactory = (Function0) cached;
             composer.V(125, 1, null, null);
@@ -463,7 +463,7 @@ public abstract class ViewUtils {
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, localMap);
             NodeUpdater.set(new AndroidViewNodeSetter(6, (byte) 0), composer, materialized);
@@ -480,7 +480,7 @@ public abstract class ViewUtils {
             composer.q(true);
             composer.q(false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
@@ -634,9 +634,9 @@ public abstract class ViewUtils {
     }
 
     public static final void DragTargetHost(ContentFunction onDrop, NullaryCallback onEnter, ContentFunction onMove, NullaryCallback onExit, ModifierImpl modifier, ComposerImpl composer, int changed) {
-        composer.b0(-1033024802);
+        composer.startRestartGroup(-1033024802);
         int dirty = (composer.h(onDrop) ? 4 : 2) | changed | (composer.h(onEnter) ? 32 : 16) | (composer.h(onMove) ? 256 : 128) | (composer.h(onExit) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // The listener below is created once and never rebuilt, so it reaches the callbacks
             // only through these holders. Passing the lambdas directly would keep the first ones
             // forever.
@@ -644,13 +644,13 @@ public abstract class ViewUtils {
             SnapshotMutableState enterState = StateAndBoundsHelpers.rememberUpdatedState(onEnter, composer);
             SnapshotMutableState moveState = StateAndBoundsHelpers.rememberUpdatedState(onMove, composer);
             SnapshotMutableState exitState = StateAndBoundsHelpers.rememberUpdatedState(onExit, composer);
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new o20();
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
-            Object listenerCached = composer.M();
+            Object listenerCached = composer.rememberedValue();
             // Only the empty marker is checked, so one listener instance lasts across every
             // recomposition of this call.
             if (listenerCached == empty) {
@@ -658,29 +658,29 @@ public abstract class ViewUtils {
                 TapJobHolder job = new TapJobHolder();
                 BooleanHolder session = new BooleanHolder();
                 DragAndDropListener dragListener = new DragAndDropListener(job, session, callbacks);
-                composer.j0(dragListener);
+                composer.updateRememberedValue(dragListener);
                 listenerCached = dragListener;
             }
             View.OnDragListener listener = (View.OnDragListener) listenerCached;
             ModifierImpl fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
             boolean listenerChanged = composer.h(listener);
-            Object factoryCached = composer.M();
+            Object factoryCached = composer.rememberedValue();
             // The view factory and the update lambda are rebuilt only when the listener instance
             // changes.
             if (listenerChanged || factoryCached == empty) {
                 factoryCached = new DragTargetViewFactory(listener, 0);
-                composer.j0(factoryCached);
+                composer.updateRememberedValue(factoryCached);
             }
             Function1 viewFactory = (Function1) factoryCached;
             boolean listenerChanged1 = composer.h(listener);
-            Object updateCached = composer.M();
+            Object updateCached = composer.rememberedValue();
             if (listenerChanged1 || updateCached == empty) {
                 updateCached = new DragTargetViewFactory(listener, 1);
-                composer.j0(updateCached);
+                composer.updateRememberedValue(updateCached);
             }
             ContentWrapper(viewFactory, fillModifier, (Function1) updateCached, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
@@ -696,7 +696,7 @@ public abstract class ViewUtils {
         ComposeUiNodeSetter policySetter = LayoutConstants.SetMeasurePolicy;
         int columns = grid.columns;
         int pageSize = grid.pageSize;
-        composer.b0(566256049);
+        composer.startRestartGroup(566256049);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.d(page) ? 4 : 2);
@@ -761,7 +761,7 @@ public abstract class ViewUtils {
         }
         // The body is skipped only when both masks show every slot unchanged. A change reported in
         // either one runs it.
-        if (composer.R(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 4793491) != 4793490)) {
             // The offset passed is page * pageSize, and pageSize is the count. For example, page 2
             // with pageSize 8 gives offset 16.
             List pageItems = CollectionsKt.take(CollectionsKt.drop(items, page * pageSize), pageSize);
@@ -774,11 +774,11 @@ public abstract class ViewUtils {
             // 1879048192 covers onPlaced's slot (bits 28-30), and 536870912 is its changed value.
             // The onPlaced lambda is therefore rebuilt only when onPlaced changed.
             int placedChanged = (dirty & 1879048192) == 536870912 ? 1 : 0;
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (placedChanged != 0 || cached == empty) {
                 cached = new ForwardingCallback(onPlaced, 2);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             ModifierImpl boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize, (Function1) cached);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -787,13 +787,13 @@ public abstract class ViewUtils {
             ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Every node opened with d0 is closed later by a q(true), after its content. The row
             // and cell loops open and close their own nodes inside this one.
-            composer.d0();
+            composer.startNode();
             boolean inserting = composer.S;
             LayoutNodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(policySetter, composer, boxPolicy);
             NodeUpdater.set(localMapSetter, composer, boxLocals);
@@ -804,34 +804,34 @@ public abstract class ViewUtils {
             CompositionLocalMap columnLocals = composer.l();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ModifierImpl columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            composer.d0();
+            composer.startNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(policySetter, composer, columnPolicy);
             NodeUpdater.set(localMapSetter, composer, columnLocals);
             CompositeKeyHashUpdater.set(columnKey, composer, keySetter, composer);
             NodeUpdater.set(modifierSetter, composer, columnMaterialized);
-            composer.a0(-1555009558);
+            composer.startReplaceGroup(-1555009558);
             int rows = grid.rows;
             for (int row = 0; row < rows; row++) {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.Top, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.l();
                 ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                composer.d0();
+                composer.startNode();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(policySetter, composer, rowPolicy);
                 NodeUpdater.set(localMapSetter, composer, rowLocals);
                 CompositeKeyHashUpdater.set(rowKey, composer, keySetter, composer);
                 NodeUpdater.set(modifierSetter, composer, rowMaterialized);
-                composer.a0(-1553348394);
+                composer.startReplaceGroup(-1553348394);
                 for (int column = 0; column < columns; column++) {
                     // Cells are numbered row by row. With 4 columns, row 1, column 2 is slot 6.
                     int slot = row * columns + column;
@@ -842,13 +842,13 @@ public abstract class ViewUtils {
                     // Color a is applied at alpha 0.08 and again at alpha 0.22 with width 1, both
                     // with corner 12.
                     if (Intrinsics.areEqual(highlightedCell, new PageSlot(page, slot))) {
-                        composer.a0(136577965);
+                        composer.startReplaceGroup(136577965);
                         ModifierImpl clipped = ClipAndCompositionContext.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         highlight = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(clipped, ComposeColor.copy(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), 1.0F, ComposeColor.copy(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         composer.q(false);
                     } else {
-                        composer.a0(137320849);
+                        composer.startReplaceGroup(137320849);
                         composer.q(false);
                         highlight = emptyModifier;
                     }
@@ -857,48 +857,48 @@ public abstract class ViewUtils {
                     int cellKey = Long.hashCode(composer.T);
                     CompositionLocalMap cellLocals = composer.l();
                     ModifierImpl cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                    composer.d0();
+                    composer.startNode();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(policySetter, composer, cellPolicy);
                     NodeUpdater.set(localMapSetter, composer, cellLocals);
                     CompositeKeyHashUpdater.set(cellKey, composer, keySetter, composer);
                     NodeUpdater.set(modifierSetter, composer, cellMaterialized);
                     if (item != null) {
-                        composer.a0(1366749405);
+                        composer.startReplaceGroup(1366749405);
                         boolean isDragged = Intrinsics.areEqual(item.getId(), draggedId);
                         // Each item lambda is rebuilt when the item differs. It is also rebuilt
                         // when its callback's slot in dirty1 reports changed (4, 32, 256 or
                         // 16384).
                         boolean clickChanged = (dirty1 & 14) == 4 | composer.h(item);
-                        Object clickCached = composer.M();
+                        Object clickCached = composer.rememberedValue();
                         if (clickChanged || clickCached == empty) {
                             clickCached = new FolderPageItemCallback(onItemClick, item, 0);
-                            composer.j0(clickCached);
+                            composer.updateRememberedValue(clickCached);
                         }
                         Function0 onClick = (Function0) clickCached;
                         boolean longClickChanged = (dirty1 & 112) == 32 | composer.h(item);
-                        Object longClickCached = composer.M();
+                        Object longClickCached = composer.rememberedValue();
                         if (longClickChanged || longClickCached == empty) {
                             longClickCached = new FolderPageItemCallback(onItemLongClick, item, 1);
-                            composer.j0(longClickCached);
+                            composer.updateRememberedValue(longClickCached);
                         }
                         Function0 onLongClick = (Function0) longClickCached;
                         boolean menuChanged = (dirty1 & 896) == 256 | composer.h(item);
-                        Object menuCached = composer.M();
+                        Object menuCached = composer.rememberedValue();
                         if (menuChanged || menuCached == empty) {
                             menuCached = new FolderPageItemCallback(onItemMenu, item, 2);
-                            composer.j0(menuCached);
+                            composer.updateRememberedValue(menuCached);
                         }
                         Function0 onMenu = (Function0) menuCached;
                         boolean dragStartChanged = (dirty1 & 57344) == 16384 | composer.h(item);
-                        Object dragStartCached = composer.M();
+                        Object dragStartCached = composer.rememberedValue();
                         if (dragStartChanged || dragStartCached == empty) {
                             dragStartCached = new FolderPageItemDragStart(onDragStart, item, 1);
-                            composer.j0(dragStartCached);
+                            composer.updateRememberedValue(dragStartCached);
                         }
                         Function1 onItemDragStart = (Function1) dragStartCached;
                         FillElement cardModifier = SizeKt.FillWholeMaxSize;
@@ -908,7 +908,7 @@ public abstract class ViewUtils {
                         FolderItemCard(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onItemDragStart, onDragMove, onDragEnd, onDragCancel, cardModifier, composer, dirty >> 18 & 896 | 8 | shifted & 3670016 | shifted & 234881024 | shifted & 1879048192, dirty1 >> 21 & 14 | 48);
                         composer.q(false);
                     } else {
-                        composer.a0(1367658511);
+                        composer.startReplaceGroup(1367658511);
                         composer.q(false);
                     }
                     // This closes the cell's node. After the loop, the row loop closes the
@@ -923,7 +923,7 @@ public abstract class ViewUtils {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
@@ -932,9 +932,9 @@ public abstract class ViewUtils {
     }
 
     public static final void FolderHeader(String name, boolean isEditing, FocusRequester focusRequester, int itemCount, Function1 onNameChange, Function1 onFocusChange, Function0 onTitleClick, ComposerImpl composer, int changed) {
-        composer.b0(868436130);
+        composer.startRestartGroup(868436130);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.g(isEditing) ? 32 : 16) | (composer.d(itemCount) ? 2048 : 1024) | (composer.h(onNameChange) ? 16384 : 8192) | (composer.h(onFocusChange) ? 131072 : 65536);
-        if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ModifierImpl columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             BiasAlignmentHorizontal startAlignment = LayoutConstants.CenterHorizontally;
@@ -942,13 +942,13 @@ public abstract class ViewUtils {
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             ModifierImpl columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.d0();
+            composer.startNode();
             boolean inserting = composer.S;
             LayoutNodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeUiNodeSetter policySetter = LayoutConstants.SetMeasurePolicy;
             NodeUpdater.set(policySetter, composer, columnPolicy);
@@ -965,33 +965,33 @@ public abstract class ViewUtils {
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.d0();
+            composer.startNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(policySetter, composer, rowPolicy);
             NodeUpdater.set(localMapSetter, composer, rowLocals);
             CompositeKeyHashUpdater.set(rowKey, composer, keySetter, composer);
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             NamedAlignment boxAlignment = LayoutConstants.Center;
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 cached = new MutableInteractionSource();
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             ModifierImpl clickableModifier = ResultLauncherAndModifiers.clickable(emptyModifier, (MutableInteractionSource) cached, null, false, null, onTitleClick, 28);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            composer.d0();
+            composer.startNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(policySetter, composer, boxPolicy);
             NodeUpdater.set(localMapSetter, composer, boxLocals);
@@ -1004,10 +1004,10 @@ public abstract class ViewUtils {
             ModifierImpl fieldModifier = ResultLauncherAndModifiers.focusRequester(SizeKt.m(emptyModifier, 220.0F), focusRequester);
             // 458752 covers onFocusChange's slot (bits 16-18), and 131072 is its changed value.
             int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
-            Object focusCached = composer.M();
+            Object focusCached = composer.rememberedValue();
             if (focusChanged != 0 || focusCached == empty) {
                 focusCached = new ForwardingCallback(onFocusChange, 1);
-                composer.j0(focusCached);
+                composer.updateRememberedValue(focusCached);
             }
             // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
             // because 57344 >> 9 is 112.
@@ -1022,12 +1022,12 @@ public abstract class ViewUtils {
             // The extra box under the title is shown only while editing. The two branch groups
             // keep distinct keys.
             if (isEditing) {
-                composer.a0(-475774905);
+                composer.startReplaceGroup(-475774905);
                 StringResources.Spacer(composer, SizeKt.height(emptyModifier, 2.0F));
                 BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.copy(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), composer, 0);
                 composer.q(false);
             } else {
-                composer.a0(-475402998);
+                composer.startReplaceGroup(-475402998);
                 composer.q(false);
             }
             composer.q(true);
@@ -1035,14 +1035,14 @@ public abstract class ViewUtils {
             // 112) holds 32.
             Boolean editingKey = isEditing;
             int editingChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object effectCached = composer.M();
+            Object effectCached = composer.rememberedValue();
             if (editingChanged != 0 || effectCached == empty) {
                 effectCached = new FolderTitleFocusEffect(isEditing, focusRequester, null);
-                composer.j0(effectCached);
+                composer.updateRememberedValue(effectCached);
             }
             LauncherUi.launchedEffect((Function2) effectCached, composer, editingKey);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
@@ -1051,19 +1051,19 @@ public abstract class ViewUtils {
     }
 
     public static final void PageIndicator(int pageCount, int currentPage, ComposerImpl composer, int changed) {
-        composer.b0(496283272);
+        composer.startRestartGroup(496283272);
         int dirty = changed | (composer.d(pageCount) ? 4 : 2) | (composer.d(currentPage) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.CenterVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            composer.d0();
+            composer.startNode();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, rowLocals);
@@ -1071,7 +1071,7 @@ public abstract class ViewUtils {
             NodeUpdater.set(LayoutConstants.SetCompositeKeyHash, composer, key);
             NodeUpdater.init(composer);
             NodeUpdater.set(LayoutConstants.SetModifier, composer, rowMaterialized);
-            composer.a0(573403662);
+            composer.startReplaceGroup(573403662);
             // Each page gets one dot, so a pageCount of zero or less draws nothing. A currentPage
             // outside 0 to pageCount - 1 leaves every dot unselected. The selected dot is 18 wide,
             // the others 8.
@@ -1080,11 +1080,11 @@ public abstract class ViewUtils {
                 ModifierImpl dot = ClipAndCompositionContext.clip(SizeKt.size(emptyModifier, selected ? 18.0F : 8.0F, 8.0F), RoundedCornerShapeKt.CircleShape);
                 long color;
                 if (selected) {
-                    composer.a0(250528186);
+                    composer.startReplaceGroup(250528186);
                     color = ComposeColor.copy(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary);
                     composer.q(false);
                 } else {
-                    composer.a0(250641584);
+                    composer.startReplaceGroup(250641584);
                     color = ComposeColor.copy(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
                     composer.q(false);
                 }
@@ -1093,7 +1093,7 @@ public abstract class ViewUtils {
             composer.q(false);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {
@@ -1396,7 +1396,7 @@ public abstract class ViewUtils {
     }
 
     public static final void FolderItemCard(Item item, boolean isDragged, PickerState picker, Function0 onClick, Function0 onLongClick, Function0 onMenu, Function0 onMenuAction, Function1 onDragStart, Function1 onDragMove, Function0 onDragEnd, Function0 onDragCancel, ModifierImpl modifier, ComposerImpl composer, int changed, int changed1) {
-        composer.b0(-1009033960);
+        composer.startRestartGroup(-1009033960);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
@@ -1440,29 +1440,29 @@ public abstract class ViewUtils {
         if ((changed1 & 48) == 0) {
             dirty1 |= composer.f(modifier) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
-            Object cached = composer.M();
+        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cached == empty) {
                 // The position state is created once with Offset(0L). It is shared by the lambda
                 // below and the drag-start action.
                 cached = SnapshotStateKt.mutableStateOf(new Offset(0L));
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableValue positionState = (MutableValue) cached;
-            Object positionCached = composer.M();
+            Object positionCached = composer.rememberedValue();
             if (positionCached == empty) {
                 positionCached = new FolderItemPositioned(positionState, 8);
-                composer.j0(positionCached);
+                composer.updateRememberedValue(positionCached);
             }
             // A dragged card is drawn at alpha 0.18 instead of 1.
             ModifierImpl fadedModifier = AlphaOffsetModifiers.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) positionCached), isDragged ? 0.18F : 1.0F);
             String itemId = item.getId();
             int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
-            Object clickCached = composer.M();
+            Object clickCached = composer.rememberedValue();
             if (clickChanged != 0 || clickCached == empty) {
                 clickCached = new FolderItemClick(onClick, 2);
-                composer.j0(clickCached);
+                composer.updateRememberedValue(clickCached);
             }
             Function0 clickAction = (Function0) clickCached;
             int pickerBits = dirty & 896;
@@ -1472,49 +1472,49 @@ public abstract class ViewUtils {
             // does not already hold 4, bit 8 of dirty decides whether item is re-checked with
             // composer.h.
             int longClickChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((itemBits != 4 && ((dirty & 8) == 0 || !composer.h(item)) ? 0 : 1) | pickerChanged);
-            Object longClickCached = composer.M();
+            Object longClickCached = composer.rememberedValue();
             if (longClickChanged != 0 || longClickCached == empty) {
                 longClickCached = new CardLongPressOrResizeCommit(picker, item, onLongClick, 9);
-                composer.j0(longClickCached);
+                composer.updateRememberedValue(longClickCached);
             }
             Function1 longClickAction = (Function1) longClickCached;
             int pickerActionChanged = pickerBits == 256 ? 1 : 0;
-            Object pickerActionCached = composer.M();
+            Object pickerActionCached = composer.rememberedValue();
             if (pickerActionChanged != 0 || pickerActionCached == empty) {
                 pickerActionCached = new FolderItemLongPressRelease(17, picker);
-                composer.j0(pickerActionCached);
+                composer.updateRememberedValue(pickerActionCached);
             }
             Function0 pickerAction = (Function0) pickerActionCached;
             int dragStartChanged = (pickerBits == 256 ? 1 : 0) | ((29360128 & dirty) == 8388608 ? 1 : 0);
-            Object dragStartCached = composer.M();
+            Object dragStartCached = composer.rememberedValue();
             if (dragStartChanged != 0 || dragStartCached == empty) {
                 dragStartCached = new FolderItemDragStart(picker, onDragStart, positionState, 6);
-                composer.j0(dragStartCached);
+                composer.updateRememberedValue(dragStartCached);
             }
             Function0 dragStartAction = (Function0) dragStartCached;
             int dragMoveChanged = (234881024 & dirty) == 67108864 ? 1 : 0;
-            Object dragMoveCached = composer.M();
+            Object dragMoveCached = composer.rememberedValue();
             if (dragMoveChanged != 0 || dragMoveCached == empty) {
                 dragMoveCached = new FolderItemDragMove(onDragMove);
-                composer.j0(dragMoveCached);
+                composer.updateRememberedValue(dragMoveCached);
             }
             Function2 dragMoveAction = (Function2) dragMoveCached;
             int dragCancelChanged = (pickerBits == 256 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
-            Object dragCancelCached = composer.M();
+            Object dragCancelCached = composer.rememberedValue();
             if (dragCancelChanged != 0 || dragCancelCached == empty) {
                 dragCancelCached = new FolderItemDragCancel(20, picker, onDragCancel);
-                composer.j0(dragCancelCached);
+                composer.updateRememberedValue(dragCancelCached);
             }
             ModifierImpl cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            composer.d0();
+            composer.startNode();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, boxLocals);
@@ -1529,12 +1529,12 @@ public abstract class ViewUtils {
             // picker.b.b is false.
             boolean menuOpen = Intrinsics.areEqual((String) picker.state.getValue(), item.getId());
             int dismissChanged = pickerBits == 256 ? 1 : 0;
-            Object dismissCached = composer.M();
+            Object dismissCached = composer.rememberedValue();
             if (dismissChanged != 0 || dismissCached == empty) {
                 // This is a reference to PickerState.dismiss. It is rebuilt only when picker's
                 // slot reports a change.
                 dismissCached = new FunctionReferenceAdapter(0, picker, PickerState.class, "dismiss", "dismiss()V", 0, 9);
-                composer.j0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             KFunction dismissAction = (KFunction) dismissCached;
             boolean menuEnabled = !(Boolean) picker.holder.dragging.getValue();
@@ -1543,7 +1543,7 @@ public abstract class ViewUtils {
             MenuAndOverlayHelpers.LongPressMenu(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.t();
         if (scope != null) {

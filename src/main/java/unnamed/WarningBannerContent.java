@@ -29,19 +29,19 @@ public final class WarningBannerContent implements Function3 {
         columnPresenter.getClass();
         // Only bits 1 and 16 of changed reach R; when R returns false, U() runs in place of
         // everything below.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ModifierImpl m = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
             ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, LayoutConstants.CenterHorizontally, composer, 48);
             int i = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getClass();
-            composer.d0();
+            composer.startNode();
             // Exactly one of k or m0 runs, always after d0 and before the a0 calls that follow.
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeUpdater.set(LayoutConstants.SetMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(LayoutConstants.SetResolvedCompositionLocals, composer, localMap);
@@ -116,7 +116,7 @@ public final class WarningBannerContent implements Function3 {
             // been emitted.
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
