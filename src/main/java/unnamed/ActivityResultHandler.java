@@ -107,28 +107,28 @@ public final class ActivityResultHandler implements ResultCallback {
                 result = (ActivityResult) result;
                 BindingRequest bindingRequest = (BindingRequest) obj;
                 result.getClass();
-                Integer num = (Integer) bindingRequest.e;
+                Integer num = (Integer) bindingRequest.appWidgetId;
                 // Cleared before use, so a repeated result or a null id returns without calling
-                // a().
-                bindingRequest.e = null;
+                // report().
+                bindingRequest.appWidgetId = null;
                 if (num != null) {
                     int intValue = num.intValue();
-                    BindingRegistry bindingRegistry = bindingRequest.b;
+                    BindingRegistry bindingRegistry = bindingRequest.registry;
                     int i5 = ((ActivityResult) result).resultCode;
-                    BindingTable bindingTable = bindingRegistry.g;
-                    SuspendListener listenerWrapper = (SuspendListener) ((LinkedHashMap) bindingTable.e).get(num);
+                    BindingTable bindingTable = bindingRegistry.table;
+                    SuspendListener listenerWrapper = (SuspendListener) ((LinkedHashMap) bindingTable.waiters).get(num);
                     // Stays NOT_BOUND when no listener is registered under num.
                     BindingStatus bindingStatus = BindingStatus.NOT_BOUND;
                     if (listenerWrapper != null) {
-                        // On -1 the status comes from x(intValue); otherwise the listener goes to
-                        // l and the default status is kept.
+                        // On -1 the status comes from bound(intValue); otherwise the listener goes to
+                        // refused and the default status is kept.
                         if (i5 == -1) {
-                            bindingStatus = bindingTable.x(intValue);
+                            bindingStatus = bindingTable.bound(intValue);
                         } else {
-                            bindingTable.l(listenerWrapper);
+                            bindingTable.refused(listenerWrapper);
                         }
                     }
-                    bindingRequest.a(bindingStatus);
+                    bindingRequest.report(bindingStatus);
                     return;
                 }
                 return;

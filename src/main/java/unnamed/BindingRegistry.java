@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds the table of widget binds in progress. */
 public final class BindingRegistry {
-    public final BindingTable g = new BindingTable();
+    public final BindingTable table = new BindingTable();
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A widget bind waiting for the user's answer: e is the app widget id (null once answered). */
+/** A widget bind waiting for the user's answer: appWidgetId is null once answered. */
 public final class BindingRequest {
-    public Object e;
-    public final BindingRegistry b;
+    public Object appWidgetId;
+    public final BindingRegistry registry;
     public final Function1 onStatus;
 
-    public BindingRequest(BindingRegistry b, Function1 onStatus) {
-        this.b = b;
+    public BindingRequest(BindingRegistry registry, Function1 onStatus) {
+        this.registry = registry;
         this.onStatus = onStatus;
     }
 
     /** Hands the bind's outcome on. */
-    public final void a(BindingStatus status) {
+    public final void report(BindingStatus status) {
         onStatus.invoke(status);
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Widget binds in progress: e maps an app widget id to what waits on its bind. */
+/** Widget binds in progress: waiters maps an app widget id to what waits on its bind. */
 public final class BindingTable {
-    public final LinkedHashMap<Integer, SuspendListener> e = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, SuspendListener> waiters = new LinkedHashMap<>();
 
     /** The user allowed the bind of appWidgetId: its waiter leaves the table. */
-    public final BindingStatus x(int appWidgetId) {
-        e.remove(appWidgetId);
+    public final BindingStatus bound(int appWidgetId) {
+        waiters.remove(appWidgetId);
         return BindingStatus.BOUND;
     }
 
     /** The user refused the bind: its waiter leaves the table. */
-    public final void l(SuspendListener listener) {
-        e.values().remove(listener);
+    public final void refused(SuspendListener listener) {
+        waiters.values().remove(listener);
     }
 }
