@@ -1,16 +1,16 @@
-// Stand-in for Compose material3's ButtonColors (PaletteColors: a container, b content, c disabled container, d disabled content); colours are not drawn.
+// Stand-in for Compose material3's ButtonColors (its container, content, disabled container and disabled content colours); colours are not drawn.
 package unnamed;
 
 public final class PaletteColors {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
-    public PaletteColors(long a, long b, long c, long d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public PaletteColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
 }

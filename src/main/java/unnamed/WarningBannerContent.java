@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Emits, in order, a warning icon, the text item.c, then a surface drawn with shape and colors
+ * Emits, in order, a warning icon, the text item.message, then a surface drawn with shape and colors
  * whose content is built from item.
  */
 public final class WarningBannerContent implements Function3 {
@@ -84,7 +84,7 @@ public final class WarningBannerContent implements Function3 {
             IconKt.Icon(vectorEquiv, null, SizeKt.size(ModifierCompanion.INSTANCE, 32.0F), selectedItemBackground, composer, 48, 0);
             StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
             ItemInfo itemInfo = this.item;
-            String effect = itemInfo.c;
+            String effect = itemInfo.message;
             ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium;
             TextKt.Text(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
             StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 12.0F));
@@ -93,21 +93,21 @@ public final class WarningBannerContent implements Function3 {
             // 16L marks an unspecified color, which falls back to the scheme's default
             long containerColor = backgroundColor;
             if (containerColor == 16L) {
-                containerColor = colorScheme.a;
+                containerColor = colorScheme.containerColor;
             }
             // These three start from ComposeColor.Unspecified rather than from a parameter, so only backgroundColor
             // varies per instance; each takes the scheme default only when ComposeColor.Unspecified is 16L.
             long contentColor = unspecified;
             if (contentColor == 16L) {
-                contentColor = colorScheme.b;
+                contentColor = colorScheme.contentColor;
             }
             long borderColor = unspecified;
             if (borderColor == 16L) {
-                borderColor = colorScheme.c;
+                borderColor = colorScheme.disabledContainerColor;
             }
             long disabledColor = unspecified;
             if (disabledColor == 16L) {
-                disabledColor = colorScheme.d;
+                disabledColor = colorScheme.disabledContentColor;
             }
             PaletteColors colors = new PaletteColors(containerColor, contentColor, borderColor, disabledColor);
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1758383137, new ContentWrapper(14, itemInfo), composer);
