@@ -1,5 +1,5 @@
 // Stand-in for the R8-outlined throws SuspendBlock calls (kotlin's IllegalStateException, KotlinNothingValueException,
-// NoWhenBranchMatchedException; Compose's infinite-animation policy check), and for the decompiler's mark after a call
+// NoWhenBranchMatchedException; Compose's infinite-animation policy check), and for the mark after a call
 // that always throws (abort), as StateActionRunner's cases 3, 4 and 14 have it; fail and unreachable as StateHolder's kind 12 calls them;
 // error as UiHelpers' roundToInt calls it. R8 merged a lambda class into it too: Assert(0) is the alignment UiHelpers' ProviderCard
 // spaces its row with (shape-only: nothing is laid out).

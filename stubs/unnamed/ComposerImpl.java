@@ -32,7 +32,7 @@ public final class ComposerImpl implements Composer {
     public final ComponentActivity activity;
     public final View view;
     public final CoroutineContext effectContext;
-    /** Every pass builds its nodes afresh, so each one is inserted (S in the obfuscated files). */
+    /** Every pass builds its nodes afresh, so each one is inserted (S, the name the screens read it by). */
     public final boolean inserting = true;
     public final boolean S = true;
     public final long compoundKeyHash = 0L;
@@ -336,7 +336,7 @@ public final class ComposerImpl implements Composer {
         }
     }
 
-    // The same members under the names the obfuscated files call them by.
+    // The same members under the names the screens call them by.
 
     /** Set after V: the node started is reusable (the stand-in makes every node afresh). */
     public boolean r;
@@ -385,31 +385,6 @@ public final class ComposerImpl implements Composer {
     /** changedInstance. */
     public boolean h(Object value) {
         return changedInstance(value);
-    }
-
-    /** consume. */
-    public Object j(ProvidableCompositionLocal local) {
-        return consume(local);
-    }
-
-    /** endRestartGroup. */
-    public RecomposeScopeImpl t() {
-        return endRestartGroup();
-    }
-
-    /** endGroup. */
-    public void q(boolean node) {
-        endGroup(node);
-    }
-
-    /** createNode. */
-    public void k(Function0 factory) {
-        createNode(factory);
-    }
-
-    /** currentLocals. */
-    public CompositionLocalMap l() {
-        return currentLocals();
     }
 
     /** shouldExecute, changed(Boolean), updateRememberedValue and endGroup, under the names SettingsScreen calls them by. */

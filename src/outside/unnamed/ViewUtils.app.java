@@ -81,7 +81,7 @@ public abstract class ViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new h5(holder, modifier, onDismiss, content, changed);
         }

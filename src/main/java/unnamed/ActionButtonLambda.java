@@ -159,8 +159,8 @@ public final class ActionButtonLambda implements Function3 {
                         // gap of 12 appears.
                         StringResources.Spacer(composer, SizeKt.height(modifier, 12.0F));
                         String hint = StringResources.stringResource(R.string.shortcut_empty_hint, composer);
-                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall;
-                        long color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                        ComposeTextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                        long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                         // Unlike the plain labels, this call passes a modifier, a color, TextAlign(3)
                         // and a text style read from the composer, so its mask is 130040 rather
                         // than 262142.
@@ -246,7 +246,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // The color comes from field s of the value read at ColorSchemeKt.LocalColorScheme, while cases 16
                         // and 21 read field w. With a color passed, the mask drops to 262138.
-                        TextKt.Text(StringResources.stringResource(R.string.action_not_now, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources.stringResource(R.string.action_not_now, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -302,7 +302,7 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        TextKt.Text(StringResources.stringResource(R.string.action_reset, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources.stringResource(R.string.action_reset, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -370,7 +370,7 @@ public final class ActionButtonLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         // Same label resource as case 8, but with the w color and no icon.
-                        TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -422,11 +422,11 @@ public final class ActionButtonLambda implements Function3 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-                        ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).labelMedium;
+                        ComposeTextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
                         // The label is a literal string rather than a string resource. Style n and
                         // color a come from the composer, and 6 goes in the slot the other labels
                         // leave at 0.
-                        TextKt.Text("Reset", null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        TextKt.Text("Reset", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -54,7 +54,7 @@ public final class CallNumberPanel implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.CenterVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap locals = composer.l();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierImpl modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     // d0() opens the row and q(true) after both buttons closes it, so the two
@@ -63,7 +63,7 @@ public final class CallNumberPanel implements Function2 {
                     // Only one of the two calls runs, chosen by composer.S; d0() must always come
                     // first.
                     if (composer.S) {
-                        composer.k(LayoutNode.Constructor);
+                        composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
                     }
@@ -123,7 +123,7 @@ public final class CallNumberPanel implements Function2 {
                         IconAndSerializerHelpers.personAdd = saveIcon;
                     }
                     StringResources.IconButton(number, saveIcon, "Save number", onSave, composer, 384);
-                    composer.q(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -499,8 +499,8 @@ fun FileItemCard(
         val document = file.document
         val size = document.size
         val subtitle = document.subtitle
-        val view = composer.j(AndroidCompositionLocalsKt.LocalView) as View
-        val actionHandler = composer.j(ActionHandlerKt.LocalActionHandler) as Function1<Any?, Any?>
+        val view = composer.consume(AndroidCompositionLocalsKt.LocalView) as View
+        val actionHandler = composer.consume(ActionHandlerKt.LocalActionHandler) as Function1<Any?, Any?>
         val empty = ComposerCompanion.Empty
 
         var savedMenu = composer.rememberedValue()
@@ -895,11 +895,11 @@ fun FileItemCard(
         // Box layout node around the card and its menu
         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false)
         val compositeKeyHash = composer.T.hashCode()
-        val locals = composer.l()
+        val locals = composer.currentLocals()
         val materialized = ComposedModifierKt.materializeModifier(composer, cardModifier)
         composer.startNode()
         if (composer.S) {
-            composer.k(LayoutNode.Constructor)
+            composer.createNode(LayoutNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -922,12 +922,12 @@ fun FileItemCard(
         }
         val notDragging = !(menu.dragging.getValue() as Boolean)
         MenuAndOverlayHelpers.LongPressMenu(expanded, savedOnDismiss as Function0<Any?>, appList, notDragging, null, null, composer, 0, 48)
-        composer.q(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
     // The restart lambda receives the original changed value, not dirty.
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = AdvancedSectionOrFileCardRestart(file, accentColor, onClick, onLongPress, changed, 9)
     }
@@ -1084,8 +1084,8 @@ fun SwipeableContainer(
             composer.updateRememberedValue(savedScope)
         }
         val coroutineScope = savedScope as CoroutineScope
-        val graphicsContext = composer.j(CompositionLocalsKt.LocalGraphicsContext) as GraphicsContext
-        val placementAnimator: StickyItemsPlacement? = if (!(composer.j(CompositionLocalsKt.LocalScrollCaptureInProgress) as Boolean)) StickToTopPlacement.INSTANCE else null
+        val graphicsContext = composer.consume(CompositionLocalsKt.LocalGraphicsContext) as GraphicsContext
+        val placementAnimator: StickyItemsPlacement? = if (!(composer.consume(CompositionLocalsKt.LocalScrollCaptureInProgress) as Boolean)) StickToTopPlacement.INSTANCE else null
 
         val stateKeyBits = maskedDirty and 0x70
         val shifted18 = dirty1 shl 18
@@ -1138,10 +1138,10 @@ fun SwipeableContainer(
                 composer.updateRememberedValue(savedScroll)
             }
             scrollModifier = Arrangement.lazyLayoutBeyondBoundsModifier(savedScroll as LazyListBeyondBoundsState, callbacks.o, enableSwipe, axis)
-            composer.q(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-2076718545)
-            composer.q(false)
+            composer.endGroup(false)
             scrollModifier = ModifierCompanion.INSTANCE
         }
 
@@ -1173,7 +1173,7 @@ fun SwipeableContainer(
         layout = layoutStrategy
         defaultAnchoring = defaultAnchoringMode
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = SwipeableContainerRestart(
             swipeableState, callbacks, dragValue, enableSwipe, orientation, direction, isAnimationEnabled,
@@ -1198,8 +1198,8 @@ fun SearchSourcesSection(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         SectionHeader(StringResources.stringResource(R.string.search_sources_section_title, composer), composer, 0)
         val description = StringResources.stringResource(R.string.search_sources_section_description, composer)
-        val style = (composer.j(TypographyKt.LocalTypography) as Typography).bodySmall
-        val color = (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
+        val style = (composer.consume(TypographyKt.LocalTypography) as Typography).bodySmall
+        val color = (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant
         TextKt.Text(description, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
         val empty = ComposerCompanion.Empty
         if (!sources.isEmpty()) {
@@ -1221,10 +1221,10 @@ fun SearchSourcesSection(
                 composer.updateRememberedValue(savedOnSelect)
             }
             SettingRows.DropdownSettingRow(label, null, selectedName, options, savedOnSelect as Function1<Any?, Any?>, composer, 0, 34)
-            composer.q(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-921666839)
-            composer.q(false)
+            composer.endGroup(false)
         }
         SettingsWidgets.linkItem(
             StringResources.stringResource(R.string.search_source_add, composer), StringResources.stringResource(R.string.search_source_add_subtitle, composer),
@@ -1250,7 +1250,7 @@ fun SearchSourcesSection(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = SearchSourcesOrDragTargetRestart(settings, actions, onAddSource, onPrimarySourceAction, onSecondarySourceAction, changed, 4)
     }
@@ -1265,11 +1265,11 @@ fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
         val alignment = LayoutConstants.CenterVertically
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
-        val locals = composer.l()
+        val locals = composer.currentLocals()
         val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
         composer.startNode()
         if (composer.S) {
-            composer.k(LayoutNode.Constructor)
+            composer.createNode(LayoutNode.Constructor)
         } else {
             composer.useNode()
         }
@@ -1279,16 +1279,16 @@ fun SectionHeader(title: String, composer: ComposerImpl, changed: Int) {
         NodeUpdater.init(composer)
         NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized)
         composer.startReplaceGroup(-1852898238)
-        composer.q(false)
+        composer.endGroup(false)
         // Kotlin's uppercase() is locale-invariant, so the header text does not change with the
         // device locale.
         val upperTitle = title.uppercase()
-        TextKt.Text(upperTitle, null, (composer.j(ColorSchemeKt.LocalColorScheme) as ColorScheme).primary, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.sectionHeaderStyle, composer, 0, 0, 131066)
-        composer.q(true)
+        TextKt.Text(upperTitle, null, (composer.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).primary, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTypographyTokens.sectionHeaderStyle, composer, 0, 0, 131066)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = SectionHeaderRestart(changed, 8, title)
     }
@@ -1346,7 +1346,7 @@ fun SearchSourceItem(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = SearchSourceItemLambda(source, actions, onPrimaryAction, onSecondaryAction, changed)
     }

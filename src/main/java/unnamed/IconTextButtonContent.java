@@ -45,11 +45,11 @@ public final class IconTextButtonContent implements Function2 {
             BiasAlignmentVertical verticalAlignment = LayoutConstants.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.currentLocals();
             ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNode.Constructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -60,12 +60,12 @@ public final class IconTextButtonContent implements Function2 {
             NodeUpdater.init(composer);
             NodeUpdater.set(LayoutConstants.SetModifier, composer, materialized);
             composer.startReplaceGroup(-1671538044);
-            composer.q(false);
+            composer.endGroup(false);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             SettingRows.TitleSubtitle(title, subtitle, weight, 0L, 0L, composer, 0, 24);
-            ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).labelLarge;
+            ComposeTextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-            long textColor = ((ColorScheme) composer.j(localColors)).primary;
+            long textColor = ((ColorScheme) composer.consume(localColors)).primary;
             ModifierImpl valueModifier = PaddingKt.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextKt.Text(value, valueModifier, textColor, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
             // The arrow icon is built once and cached.
@@ -88,9 +88,9 @@ public final class IconTextButtonContent implements Function2 {
                 arrowIcon = builder.b();
                 ComposedModifierKt.keyboardArrowDownIcon = arrowIcon;
             }
-            long tint = ((ColorScheme) composer.j(localColors)).onSurfaceVariant;
+            long tint = ((ColorScheme) composer.consume(localColors)).onSurfaceVariant;
             IconKt.Icon(arrowIcon, null, StringResources.rotate(SizeKt.size(modifier, 24.0F), arrowRotation), tint, composer, 48, 0);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -90,22 +90,22 @@ public abstract class ResizeHandles
                // onBoundsChange stay 0, so drawHandle compares them itself.
                drawHandle(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, composer,
                      dirty << 12 & 0x1c00000 | (dirty >> 9 & 0xfff0 | dirty << 15 & 0x70000));
-               composer.q(false);
+               composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1706548658);
-               composer.q(false);
+               composer.endGroup(false);
                onDismiss.invoke();
             }
-            composer.q(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-907934802);
-            composer.q(false);
+            composer.endGroup(false);
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.t();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the caller's changed, not dirty, so a restart recomputes every
          // slot.
@@ -227,13 +227,13 @@ public abstract class ResizeHandles
          // instead of a.
          if (((WidgetResizeDraft) draft.getValue()).valid) {
             composer.startReplaceGroup(369402947);
-            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
+            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
          } else {
             composer.startReplaceGroup(369404193);
-            color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).error;
+            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
          }
 
-         composer.q(false);
+         composer.endGroup(false);
          boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
          Object offsetValue = composer.rememberedValue();
          if (offsetChanged || offsetValue == empty) {
@@ -245,19 +245,19 @@ public abstract class ResizeHandles
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          ModifierImpl offsetModifier = AlphaOffsetModifiers.offset(modifier, offset);
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
-         ModifierImpl outline = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(SizeKt.size(offsetModifier, ((Density) composer.j(localDensity)).toDp(width), ((Density) composer.j(localDensity)).toDp(height)), 51.0F),
+         ModifierImpl outline = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(ZIndexModifierKt.zIndex(SizeKt.size(offsetModifier, ((Density) composer.consume(localDensity)).toDp(width), ((Density) composer.consume(localDensity)).toDp(height)), 51.0F),
                ComposeColor.copy(0.08F, color), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 2.0F, color, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
          // Opens a layout node that holds the outline and label box until the matching
          // composer.q(true). Each setter stores its value in that node.
          int keyHash = Long.hashCode(composer.T);
-         CompositionLocalMap locals = composer.l();
+         CompositionLocalMap locals = composer.currentLocals();
          ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, outline);
          composer.startNode();
          boolean inserting = composer.S;
          LayoutNodeConstructor factory = LayoutNode.Constructor;
          if (inserting) {
-            composer.k(factory);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -278,7 +278,7 @@ public abstract class ResizeHandles
          // handles.
          if (popup) {
             composer.startReplaceGroup(-323938639);
-            composer.q(false);
+            composer.endGroup(false);
             bodyModifier = modifier;
          } else {
             composer.startReplaceGroup(-323860333);
@@ -304,17 +304,17 @@ public abstract class ResizeHandles
             int shifted = dirty << 3;
             bodyModifier = handleModifier(modifier, ResizeHandle.Body, cellWidth, cellHeight, rows, current, onBoundsUpdate, onFinish, composer,
                   shifted & 0x70000 | (shifted & 0x380 | 0x36 | shifted & 0x1c00 | shifted & 0xe000));
-            composer.q(false);
+            composer.endGroup(false);
          }
 
          ModifierImpl labelModifier = labelLayer.then(bodyModifier);
          MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.Center, false);
          int labelHash = Long.hashCode(composer.T);
-         CompositionLocalMap labelLocals = composer.l();
+         CompositionLocalMap labelLocals = composer.currentLocals();
          ModifierImpl labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
          composer.startNode();
          if (composer.S) {
-            composer.k(factory);
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -324,8 +324,8 @@ public abstract class ResizeHandles
          CompositeKeyHashUpdater.set(labelHash, composer, setHash, composer);
          NodeUpdater.set(setModifier, composer, labelMaterialized);
          TextKt.Text(((WidgetResizeDraft) draft.getValue()).bounds.size.width + " x " + ((WidgetResizeDraft) draft.getValue()).bounds.size.height, null, color, 0L, 0L, null, 0L, 0,
-               false, 0, 0, ((Typography) composer.j(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 131066);
-         composer.q(true);
+               false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 131066);
+         composer.endGroup(true);
          composer.startReplaceGroup(-1534437504);
          // The first pass adds handles with no fill or border. The second pass draws filled,
          // outlined 24-unit markers over the same positions.
@@ -357,7 +357,7 @@ public abstract class ResizeHandles
                   shifted & 0x380000 | (6 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000));
          }
 
-         composer.q(false);
+         composer.endGroup(false);
          composer.startReplaceGroup(-1534419901);
          for (Pair entry : (Iterable<Pair>) handles) {
             Alignment alignment = (Alignment) entry.getFirst();
@@ -384,13 +384,13 @@ public abstract class ResizeHandles
                   shifted & 0x1c00000 | (6 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000));
          }
 
-         composer.q(false);
-         composer.q(true);
+         composer.endGroup(false);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.t();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new DrawHandleRestart(component, cellWidth, cellHeight, rows, components, onBoundsChange, onDismiss, changed);
       }
@@ -488,7 +488,7 @@ public abstract class ResizeHandles
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.t();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new DrawCornerRestart(alignment, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }
@@ -551,7 +551,7 @@ public abstract class ResizeHandles
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (finishBits & 3) != 2)) {
          ModifierImpl handleArea = SizeKt.size(AlphaOffsetModifiers.offset(boxScope.align(ModifierCompanion.INSTANCE, alignment), horizontalOffset(alignment, 8.0F), verticalOffset(alignment, 8.0F)), 24.0F);
          RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
-         ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface, shape), 53.0F);
+         ModifierImpl styled = ZIndexModifierKt.zIndex(MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(handleArea, color, shape), 1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, shape), 53.0F);
          int shifted = dirty >> 6;
          BoxKt.Box(handleModifier(styled, handle, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, composer,
                shifted & 0x1c00000
@@ -561,7 +561,7 @@ public abstract class ResizeHandles
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.t();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new DrawCornerTintedRestart(alignment, handle, color, cellWidth, cellHeight, rows, bounds, onBoundsUpdate, onFinish, changed);
       }

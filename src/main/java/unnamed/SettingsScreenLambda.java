@@ -401,7 +401,7 @@ public final class SettingsScreenLambda implements Function2 {
                     TextKt.Text(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                     return Unit.INSTANCE;
                 }, c);
-                new CallNumberPanel(((ColorScheme) c.j(ColorSchemeKt.LocalColorScheme)).primary, () -> {
+                new CallNumberPanel(((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).primary, () -> {
                     search.run(new CallRequest(number));
                     return Unit.INSTANCE;
                 }, () -> {

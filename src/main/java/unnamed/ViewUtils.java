@@ -340,26 +340,26 @@ public abstract class ViewUtils {
             String resetTitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_reset_title, composer);
             String resetSubtitle = StringResources.stringResource(com.dranoren.launcher.R.string.advanced_reset_subtitle, composer);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ColorScheme) composer.j(colorSchemeLocal)).error, null, composer, 384, 40);
+            SettingsWidgets.linkItem(resetTitle, resetSubtitle, onReset, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, null, composer, 384, 40);
             // The status text appears only when statusMessage is non-null and iq2.q0 returns false
             // for it. Each branch opens a group under its own key and closes it, so the group
             // structure matches either way.
             if (statusMessage != null && !StringsKt.isBlank(statusMessage)) {
                 composer.startReplaceGroup(1611983229);
-                ComposeTextStyle textStyle = ((Typography) composer.j(TypographyKt.LocalTypography)).bodySmall;
-                long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onSurfaceVariant;
+                ComposeTextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                 TextKt.Text(statusMessage, PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1612297662);
-                composer.q(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         // When a recompose scope exists, it stores a lambda that re-runs this method. The lambda
         // uses the same arguments and the caller's original changed bits, not the computed dirty.
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AdvancedSectionOrFileCardRestart(statusMessage, onReset, onExport, onImport, changed, 2);
         }
@@ -391,7 +391,7 @@ public abstract class ViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AndroidViewRestart(factory, modifier, update, changed, 0);
         }
@@ -423,20 +423,20 @@ public abstract class ViewUtils {
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 9363) != 9362)) {
             int compositeKey = Long.hashCode(composer.T);
             ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusGroupPropertiesElement.INSTANCE).then(FocusTargetModifier.INSTANCE).then(FocusTargetPropertiesElement.INSTANCE).then(FocusGroupModifier.INSTANCE));
-            Density density = (Density) composer.j(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.LocalLayoutDirection);
-            CompositionLocalMap localMap = composer.l();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.LocalLifecycleOwner);
-            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwnerKt.LocalSavedStateRegistryOwner);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            CompositionLocalMap localMap = composer.currentLocals();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.LocalSavedStateRegistryOwner);
             composer.startReplaceGroup(1314774735);
             // This is read after a0 opened a group, so innerKey can differ from compositeKey.
             // innerKey goes into the node factory and compositeKey into the node itself.
             int innerKey = Long.hashCode(composer.T);
-            Context context = (Context) composer.j(AndroidCompositionLocalsKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocalsKt.LocalContext);
             CompositionContext parentReference = ClipAndCompositionContext.rememberCompositionContext(composer);
-            SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(SaveableStateRegistryKt.LocalSaveableStateRegistry);
+            SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry);
             int factoryBits = dirty1 & 14;
-            View ownerView = (View) composer.j(AndroidCompositionLocalsKt.LocalView);
+            View ownerView = (View) composer.consume(AndroidCompositionLocalsKt.LocalView);
             boolean contextChanged = composer.h(context);
             boolean factoryChanged;
             // This reads the caller's two bits for factory. A value of 2 gives 2 ^ 6 = 4, which is
@@ -461,7 +461,7 @@ public abstract class ViewUtils {
             composer.V(125, 1, null, null);
             composer.r = true;
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -477,12 +477,12 @@ public abstract class ViewUtils {
             NodeUpdater.set(new AndroidViewNodeSetter(5, (byte) 0), composer, viewCallback);
             // q(true) closes the node opened by V and q(false) closes the group opened by a0. The
             // two calls must stay in this order.
-            composer.q(true);
-            composer.q(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AndroidViewRestart(factory, modifier, update, changed, 1);
         }
@@ -682,7 +682,7 @@ public abstract class ViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchSourcesOrDragTargetRestart(onDrop, onEnter, onMove, onExit, modifier, changed);
         }
@@ -783,7 +783,7 @@ public abstract class ViewUtils {
             ModifierImpl boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize, (Function1) cached);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxKey = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Every node opened with d0 is closed later by a q(true), after its content. The row
             // and cell loops open and close their own nodes inside this one.
@@ -791,7 +791,7 @@ public abstract class ViewUtils {
             boolean inserting = composer.S;
             LayoutNodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -801,12 +801,12 @@ public abstract class ViewUtils {
             NodeUpdater.set(modifierSetter, composer, boxMaterialized);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.Start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ModifierImpl columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -819,11 +819,11 @@ public abstract class ViewUtils {
             for (int row = 0; row < rows; row++) {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(spacing, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.Top, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
-                CompositionLocalMap rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.S) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -845,21 +845,21 @@ public abstract class ViewUtils {
                         composer.startReplaceGroup(136577965);
                         ModifierImpl clipped = ClipAndCompositionContext.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        highlight = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(clipped, ComposeColor.copy(0.08F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), 1.0F, ComposeColor.copy(0.22F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                        composer.q(false);
+                        highlight = MenuAndOverlayHelpers.border(ResultLauncherAndModifiers.background(clipped, ComposeColor.copy(0.08F, ((ColorScheme) composer.consume(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), 1.0F, ComposeColor.copy(0.22F, ((ColorScheme) composer.consume(colorSchemeLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(137320849);
-                        composer.q(false);
+                        composer.endGroup(false);
                         highlight = emptyModifier;
                     }
                     ModifierImpl cellModifier = cellSize.then(highlight);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int cellKey = Long.hashCode(composer.T);
-                    CompositionLocalMap cellLocals = composer.l();
+                    CompositionLocalMap cellLocals = composer.currentLocals();
                     ModifierImpl cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                     composer.startNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -906,26 +906,26 @@ public abstract class ViewUtils {
                         int shifted = dirty1 << 9;
                         // These slots are remapped for FolderItemCard:
                         FolderItemCard(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onItemDragStart, onDragMove, onDragEnd, onDragCancel, cardModifier, composer, dirty >> 18 & 896 | 8 | shifted & 3670016 | shifted & 234881024 | shifted & 1879048192, dirty1 >> 21 & 14 | 48);
-                        composer.q(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1367658511);
-                        composer.q(false);
+                        composer.endGroup(false);
                     }
                     // This closes the cell's node. After the loop, the row loop closes the
                     // cell-loop group and then the row node.
-                    composer.q(true);
+                    composer.endGroup(true);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
             // These close, in order, the row-loop group, the column node and the box node.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShortcutStripRestart(page, grid, items, cellWidth, cellHeight, spacing, draggedId, highlightedCell, picker, onPlaced, onItemClick, onItemLongClick, onItemMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, changed, changed1);
         }
@@ -940,13 +940,13 @@ public abstract class ViewUtils {
             BiasAlignmentHorizontal startAlignment = LayoutConstants.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             ModifierImpl columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.S;
             LayoutNodeConstructor nodeFactory = LayoutNode.Constructor;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -963,11 +963,11 @@ public abstract class ViewUtils {
             ModifierImpl rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, LayoutConstants.CenterVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -985,11 +985,11 @@ public abstract class ViewUtils {
             ModifierImpl clickableModifier = ResultLauncherAndModifiers.clickable(emptyModifier, (MutableInteractionSource) cached, null, false, null, onTitleClick, 28);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKey = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -998,9 +998,9 @@ public abstract class ViewUtils {
             CompositeKeyHashUpdater.set(boxKey, composer, keySetter, composer);
             NodeUpdater.set(modifierSetter, composer, boxMaterialized);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            ComposeTextStyle baseStyle = ((Typography) composer.j(typographyLocal)).titleMedium;
+            ComposeTextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            ComposeTextStyle titleStyle = ComposeTextStyle.copy(baseStyle, ((ColorScheme) composer.j(colorSchemeLocal)).onSurface, 0L, null, null, 0L, 0L, null, 16744446);
+            ComposeTextStyle titleStyle = ComposeTextStyle.copy(baseStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, 0L, 0L, null, 16744446);
             ModifierImpl fieldModifier = ResultLauncherAndModifiers.focusRequester(SizeKt.m(emptyModifier, 220.0F), focusRequester);
             // 458752 covers onFocusChange's slot (bits 16-18), and 131072 is its changed value.
             int focusChanged = (dirty & 458752) == 131072 ? 1 : 0;
@@ -1012,25 +1012,25 @@ public abstract class ViewUtils {
             // name keeps slot 0 (dirty & 14). onNameChange moves from bits 13-15 to bits 4-6,
             // because 57344 >> 9 is 112.
             BasicTextFieldKt.BasicTextField(name, onNameChange, UiIntrinsics.onFocusChanged(fieldModifier, (Function1) focusCached), false, !isEditing, titleStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 0x6000000 | dirty & 14 | dirty >> 9 & 112, 0, 65224);
-            composer.q(true);
+            composer.endGroup(true);
             StringResources.Spacer(composer, SizeKt.width(emptyModifier, 2.0F));
             // itemCount selects the plural form and is also the format argument.
             String countText = StringResources.pluralStringResource(com.dranoren.launcher.R.plurals.folder_item_count, itemCount, new Object[] {itemCount}, composer);
-            ComposeTextStyle countStyle = ((Typography) composer.j(typographyLocal)).bodySmall;
-            TextKt.Text(countText, null, ComposeColor.copy(0.8F, ((ColorScheme) composer.j(colorSchemeLocal)).onSurfaceVariant), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            ComposeTextStyle countStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextKt.Text(countText, null, ComposeColor.copy(0.8F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant), 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            composer.endGroup(true);
             // The extra box under the title is shown only while editing. The two branch groups
             // keep distinct keys.
             if (isEditing) {
                 composer.startReplaceGroup(-475774905);
                 StringResources.Spacer(composer, SizeKt.height(emptyModifier, 2.0F));
-                BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.copy(0.65F, ((ColorScheme) composer.j(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), composer, 0);
-                composer.q(false);
+                BoxKt.Box(ResultLauncherAndModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(SizeKt.m(emptyModifier, 140.0F), 0.45F), 1.0F), ComposeColor.copy(0.65F, ((ColorScheme) composer.consume(colorSchemeLocal)).primary), UiIntrinsics.RectangleShape), composer, 0);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-475402998);
-                composer.q(false);
+                composer.endGroup(false);
             }
-            composer.q(true);
+            composer.endGroup(true);
             // The effect is keyed on isEditing. Its lambda is rebuilt when isEditing's slot (mask
             // 112) holds 32.
             Boolean editingKey = isEditing;
@@ -1044,7 +1044,7 @@ public abstract class ViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FolderHeaderRestart(name, isEditing, focusRequester, itemCount, onNameChange, onFocusChange, onTitleClick, changed);
         }
@@ -1056,12 +1056,12 @@ public abstract class ViewUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new SpacedAlignmentAndErrors(0)), LayoutConstants.CenterVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             ModifierImpl rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNode.Constructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -1081,21 +1081,21 @@ public abstract class ViewUtils {
                 long color;
                 if (selected) {
                     composer.startReplaceGroup(250528186);
-                    color = ComposeColor.copy(0.9F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary);
-                    composer.q(false);
+                    color = ComposeColor.copy(0.9F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(250641584);
-                    color = ComposeColor.copy(0.28F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
-                    composer.q(false);
+                    color = ComposeColor.copy(0.28F, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
+                    composer.endGroup(false);
                 }
                 BoxKt.Box(ResultLauncherAndModifiers.background(dot, color, UiIntrinsics.RectangleShape), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PageIndicatorRestart(pageCount, currentPage, changed);
         }
@@ -1508,11 +1508,11 @@ public abstract class ViewUtils {
             ModifierImpl cardModifier = Gestures.dragAndClick(fadedModifier, itemId, clickAction, null, longClickAction, pickerAction, dragStartAction, dragMoveAction, onDragEnd, (Function0) dragCancelCached);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.TopStart, false);
             int boxKey = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             ModifierImpl boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNode.Constructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -1541,11 +1541,11 @@ public abstract class ViewUtils {
             // dirty >> 6 & 57344 moves onMenuAction from bits 19-21 to bits 13-15, which is MenuAndOverlayHelpers.LongPressMenu's
             // slot for its fifth parameter.
             MenuAndOverlayHelpers.LongPressMenu(menuOpen, (Function0) dismissAction, menuItems, menuEnabled, onMenuAction, null, composer, dirty >> 6 & 57344, 32);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FolderItemCardRestart(item, isDragged, picker, onClick, onLongClick, onMenu, onMenuAction, onDragStart, onDragMove, onDragEnd, onDragCancel, modifier, changed, changed1);
         }

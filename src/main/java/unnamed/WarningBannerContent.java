@@ -33,13 +33,13 @@ public final class WarningBannerContent implements Function3 {
             ModifierImpl m = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
             ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, LayoutConstants.CenterHorizontally, composer, 48);
             int i = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.currentLocals();
             ModifierImpl materialized = ComposedModifierKt.materializeModifier(composer, m);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // Exactly one of k or m0 runs, always after d0 and before the a0 calls that follow.
             if (composer.S) {
-                composer.k(LayoutNode.Constructor);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
@@ -80,16 +80,16 @@ public final class WarningBannerContent implements Function3 {
                 FileUtilsKt.fallbackIcon = vectorEquiv;
             }
             ProvidableCompositionLocal toSimpleImeInsets = ColorSchemeKt.LocalColorScheme;
-            long selectedItemBackground = ((ColorScheme) composer.j(toSimpleImeInsets)).error;
+            long selectedItemBackground = ((ColorScheme) composer.consume(toSimpleImeInsets)).error;
             IconKt.Icon(vectorEquiv, null, SizeKt.size(ModifierCompanion.INSTANCE, 32.0F), selectedItemBackground, composer, 48, 0);
             StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
             ItemInfo itemInfo = this.item;
             String effect = itemInfo.message;
-            ComposeTextStyle atBottom = ((Typography) composer.j(TypographyKt.LocalTypography)).bodyMedium;
-            TextKt.Text(effect, null, ((ColorScheme) composer.j(toSimpleImeInsets)).onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
+            ComposeTextStyle atBottom = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+            TextKt.Text(effect, null, ((ColorScheme) composer.consume(toSimpleImeInsets)).onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, atBottom, composer, 0, 0, 130042);
             StringResources.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 12.0F));
             long unspecified = ComposeColor.Unspecified;
-            PaletteColors colorScheme = Palette.a((ColorScheme) composer.j(toSimpleImeInsets));
+            PaletteColors colorScheme = Palette.a((ColorScheme) composer.consume(toSimpleImeInsets));
             // 16L marks an unspecified color, which falls back to the scheme's default
             long containerColor = backgroundColor;
             if (containerColor == 16L) {
@@ -114,7 +114,7 @@ public final class WarningBannerContent implements Function3 {
             WidgetKit.button(shape, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
             // Reached only on the branch that began with d0, and only after every child above has
             // been emitted.
-            composer.q(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
